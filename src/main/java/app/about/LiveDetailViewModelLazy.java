@@ -1,0 +1,35 @@
+package app.about;
+
+import androidx.lifecycle.ViewModel;
+
+import c.n.k_2;
+
+import user.mine.viewmodel.LiveHistoryViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.qualifier.Qualifier;
+
+/**
+ * Supplier for LazyKt.lazy, so invoke runs once, on the first getValue. The qualifier and
+ * parameters are forwarded unchanged; the shown callers pass null for both.
+ */
+public final class LiveDetailViewModelLazy extends Lambda implements Function0 {
+   public final k_2 owner;
+   public final Qualifier qualifier;
+   public final Function0 parameters;
+
+   public LiveDetailViewModelLazy(k_2 owner, Qualifier qualifier, Function0 parameters) {
+      super(0);
+      this.owner = owner;
+      this.qualifier = qualifier;
+      this.parameters = parameters;
+   }
+
+   @Override
+   public final ViewModel invoke() {
+      return n.a.b.a.d.a.a.b(this.owner, Reflection.getOrCreateKotlinClass(LiveHistoryViewModel.class), this.qualifier, this.parameters);
+   }
+}

@@ -1,0 +1,27 @@
+package app.goods.list;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.ui.base2.BaseLayoutAdapter;
+
+import com.calnolia.core.domain.GoodsEntity;
+import com.calnolia.retail.R;
+
+import h.u.d.i_2;
+
+public final class GoodsItemBinder extends BaseLayoutAdapter<GoodsEntity, GoodsViewHolder> {
+    @Override
+    public GoodsViewHolder d(LayoutInflater inflater, ViewGroup parent) {
+        i_2.c(inflater, "inflater");
+        i_2.c(parent, "parent");
+        View itemView = inflateItemView(inflater, parent);
+        return new GoodsViewHolder(itemView);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.layout_promotion_goods;
+    }
+}

@@ -1,0 +1,22 @@
+package app.home.holder;
+
+import app.live.error.ApiException;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import kotlin.Unit;
+
+public final class ObserveErrorToast2 extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<java.lang.Exception, kotlin.Unit> {
+    public static final ObserveErrorToast2 INSTANCE = new ObserveErrorToast2();
+    
+    public ObserveErrorToast2() {
+        super(1);
+    }
+    
+    @java.lang.Override()
+    public kotlin.Unit invoke(@org.jetbrains.annotations.NotNull()
+    java.lang.Exception it) {
+        ToastUtils.t(ApiException.INSTANCE.getErrorMessage(it));
+        return Unit.INSTANCE;
+    }
+}

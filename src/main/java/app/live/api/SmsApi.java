@@ -1,0 +1,18 @@
+package app.live.api;
+
+import com.prinemex.core.arch.VoidResponse;
+
+import java.util.Map;
+
+import h.r.Continuation;
+import p.z.Body;
+import p.z.POST;
+
+public interface SmsApi {
+
+    /**
+     * Success carries no payload, so the sent code never reaches the client.
+     */
+    @POST("/base-live/liveUser/sendSMSCode")
+    Object sendSmsCode(@Body Map<String, String> data, Continuation<? super VoidResponse> continuation);
+}

@@ -1,0 +1,30 @@
+package app.live.config;
+
+/**
+ * 环境变量标准
+ */
+public interface EnvConfig {
+
+    /**服务端api端口*/
+    String getApiPort();
+
+    /**socket端口*/
+    String getSocketPort();
+
+    String getImPort();
+
+    String getMediaPort();
+
+    String getFilePort();
+
+    String getH5Url();
+
+    /**
+     * Ports are strings, and an implementation may return null for a port it lacks.
+     */
+    String getServerUrl();
+
+    String getAdminPort();
+
+    String getStatPort();
+}

@@ -1,0 +1,18 @@
+package app.live.goods.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Adapter whose rows are GoodsAddHolder instances built on the shared item layout.
+ */
+public final class GoodsAddHolderFactory extends GoodsAdapter {
+
+    @NotNull
+    @Override
+    public GoodsViewHolder createViewHolder(@NotNull LayoutInflater inflater, @NotNull ViewGroup parent) {
+        return new GoodsAddHolder(inflateItemView(inflater, parent));
+    }
+}

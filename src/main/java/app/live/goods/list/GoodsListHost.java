@@ -1,0 +1,18 @@
+package app.live.goods.list;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.widget.SeekBarView;
+import app.live.goods.adapter.BeautyBoxAdapter;
+
+/**
+ * Supplies what a goods list is built from: its adapter, its layout manager and a SeekBarView.
+ */
+public interface GoodsListHost {
+
+    BeautyBoxAdapter getGoodsAdapter();
+
+    RecyclerView.o_2 getLayoutManager();
+
+    SeekBarView getDataSource();
+}

@@ -1,0 +1,33 @@
+package app.retail.home;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import h.Unit;
+import h.u.c.Function1;
+import h.u.d.Intrinsics;
+import h.u.d.Lambda;
+
+import app.live.error.ApiException;
+
+/**
+ * onError handler for the retail state. It toasts the message that ApiException derives from the
+ * exception.
+ */
+public final class RetailErrorHandler extends Lambda implements Function1 {
+    public static final RetailErrorHandler INSTANCE = new RetailErrorHandler();
+
+    public RetailErrorHandler() {
+        super(1);
+    }
+
+    public final void showError(Exception it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        ToastUtils.t(ApiException.COMPANION.getErrorMessage(it));
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        showError((Exception) value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,103 @@
+package app.retail.home
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.viewmodel.ScopedViewModel
+import com.prinemex.core.arch.ViewModelStateResult
+import com.calnolia.core.domain.QrCodeEntity
+import com.calnolia.core.domain.RetailEntity
+import com.calnolia.core.domain.StoreEntity
+import interaction.RetailInteraction
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class RetailViewModel(private val interaction: RetailInteraction) : ScopedViewModel() {
+    // Running store update; cancelled when a new update starts
+    private var storeJob: Job? = null
+
+    val retail = MutableLiveData<ViewModelStateResult<RetailEntity>>()
+    val qrCode = MutableLiveData<ViewModelStateResult<QrCodeEntity>>()
+    val store = MutableLiveData<ViewModelStateResult<StoreEntity>>()
+    /**
+     * Shared by all four store updates, so it reflects only the most recent update call.
+     */
+    val status = MutableLiveData<ViewModelStateResult<Boolean>>()
+
+    fun createStoreQrCodeUrl() {
+        viewModelScope.launch {
+            qrCode.value = interaction.createStoreQrCode.getQrCode()
+        }
+    }
+
+    fun fetchRetail() {
+        viewModelScope.launch {
+            retail.value = interaction.fetchRetail.getRetail()
+        }
+    }
+
+    fun fetchStore() {
+        viewModelScope.launch {
+            store.value = interaction.fetchStore.getStore()
+        }
+    }
+
+    fun updateStoreAvatar(avatarUrl: String) {
+        // Cancelling the previous update keeps its late result from overwriting status for the
+        // newer one; the latest call wins.
+        storeJob?.cancel()
+        storeJob = viewModelScope.launch {
+            status.value = ViewModelStateResult.Loading()
+            // Only the changed field is sent, alongside the store id read from StoreCache when the
+            // coroutine runs.
+            status.value = interaction.updateStore.updateStore(
+                mapOf(
+                    "id" to StoreCache.storeId,
+                    "storeHead" to avatarUrl
+                )
+            )
+        }
+    }
+
+    fun updateStoreName(name: String) {
+        // Same cancellation as the avatar update: any pending store update, of any field, is
+        // dropped.
+        storeJob?.cancel()
+        storeJob = viewModelScope.launch {
+            status.value = ViewModelStateResult.Loading()
+            status.value = interaction.updateStore.updateStore(
+                mapOf(
+                    "id" to StoreCache.storeId,
+                    "storeName" to name
+                )
+            )
+        }
+    }
+
+    fun updateStoreIntro(intro: String) {
+        storeJob?.cancel()
+        storeJob = viewModelScope.launch {
+            // The intro is sent under the key "remake".
+            status.value = ViewModelStateResult.Loading()
+            status.value = interaction.updateStore.updateStore(
+                mapOf(
+                    "id" to StoreCache.storeId,
+                    "remake" to intro
+                )
+            )
+        }
+    }
+
+    fun updateStoreCoverImage(coverImageUrl: String) {
+        storeJob?.cancel()
+        storeJob = viewModelScope.launch {
+            status.value = ViewModelStateResult.Loading()
+            status.value = interaction.updateStore.updateStore(
+                mapOf(
+                    "id" to StoreCache.storeId,
+                    "storeBackImg" to coverImageUrl
+                )
+            )
+        }
+    }
+
+}

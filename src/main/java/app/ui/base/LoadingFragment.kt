@@ -1,0 +1,53 @@
+package app.ui.base
+
+import com.calnolia.foundation.ui.popup.LoadingPopup
+
+abstract class LoadingFragment : LazyFragment() {
+
+    /**
+     * loading popup
+     */
+    private val loadingPopupLazy: Lazy<LoadingPopup> = lazy {
+        LoadingPopup(requireContext())
+    }
+
+    fun dismissLoading() {
+        // AppActivity hosts own the loading UI, so show and dismiss take the same branch for a
+        // given host.
+        when (val activity = requireActivity()) {
+            is AppActivity -> {
+                activity.hideLoading()
+            }
+            else -> {
+                getLoadingPopup().dismiss()
+            }
+        }
+    }
+
+    fun getLoadingPopup(): LoadingPopup {
+        return loadingPopupLazy.value
+    }
+
+    /**
+     * 显示loading
+     * @param cancelable 是否可以被取消 默认不允许
+     */
+    fun showLoading(
+        cancelable: Boolean = false
+    ) {
+        when (val activity = requireActivity()) {
+            is AppActivity -> {
+                activity.showLoading(cancelable)
+            }
+            else -> {
+                val loadingDialog = getLoadingPopup()
+                loadingDialog.isCancelable = cancelable
+                loadingDialog.isOutsideTouchable = cancelable
+                // Repeated calls only update cancelability instead of showing again.
+                if (!loadingDialog.isShowing) {
+                    loadingDialog.show()
+                }
+            }
+        }
+    }
+}

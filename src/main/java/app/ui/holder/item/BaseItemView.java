@@ -1,0 +1,17 @@
+package app.ui.holder.item;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import h.u.d.Intrinsics;
+
+public abstract class BaseItemView<T> extends BaseItemHolder<T> {
+
+	/**
+	 * Content binder type for BaseBinderHolder; inflation is left to BaseItemHolder.
+	 */
+	public BaseItemView(Context context, ViewGroup group, int layoutId) {
+		super(context, group, layoutId);
+		Intrinsics.c(context, "context");
+	}
+}

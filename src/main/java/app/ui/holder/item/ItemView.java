@@ -1,0 +1,17 @@
+package app.ui.holder.item;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import h.u.d.Intrinsics;
+
+public abstract class ItemView<T> extends BaseItemHolder<T> {
+
+	/**
+	 * Header binder type for BaseBinderHolder; arguments go straight to BaseItemHolder.
+	 */
+	public ItemView(Context context, ViewGroup group, int layoutId) {
+		super(context, group, layoutId);
+		Intrinsics.c(context, "context");
+	}
+}

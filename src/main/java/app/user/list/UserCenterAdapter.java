@@ -1,0 +1,27 @@
+package app.user.list;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import app.ui.adapter.BaseAdapter;
+import app.observer.holder.ObservableViewHolder;
+import com.prinemex.user.R;
+import h.u.d.i_2;
+
+/**
+ * Grid adapter for personal center entries. Every view type uses R.layout.layout_personal with
+ * UserCenterItemViewHolder.
+ */
+public final class UserCenterAdapter extends BaseAdapter<UserCenterItemEntity> {
+
+    public UserCenterAdapter(Context context) {
+        super(context);
+        i_2.c(context, "context");
+    }
+
+    @Override
+    public ObservableViewHolder<UserCenterItemEntity> createItemViewHolder(ViewGroup parent, int viewType) {
+        i_2.c(parent, "parent");
+        return new UserCenterItemViewHolder(inflateItem(R.layout.layout_personal, parent));
+    }
+}

@@ -1,0 +1,131 @@
+package app.user.presentation.list
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.base.BaseListFragment
+import app.live.error.ApiException
+import user.relation.item.UserItemBinder
+import user.relation.item.UserItemCallback
+import app.user.list.viewmodel.UserListViewModel
+import user.mine.viewmodel.UserStateViewModel
+import com.blankj.utilcode.util.ToastUtils
+import com.prinemex.core.arch.ViewModelStateObserver.Companion.observeState
+import com.prinemex.core.domain.UserItemEntity
+import com.prinemex.user.R
+import com.calnolia.foundation.ui.widget.EmptyContentView
+import k.a.a.f_2
+
+/**
+ * Subclasses must supply the empty-state setup and the view-teardown hook; the latter runs after
+ * super.onDestroyView().
+ */
+abstract class BaseUserListFragment : BaseListFragment() {
+    var selectedUserItem: UserItemEntity? = null
+
+    var selectedPosition: Int = 0
+
+    val userListViewModel: UserListViewModel by lazy(StateViewModelProvider(this))
+
+    val followViewModel: UserStateViewModel by lazy(FollowViewModelProvider(this))
+
+    protected lateinit var emptyContentView: EmptyContentView
+
+    abstract fun initEmptyView(emptyView: EmptyContentView)
+
+    abstract override fun onViewDestroyed()
+
+    override fun initDefaultLayoutIds() {
+        super.initDefaultLayoutIds()
+        setEmptyLayoutId(R.layout.layout_no_content)
+    }
+
+    override fun registerItemTypes(multiTypeAdapter: f_2) {
+        registerItemBinder(multiTypeAdapter, UserItemBinder::class.java)
+    }
+
+    /**
+     * First load and load-more both go through onLazyLoad.
+     */
+    override fun loadData() {
+        onLazyLoad()
+    }
+
+    override fun loadMoreData() {
+        onLazyLoad()
+    }
+
+    open fun followUser(userItemEntity: UserItemEntity) {
+        followViewModel.follow(userItemEntity.userId, userItemEntity.reverseFollowFlag)
+    }
+
+    fun <T: UserItemBinder> registerItemBinder(multiTypeAdapter: f_2, clazz: Class<T>) {
+        // The binder class needs a public no-argument constructor, since it is built by
+        // reflection.
+        val userItemBinder = clazz.newInstance()
+        userItemBinder.registry.add(object : UserItemCallback {
+            override fun onItemChanged(position: Int, item: UserItemEntity) {
+                // Position and item are recorded before following, so the followResult handler
+                // knows which row to update.
+                selectedPosition = position
+                selectedUserItem = item
+                followUser(item)
+            }
+        })
+        multiTypeAdapter.K(UserItemEntity::class.java, userItemBinder)
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        // Observers are tied to the host activity's lifecycle, not the fragment view's.
+        followViewModel.followResult.observeState(requireActivity()) {
+            onSuccess {
+                // Only the last selected item is updated, so a second tap before the first result
+                // arrives retargets it.
+                selectedUserItem?.userStateFlag = it.delFlag
+                loadPage(selectedPosition)
+            }
+            onError(ToastErrorHandler)
+        }
+
+        userListViewModel.listState.observeState(requireActivity()) {
+            onSuccess {
+                notifyItemChanged(it.pageInfo.pageNum, it.result, it.pageInfo.pageSize)
+
+                // post defers the check until the RecyclerView has laid out the new items. With
+                // pageSize 20, the next page loads when n2() returns 19.
+                if (it.pageInfo.pageNum == 1 && !it.result.isEmpty()) {
+                    // 第一页数据全部可见时继续加载下一页
+                    recyclerViewOf.post {
+                        (recyclerViewOf.layoutManager as LinearLayoutManager).apply {
+                            if (n2() == it.pageInfo.pageSize.minus(1)) {
+                                onLazyLoad()
+                            }
+                        }
+                    }
+                }
+            }
+            onError {
+                // The helper is cleared before the message is shown.
+                clearHelper()
+                ToastUtils.t(ApiException.errorMessage(it))
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        isViewCreated = true
+        setLoadingView(view.findViewById(R.id.cl_empty_container))
+        emptyContentView = view.findViewById<EmptyContentView>(R.id.empty_view)
+        view.findViewById<View>(R.id.view).visibility = View.GONE
+        initEmptyView(emptyContentView)
+        refreshLayout.p()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        onViewDestroyed()
+    }
+}

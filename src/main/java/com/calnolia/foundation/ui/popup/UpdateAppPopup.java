@@ -1,0 +1,106 @@
+package com.calnolia.foundation.ui.popup;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import app.util.MarketUtils;
+import com.calnolia.foundation.ui.R;
+
+import e.b.a.b.a;
+
+import h.u.d.Intrinsics;
+
+import razerdp.basepopup.BasePopupWindow;
+
+/**
+ * Update prompt with optional and mandatory modes, chosen by setUpdateState.
+ */
+public final class UpdateAppPopup extends BasePopupWindow {
+    public String updateUrl;
+    public boolean mustUpdate;
+    public final View updateLayout;
+    /**
+     * Assigned in T, not in the constructor. setUpdateState dereferences it, so T must have run
+     * first.
+     */
+    public View closeView;
+    public final View mustUpdateLayout;
+
+    public static final String accessUpdateUrl(UpdateAppPopup popup) {
+        return popup.updateUrl;
+    }
+
+    public static final boolean accessMustUpdate(UpdateAppPopup popup) {
+        return popup.mustUpdate;
+    }
+
+    @Override
+    public void T(View contentView) {
+        super.T(contentView);
+        findViewById(R.id.tv_confirm).setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+            public final void onClick(View it) {
+                String url = UpdateAppPopup.this.updateUrl;
+                // A null url skips opening the market but still dismisses or calls a.b().
+                if(url != null) {
+                    MarketUtils marketUtils = MarketUtils.INSTANCE;
+                    Activity context = UpdateAppPopup.this.getContext();
+                    Intrinsics.b(context, "context");
+                    marketUtils.openMarket(context, url);
+                }
+
+                // In mandatory mode the popup is not dismissed; a.b() runs instead.
+                if(mustUpdate) {
+                    a.b();
+                } else {
+                    o();
+                }
+            }
+        }));
+        View tmpView = findViewById(R.id.view_close);
+        closeView = tmpView;
+        tmpView.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+            public final void onClick(View it) {
+                o();
+            }
+        }));
+    }
+
+    public final void setUpdateState(boolean mustUpdate, String updateUrl) {
+        this.updateUrl = updateUrl;
+        this.mustUpdate = mustUpdate;
+        // 8 is View.GONE and 0 is View.VISIBLE. Mandatory mode hides the optional layout and the
+        // close button and passes false to a0.
+        if(mustUpdate) {
+            updateLayout.setVisibility(8);
+            mustUpdateLayout.setVisibility(0);
+            closeView.setVisibility(8);
+            a0(false);
+        } else {
+            updateLayout.setVisibility(0);
+            mustUpdateLayout.setVisibility(8);
+            closeView.setVisibility(0);
+            a0(true);
+        }
+
+        n0();
+    }
+
+    public UpdateAppPopup(Context context) {
+        super(context);
+
+        View tmpView = findViewById(R.id.ll_update);
+        Intrinsics.b(tmpView, "findViewById(R.id.ll_update)");
+        updateLayout = tmpView;
+        tmpView = findViewById(R.id.ll_must_update);
+        Intrinsics.b(tmpView, "findViewById(R.id.ll_must_update)");
+        mustUpdateLayout = tmpView;
+        h0(false);
+    }
+
+    public View c() {
+        View tmpView = createPopupById(R.layout.layout_update_app);
+        Intrinsics.b(tmpView, "createPopupById(R.layout.layout_update_app)");
+        return tmpView;
+    }
+}

@@ -1,0 +1,4 @@
+package com.prinemex.core.arch;
+
+public final class ViewModelStateResultKt {
+}

@@ -1,0 +1,59 @@
+package com.prinemex.hybrid;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import app.ui.base.BaseActivity;
+import app.hybrid.bridge.WebBridgeFragment;
+
+import androidx.fragment.app.FragmentTransaction;
+
+import e.b.a.b.k_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * 承载 web 桥接页面，地址取自 intent 数据中的 url 参数
+ */
+public final class HybridBridgeActivity extends BaseActivity {
+
+    public WebBridgeFragment hybridBridgeFragment;
+
+    @Override
+    public void onBackPressed() {
+        WebBridgeFragment webBridgeFragment = this.hybridBridgeFragment;
+        if (webBridgeFragment != null) {
+            webBridgeFragment.onBackClicked();
+        } else {
+            Intrinsics.j("hybridBridgeFragment");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.bridge_activity);
+        Uri data;
+        String queryParameter;
+
+        Intent intent = this.getIntent();
+        if (intent != null && (data = intent.getData()) != null && (queryParameter = data.getQueryParameter("url")) != null) {
+            String url = k_2.a(queryParameter);
+            WebBridgeFragment.Companion companion = WebBridgeFragment.Companion;
+            Intrinsics.b(url, "url");
+            this.hybridBridgeFragment = companion.newInstance(url);
+            FragmentTransaction transaction = this.z().i();
+            int id = R.id.container;
+            WebBridgeFragment webBridgeFragment = this.hybridBridgeFragment;
+            if (webBridgeFragment != null) {
+                transaction.s(id, webBridgeFragment);
+                transaction.k();
+            } else {
+                Intrinsics.j("hybridBridgeFragment");
+                throw null;
+            }
+        }
+    }
+}

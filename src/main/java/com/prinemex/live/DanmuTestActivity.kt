@@ -1,0 +1,203 @@
+package com.prinemex.live
+
+import android.animation.AnimatorSet
+import android.animation.ObjectAnimator
+import android.graphics.Color
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.common.core.TimeFormatter
+import app.live.goods.adapter.DanmuAdapter
+import app.live.goods.adapter.MessageClickListener
+import app.ui.base.BaseActivity
+import app.uikit.base.util.ext.dpToPx
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.google.android.flexbox.FlexboxLayout
+import com.prinemex.core.domain.IMMessage
+import com.prinemex.live.presentation.popup.DanmuInputPopup
+import com.prinemex.live.presentation.popup.MangerActionPopup
+import de.hdodenhof.circleimageview.CircleImageView
+import e.b.a.b.d0
+import f.a.q.b_2
+import razerdp.basepopup.BasePopupWindow
+import java.util.concurrent.TimeUnit
+
+class DanmuTestActivity : BaseActivity() {
+
+    private val managerPopup by lazy {
+        MangerActionPopup(this, object : MangerActionPopup.ActionListener {
+            override fun onAddToBlacklist(message: IMMessage) {
+            }
+
+            override fun onAddToBannedList(message: IMMessage) {
+            }
+
+        }).apply {
+            k0(BasePopupWindow.d_2.ALIGN_TO_ANCHOR_SIDE, Gravity.START or Gravity.BOTTOM)
+            f0((-30).dpToPx())
+        }
+    }
+
+    private val linearLayoutManager by lazy {
+        LinearLayoutManager(this)
+    }
+
+    private var messages: MutableList<IMMessage> = ArrayList()
+    private val danmuAdapter by lazy {
+        DanmuAdapter(this).apply {
+            setItems(messages)
+            binderRegistry.register(object : MessageClickListener {
+                override fun onMessageClick(view: View, message: IMMessage) {
+                    holdUpdates = true
+                    managerPopup.o0(view)
+                    ToastUtils.t(message.toString())
+                }
+            })
+        }
+    }
+
+    private var disposable: b_2? = null
+    private var pendingMessages: MutableList<IMMessage> = ArrayList()
+    private var holdUpdates = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_danmu_test)
+        findViewById<RecyclerView>(R.id.rvDanmuTest).run {
+            adapter = danmuAdapter
+            layoutManager = linearLayoutManager
+            l(object : RecyclerView.t() {
+                var lastVisiblePosition = 0
+
+                override fun a(recyclerView: RecyclerView, newState: Int) {
+                    super.a(recyclerView, newState)
+                    holdUpdates =
+                        !(linearLayoutManager.T() > 0 && newState == RecyclerView.SCROLL_STATE_IDLE && lastVisiblePosition >= linearLayoutManager.i0() - 1)
+                }
+
+                override fun b(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    super.b(recyclerView, dx, dy)
+                    lastVisiblePosition = linearLayoutManager.k2()
+                }
+            })
+        }
+        findViewById<Button>(R.id.tvSendDanmuTest).setOnClickListener {
+            startDanmuTimer()
+        }
+        findViewById<Button>(R.id.tvStopSendDanmuTest).setOnClickListener {
+            disposable?.d()
+        }
+
+        findViewById<Button>(R.id.bgStartAnim).setOnClickListener {
+            playUserComeInAnimation()
+        }
+
+        val padding = 30.dpToPx()
+        val margin = 5.dpToPx()
+        val avatarSize = (d0.b() - padding * 2 - margin * 6) / 7
+        for (i in 0..30) {
+            val circleImageView = CircleImageView(this)
+            val layoutParams = ViewGroup.LayoutParams(avatarSize, avatarSize)
+            circleImageView.layoutParams = layoutParams
+            circleImageView.setBackgroundColor(Color.CYAN)
+            findViewById<FlexboxLayout>(R.id.flexBoxTest).addView(circleImageView)
+        }
+        findViewById<Button>(R.id.btPopupDanmuInput).setOnClickListener {
+            if (danmuInputPopup == null) {
+                danmuInputPopup = DanmuInputPopup(it.context) {
+                }
+            }
+            danmuInputPopup?.n0()
+        }
+    }
+
+    private var danmuInputPopup: DanmuInputPopup? = null
+
+    override fun onDestroy() {
+        super.onDestroy()
+        disposable?.d()
+    }
+
+    private fun addMessages(newMessages: MutableList<IMMessage>) {
+        val oldSize = messages.size
+        if (newMessages.size + messages.size > 15) {
+            val combined: MutableList<IMMessage> = ArrayList()
+            combined.addAll(messages)
+            combined.addAll(newMessages)
+            messages.clear()
+            messages.addAll(combined.subList(combined.size - 15, combined.size))
+            danmuAdapter.o()
+        } else {
+            messages.addAll(newMessages)
+            danmuAdapter.q(oldSize, messages.size)
+        }
+        scrollToBottom()
+        newMessages.clear()
+    }
+
+    private fun scrollToBottom() {
+        findViewById<RecyclerView>(R.id.rvDanmuTest).run {
+            layoutManager?.F1(danmuAdapter.j() - 1)
+        }
+    }
+
+    fun startDanmuTimer() {
+        disposable?.d()
+        var totalTime = 0L
+        disposable = f.a.i_2.e(1000L, TimeUnit.MILLISECONDS)
+            .m(f.a.v.a.b())
+            .f(f.a.p.b.a.a())
+            .j(
+                { msg ->
+                    totalTime += 1000L
+                    val msgModel = IMMessage.createDanmu(TimeUtils.getNowString())
+
+                    pendingMessages.add(msgModel)
+                    if (pendingMessages.size > 15) {
+                        pendingMessages = pendingMessages.subList(
+                            pendingMessages.size - 15,
+                            pendingMessages.size
+                        )
+                    }
+                    findViewById<Button>(R.id.tvSendDanmuTest).run {
+                        text = TimeFormatter.formatHourMinuteSecond(totalTime, "%02d:%02d:%02d")
+                    }
+                    if (!holdUpdates) {
+                        addMessages(pendingMessages)
+                    }
+                }, IgnoreErrorConsumer
+            )
+    }
+
+    private fun playUserComeInAnimation() {
+        val animX = ObjectAnimator.ofFloat(findViewById<TextView>(R.id.tvUserComeIn), "translateX", 1.0f, 0.5f)
+            .apply {
+                setDuration(2000)
+            }
+        val animXX = ObjectAnimator.ofFloat(findViewById<TextView>(R.id.tvUserComeIn), "translateX", 0.5f, -1.0f)
+            .apply {
+                setDuration(2000)
+            }
+        val animRotationX = ObjectAnimator.ofFloat(findViewById<TextView>(R.id.tvUserComeIn), "rotationX", 0.0f, 360.0f)
+            .apply {
+                setDuration(2000)
+            }
+        val animRotationY = ObjectAnimator.ofFloat(findViewById<TextView>(R.id.tvUserComeIn), "rotationY", 0.0f, 360.0f)
+            .apply {
+                setDuration(2000)
+            }
+        // 创建 AnimatorSet 对象
+        AnimatorSet().apply {
+            // 将四个 ObjectAnimator 对象合并到 AnimatorSet
+            play(animX).with(animXX).before(animRotationX).after(animRotationY)
+            // 播放动画
+            start()
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.prinemex.streamer.presentation.splash;
+
+import android.view.View;
+
+import e.b.a.b.d_2;
+
+/**
+ * Holds no state, so one shared INSTANCE serves every popup.
+ */
+public final class NegativeClickListener implements View.OnClickListener {
+
+    public static final NegativeClickListener INSTANCE = new NegativeClickListener();
+
+    @Override
+    public final void onClick(View it) {
+        d_2.a();
+    }
+}

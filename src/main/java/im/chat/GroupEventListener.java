@@ -1,0 +1,18 @@
+package im.chat;
+
+import com.tencent.imsdk.TIMGroupEventListener;
+import com.tencent.imsdk.TIMGroupTipsElem;
+
+import e.b.a.b.t;
+
+public final class GroupEventListener implements TIMGroupEventListener {
+    /**
+     * One instance shared by every user config that createUserConfig builds.
+     */
+    public static final GroupEventListener INSTANCE = new GroupEventListener();
+
+    @Override
+    public final void onGroupTipsEvent(TIMGroupTipsElem elem) {
+        t.t("onGroupTipsEvent, type: " + elem.getTipsType());
+    }
+}

@@ -1,0 +1,21 @@
+package im.chat;
+
+import com.tencent.imsdk.TIMGroupManager;
+
+import f.a.CompletableEmitter;
+import f.a.CompletableOnSubscribe;
+
+public final class JoinGroupEmitter implements CompletableOnSubscribe {
+    public final String groupId;
+
+    public JoinGroupEmitter(String groupId) {
+        this.groupId = groupId;
+    }
+
+    @Override
+    public final void subscribe(CompletableEmitter it) {
+        // Each subscription sends a new join request with the fixed reason text.
+        TIMGroupManager.getInstance()
+                .applyJoinGroup(groupId, "some reason", new JoinGroupCallback(it));
+    }
+}

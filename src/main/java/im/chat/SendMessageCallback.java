@@ -1,0 +1,21 @@
+package im.chat;
+
+import com.tencent.imsdk.TIMMessage;
+import com.tencent.imsdk.TIMValueCallBack;
+
+import e.b.a.b.t;
+
+/**
+ * Send results go only to t; callers of sendElement never learn the outcome.
+ */
+public final class SendMessageCallback implements TIMValueCallBack<TIMMessage> {
+    @Override
+    public void onError(int code, String desc) {
+        t.i("send message failed. code: " + code + " errmsg: " + desc);
+    }
+
+    @Override
+    public void onSuccess(TIMMessage message) {
+        t.k("SendMsg ok");
+    }
+}

@@ -1,0 +1,34 @@
+package store.usecase;
+
+import com.prinemex.core.arch.ViewModelStateResult;
+
+import app.data.repository.RetailRepository;
+
+import h.r.Continuation;
+
+import java.util.Map;
+
+import n.a.c.Koin;
+import n.a.c.KoinComponent;
+
+public final class StoreUpdateUseCase implements KoinComponent {
+    public final RetailRepository repository;
+
+    public StoreUpdateUseCase(RetailRepository repository) {
+        this.repository = repository;
+    }
+
+    /**
+     * The field map is handed to the repository as given; the Boolean result reports the update
+     * outcome through the continuation.
+     */
+    public final Object updateStore(Map<String, String> param,
+            Continuation<? super ViewModelStateResult<Boolean>> continuation) {
+        return repository.updateStore(param, continuation);
+    }
+
+    @Override
+    public Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
+    }
+}

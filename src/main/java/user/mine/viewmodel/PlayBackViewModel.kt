@@ -1,0 +1,35 @@
+package user.mine.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.viewmodel.ScopedViewModel
+import app.interaction.LiveInteraction
+import com.prinemex.core.arch.ViewModelStateResult
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class PlayBackViewModel(private val liveInteraction:LiveInteraction) : ScopedViewModel() {
+
+    /**
+     * Shared by delete and stick, so starting either cancels any pending request of the other,
+     * whose result is then never delivered.
+     */
+    var playbackJob:Job?=null
+    val stickResult=MutableLiveData<ViewModelStateResult<Boolean>>()
+    val deleteResult=MutableLiveData<ViewModelStateResult<Boolean>>()
+
+    fun deletePlayback(recordIds:String){
+        playbackJob?.cancel()
+        playbackJob=viewModelScope.launch {
+           deleteResult.l(liveInteraction.getDeletePlayBack().checkLiveFlag(recordIds))
+        }
+    }
+
+    fun updatePlayBackStick(recordIds:String,liveStick:Int){
+        playbackJob?.cancel()
+        playbackJob=viewModelScope.launch {
+            // request the opposite of the current stick state
+            stickResult.l(liveInteraction.getUpdatePlayBackStick().queryLiveSetting(recordIds,if(liveStick==0)1 else 0))
+        }
+    }
+}
