@@ -40,7 +40,8 @@ def scan(resdir):
                 if typ=='layout' or typ=='menu':
                     t=open(f,encoding='utf-8',errors='replace').read()
                     pass
-for d in glob.glob(root+'/build/aapt/aar-res/*/res')+[root+'/src/main/res']:
+arts=[l.split(':')[1] for l in open(root+'/.ci/aars.txt') if l.strip()]
+for d in [root+f'/build/aapt/aar-res/{a}/res' for a in arts]+[root+'/src/main/res']:
     scan(d)
 out=['<?xml version="1.0" encoding="utf-8"?>','<resources>']
 for (t,n),v in sorted(pins.items(), key=lambda x:x[1]):

@@ -81,14 +81,10 @@ public final class BackendStub {
             reply(ex, status, "application/json; charset=utf-8", b.gson.toJson(out).getBytes(StandardCharsets.UTF_8));
         } catch (RuntimeException e) {
             reply(ex, 200, "application/json; charset=utf-8",
-                    backendJson(b, env(Backend.FAILED, "请求参数错误")));
+                    b.gson.toJson(env(Backend.FAILED, "请求参数错误")).getBytes(StandardCharsets.UTF_8));
         } finally {
             ex.close();
         }
-    }
-
-    private static byte[] backendJson(Backend b, Map<String, Object> m) {
-        return b.gson.toJson(m).getBytes(StandardCharsets.UTF_8);
     }
 
     static Map<String, Object> env(int code, String msg) {
