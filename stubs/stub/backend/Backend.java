@@ -44,6 +44,7 @@ final class Backend {
     private final Map<String, Room> rooms = new LinkedHashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, String[]> codes = new HashMap<>();
+    private final Map<String, String> issued = new HashMap<>();
     private final Map<String, Long> verified = new HashMap<>();
     private final Map<String, Long> follows = new LinkedHashMap<>();
     private final Map<String, Object[]> files = new HashMap<>();
@@ -153,8 +154,7 @@ final class Backend {
     }
 
     synchronized String lastCode(String phone) {
-        String[] c = codes.get(phone);
-        return c == null ? null : c[0];
+        return issued.get(phone);
     }
 
     synchronized byte[] file(String id, String[] type) {
@@ -192,6 +192,7 @@ final class Backend {
             StringBuilder code = new StringBuilder();
             for (int i = 0; i < CODE_LENGTH; i++) code.append(rnd.nextInt(10));
             codes.put(phone, new String[]{code.toString(), String.valueOf(now() + CODE_TTL)});
+            issued.put(phone, code.toString());
             return null;
         });
         on("/base-live/liveUser/telPhoneLogin", true, r -> {
@@ -613,8 +614,9 @@ final class Backend {
         on("/base-pay/yeepay/changeBankCard", false, r -> {
             String no = r.need("bankcardNo").replace(" ", "");
             if (!no.matches("\\d{12,19}")) throw new Fail(FAILED, "银行卡号格式不正确");
+            String old = r.user.bankCard;
+            if (old == null || !old.startsWith(no.substring(0, 6))) r.user.bankName = "储蓄卡";
             r.user.bankCard = no;
-            if (r.user.bankName == null) r.user.bankName = "储蓄卡";
             return null;
         });
     }

@@ -49,7 +49,7 @@ public final class BackendStub {
         return server == null ? -1 : server.getAddress().getPort();
     }
 
-    /** The last SMS code issued for this phone and not yet used, or null. */
+    /** The last SMS code issued for this phone (used or not), or null. */
     public static synchronized String lastCode(String phone) {
         return backend == null ? null : backend.lastCode(phone);
     }

@@ -8,7 +8,7 @@ import com.calnolia.core.domain.BalanceDetailEntity;
 import com.calnolia.core.domain.BillEntity;
 import com.calnolia.core.domain.MonthBillEntity;
 
-import h.r.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each call takes a Continuation last and returns Object, so its response is delivered through

@@ -9,7 +9,7 @@ import com.calnolia.core.domain.GoodsEntity;
 import com.calnolia.core.domain.QrCodeEntity;
 import com.calnolia.core.domain.ShelvesCategoryEntity;
 
-import h.r.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each call takes a Continuation last and returns Object, so its response is delivered through

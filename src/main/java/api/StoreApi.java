@@ -8,7 +8,7 @@ import com.calnolia.core.domain.RetailEntity;
 import com.calnolia.core.domain.StoreEntity;
 import com.calnolia.core.domain.UserBrandEntity;
 
-import h.r.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Map;
 

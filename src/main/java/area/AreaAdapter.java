@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import com.prinemex.core.domain.AreaEntity;
-import com.prinemex.user.R$layout;
+import com.prinemex.user.R;
 
 import app.ui.adapter.BaseAdapter;
 import app.observer.holder.ObservableViewHolder;
@@ -26,6 +26,6 @@ public final class AreaAdapter extends BaseAdapter<AreaEntity> {
     @Override
     public ObservableViewHolder<AreaEntity> onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
-        return new AreaViewHolder(inflateItem(R$layout.layout_area, viewGroup));
+        return new AreaViewHolder(inflateItem(R.layout.layout_area, viewGroup));
     }
 }

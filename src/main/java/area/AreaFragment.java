@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prinemex.core.arch.ViewModelStateCallback;
 import com.prinemex.core.arch.ViewModelStateObserver;
 import com.prinemex.core.domain.AreaEntity;
-import com.prinemex.user.R$id;
-import com.prinemex.user.R$layout;
+import com.prinemex.user.R;
 
 import app.ui.base.LoadingFragment;
 import app.util.DisplayUtilsKt;
@@ -91,7 +90,7 @@ public final class AreaFragment extends LoadingFragment {
         return (AreaViewModel) this.viewModelLazy.getValue();
     }
 
-    public final class CityAdapterInitializer extends Lambda implements Function0<AreaAdapter> {
+    public final class CityAdapterInitializer extends Lambda<AreaAdapter> implements Function0<AreaAdapter> {
         public CityAdapterInitializer() {
             super(0);
         }
@@ -104,7 +103,7 @@ public final class AreaFragment extends LoadingFragment {
             // The adapter is given provinceCities; the province click refills that list and then
             // calls notifyDataSetChanged.
             areaAdapter.setItems(AreaFragment.this.provinceCities);
-            areaAdapter.getBinderRegistry().register(new CityClickListener());
+            areaAdapter.getBinderRegistry().addObserver(new CityClickListener());
             return areaAdapter;
         }
 
@@ -119,7 +118,7 @@ public final class AreaFragment extends LoadingFragment {
         }
     }
 
-    public final class ProvinceAdapterInitializer extends Lambda implements Function0<AreaAdapter> {
+    public final class ProvinceAdapterInitializer extends Lambda<AreaAdapter> implements Function0<AreaAdapter> {
         public ProvinceAdapterInitializer() {
             super(0);
         }
@@ -130,7 +129,7 @@ public final class AreaFragment extends LoadingFragment {
             Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
             AreaAdapter areaAdapter = new AreaAdapter(requireContext);
             areaAdapter.setItems(AreaFragment.this.provinces);
-            areaAdapter.getBinderRegistry().register(new ProvinceClickListener());
+            areaAdapter.getBinderRegistry().addObserver(new ProvinceClickListener());
             return areaAdapter;
         }
 
@@ -163,7 +162,7 @@ public final class AreaFragment extends LoadingFragment {
                 if (titleCallback != null) {
                     titleCallback.setTitle("选择城市");
                 }
-                RecyclerView recyclerView = (RecyclerView) AreaFragment.this.findCachedView(R$id.rvCity);
+                RecyclerView recyclerView = (RecyclerView) AreaFragment.this.findCachedView(R.id.rvCity);
                 Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rvCity");
                 // 0 is View.VISIBLE. backToProvinceList reads this visibility to tell which step
                 // is showing.
@@ -226,7 +225,7 @@ public final class AreaFragment extends LoadingFragment {
 
     /** Hides the city list and shows the provinces again; returns whether the city list was visible. */
     public final boolean backToProvinceList() {
-        RecyclerView recyclerView = (RecyclerView) findCachedView(R$id.rvCity);
+        RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.rvCity);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rvCity");
         // Only the city step has anything to undo.
         if (recyclerView.getVisibility() != 0) {
@@ -239,7 +238,7 @@ public final class AreaFragment extends LoadingFragment {
         if (titleCallback != null) {
             titleCallback.setTitle("选择省份");
         }
-        RecyclerView recyclerView2 = (RecyclerView) findCachedView(R$id.rvCity);
+        RecyclerView recyclerView2 = (RecyclerView) findCachedView(R.id.rvCity);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "rvCity");
         // 8 is View.GONE.
         recyclerView2.setVisibility(8);
@@ -250,8 +249,8 @@ public final class AreaFragment extends LoadingFragment {
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
         // Both observations are registered with the activity as owner.
-        ViewModelStateObserver.Companion.observeState(getViewModel().getProvinceState(), requireActivity(), new ProvinceStateObserver(this));
-        ViewModelStateObserver.Companion.observeState(getViewModel().getCityState(), requireActivity(), new CityStateObserver(this));
+        ViewModelStateObserver.Companion.observeState(getViewModel().getProvinceResult(), requireActivity(), new ProvinceStateObserver(this));
+        ViewModelStateObserver.Companion.observeState(getViewModel().getCityResult(), requireActivity(), new CityStateObserver(this));
     }
 
     public static final class ProvinceStateObserver extends Lambda implements Function1 {
@@ -359,7 +358,7 @@ public final class AreaFragment extends LoadingFragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         // false, because the container attaches the returned view itself.
-        View inflate = layoutInflater.inflate(R$layout.area_fragment, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.area_fragment, viewGroup, false);
         Intrinsics.checkExpressionValueIsNotNull(inflate, "inflater.inflate(R.layou…agment, container, false)");
         return inflate;
     }
@@ -380,14 +379,14 @@ public final class AreaFragment extends LoadingFragment {
             // The fragment always opens on the province step.
             titleCallback.setTitle("选择省份");
         }
-        RecyclerView recyclerView = (RecyclerView) findCachedView(R$id.rvProvince);
+        RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.rvProvince);
         // This is the first use of the lazy adapters. They call requireContext(), so they must not
         // be touched before attach.
         recyclerView.setAdapter(getProvinceAdapter());
         // Each list gets a TopMarginDecoration of 1 dp.
-        recyclerView.h(new TopMarginDecoration(DisplayUtilsKt.dp2px(1), 0, null, null, 12, null));
-        RecyclerView recyclerView2 = (RecyclerView) findCachedView(R$id.rvCity);
+        recyclerView.addItemDecoration(new TopMarginDecoration(DisplayUtilsKt.dpToPx(1), 0));
+        RecyclerView recyclerView2 = (RecyclerView) findCachedView(R.id.rvCity);
         recyclerView2.setAdapter(getCityAdapter());
-        recyclerView2.h(new TopMarginDecoration(DisplayUtilsKt.dp2px(1), 0, null, null, 12, null));
+        recyclerView2.addItemDecoration(new TopMarginDecoration(DisplayUtilsKt.dpToPx(1), 0));
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.prinemex.core.domain.AreaEntity;
-import com.prinemex.user.R$id;
+import com.prinemex.user.R;
 
 import app.observer.holder.ObservableViewHolder;
 
@@ -19,11 +19,11 @@ public final class AreaViewHolder extends ObservableViewHolder<AreaEntity> {
     }
 
     @Override
-    public void setItem(AreaEntity areaEntity) {
+    public void bind(AreaEntity areaEntity) {
         Intrinsics.checkParameterIsNotNull(areaEntity, "t");
         // Calls the base first, then shows the area name.
-        super.setItem(areaEntity);
-        TextView textView = (TextView) this.itemView.findViewById(R$id.tvAreaName);
+        super.bind(areaEntity);
+        TextView textView = (TextView) this.itemView.findViewById(R.id.tvAreaName);
         Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.tvAreaName");
         textView.setText(areaEntity.getName());
     }
@@ -35,7 +35,7 @@ public final class AreaViewHolder extends ObservableViewHolder<AreaEntity> {
         // Nothing happens when no AreaClickListener is registered.
         AreaClickListener areaClickListener = (AreaClickListener) findObserver(AreaClickListener.class);
         if (areaClickListener != null) {
-            int position = j();
+            int position = getAdapterPosition();
             Object item = getItem();
             // A bound row always has an item. A null item throws NullPointerException instead of
             // reaching the listener.

@@ -7,7 +7,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.prinemex.core.arch.ViewModelStateResult
 import com.prinemex.core.domain.AreaEntity
-import e.b.a.b.z
+import com.blankj.utilcode.util.ResourceUtils
 import kotlinx.coroutines.launch
 
 class AreaViewModel : ScopedViewModel() {
@@ -20,7 +20,7 @@ class AreaViewModel : ScopedViewModel() {
     fun loadCities() {
         viewModelScope.launch {
             // This read sits outside the try, so a failure here is not posted as an Error result.
-            val json = z.b("city.json")
+            val json = ResourceUtils.readAssets2String("city.json")
             val list: List<AreaEntity>
             try {
                 val provinceType =
@@ -45,7 +45,7 @@ class AreaViewModel : ScopedViewModel() {
     fun loadProvinces() {
         viewModelScope.launch {
             // As in loadCities, a failure reading the file escapes the try.
-            val json = z.b("province.json")
+            val json = ResourceUtils.readAssets2String("province.json")
             val list: List<AreaEntity>
             try {
                 val provinceType =

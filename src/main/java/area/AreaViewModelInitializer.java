@@ -2,7 +2,7 @@ package area;
 
 import androidx.lifecycle.ViewModel;
 
-import c.n.k_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Reflection;
 
 /** Resolves the fragment's {@link AreaViewModel} for its owner the first time it is needed. */
 public final class AreaViewModelInitializer extends Lambda implements Function0 {
-    public final k_2 owner;
-    public final n.a.c.k.a qualifier;
+    public final LifecycleOwner owner;
+    public final org.koin.core.qualifier.Qualifier qualifier;
     public final Function0 parameters;
 
-    public AreaViewModelInitializer(k_2 owner, n.a.c.k.a qualifier, Function0 parameters) {
+    public AreaViewModelInitializer(LifecycleOwner owner, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;
@@ -27,10 +27,10 @@ public final class AreaViewModelInitializer extends Lambda implements Function0 
      */
     @Override
     public final ViewModel invoke() {
-        k_2 owner = this.owner;
-        n.a.c.k.a qualifier = this.qualifier;
+        LifecycleOwner owner = this.owner;
+        org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
         // The class token is what selects AreaViewModel.
-        return n.a.b.a.d.a.a.b(owner, Reflection.getOrCreateKotlinClass(AreaViewModel.class), qualifier, parameters);
+        return org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(AreaViewModel.class), qualifier, parameters);
     }
 }

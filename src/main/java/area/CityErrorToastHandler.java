@@ -22,7 +22,7 @@ public final class CityErrorToastHandler extends Lambda implements Function1 {
 
     public final void invoke(Exception exc) {
         Intrinsics.checkParameterIsNotNull(exc, "it");
-        ToastUtils.t(ApiException.COMPANION.getErrorMessage(exc));
+        ToastUtils.showShort(ApiException.COMPANION.toUserMessage(exc));
     }
 
     /**

@@ -3,13 +3,13 @@ package di;
 import app.interaction.BizInteraction;
 import app.viewmodel2.UpdateViewModel;
 
-import h.u.c.Function2;
-import h.u.d.Intrinsics;
-import h.u.d.Lambda;
-import h.u.d.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import n.a.c.j.DefinitionParameters;
-import n.a.c.m.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds an UpdateViewModel from the BizInteraction found in the scope. The definition parameters
@@ -26,9 +26,9 @@ public final class AccountFactory extends Lambda<UpdateViewModel>
 
     @Override
     public final UpdateViewModel invoke(Scope scope, DefinitionParameters parameters) {
-        Intrinsics.c(scope, "$receiver");
-        Intrinsics.c(parameters, "it");
-        BizInteraction bizInteraction = (BizInteraction) scope.e(Reflection.a(BizInteraction.class), null, null);
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
+        BizInteraction bizInteraction = (BizInteraction) scope.get(Reflection.getOrCreateKotlinClass(BizInteraction.class), null, null);
         return new UpdateViewModel(bizInteraction);
     }
 }

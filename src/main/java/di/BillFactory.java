@@ -3,13 +3,13 @@ package di;
 import app.viewmodel2.GoodsViewModel;
 import interaction.GoodsInteraction;
 
-import h.u.c.Function2;
-import h.u.d.Intrinsics;
-import h.u.d.Lambda;
-import h.u.d.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import n.a.c.j.DefinitionParameters;
-import n.a.c.m.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a GoodsViewModel from the GoodsInteraction found in the scope. The parameters take no
@@ -26,9 +26,9 @@ public final class BillFactory extends Lambda<GoodsViewModel>
 
     @Override
     public final GoodsViewModel invoke(Scope scope, DefinitionParameters parameters) {
-        Intrinsics.c(scope, "$receiver");
-        Intrinsics.c(parameters, "it");
-        GoodsInteraction goodsInteraction = (GoodsInteraction) scope.e(Reflection.a(GoodsInteraction.class), null, null);
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
+        GoodsInteraction goodsInteraction = (GoodsInteraction) scope.get(Reflection.getOrCreateKotlinClass(GoodsInteraction.class), null, null);
         return new GoodsViewModel(goodsInteraction);
     }
 }

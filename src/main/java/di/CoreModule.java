@@ -1,6 +1,6 @@
 package di;
 
-import n.a.c.i.Module;
+import org.koin.core.module.Module;
 
 public final class CoreModule {
 
@@ -8,7 +8,7 @@ public final class CoreModule {
      * Built once when the class loads, with ModuleConfigurer.INSTANCE passed in as the
      * configuration.
      */
-    public static final Module module = n.a.d.a.b(false, false, ModuleConfigurer.INSTANCE, 3, null);
+    public static final Module module = org.koin.dsl.ModuleKt.module(false, false, ModuleConfigurer.INSTANCE);
 
     public static final Module getModule() {
         return module;

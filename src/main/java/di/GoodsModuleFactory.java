@@ -3,13 +3,13 @@ package di;
 import app.interaction.FileInteraction;
 import app.viewmodel2.FileUploadViewModel;
 
-import h.u.c.Function2;
-import h.u.d.Intrinsics;
-import h.u.d.Lambda;
-import h.u.d.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import n.a.c.j.DefinitionParameters;
-import n.a.c.m.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a FileUploadViewModel from the FileInteraction found in the scope. The definition
@@ -26,9 +26,9 @@ public final class GoodsModuleFactory extends Lambda<FileUploadViewModel>
 
     @Override
     public final FileUploadViewModel invoke(Scope scope, DefinitionParameters parameters) {
-        Intrinsics.c(scope, "$receiver");
-        Intrinsics.c(parameters, "it");
-        FileInteraction fileInteraction = (FileInteraction) scope.e(Reflection.a(FileInteraction.class), null, null);
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
+        FileInteraction fileInteraction = (FileInteraction) scope.get(Reflection.getOrCreateKotlinClass(FileInteraction.class), null, null);
         return new FileUploadViewModel(fileInteraction);
     }
 }

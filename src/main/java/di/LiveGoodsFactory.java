@@ -3,13 +3,13 @@ package di;
 import app.interaction.UserInteraction;
 import app.viewmodel2.UserInfoViewModel;
 
-import h.u.c.Function2;
-import h.u.d.Intrinsics;
-import h.u.d.Lambda;
-import h.u.d.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import n.a.c.j.DefinitionParameters;
-import n.a.c.m.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a UserInfoViewModel from the UserInteraction found in the scope. The definition
@@ -26,9 +26,9 @@ public final class LiveGoodsFactory extends Lambda<UserInfoViewModel>
 
     @Override
     public final UserInfoViewModel invoke(Scope scope, DefinitionParameters parameters) {
-        Intrinsics.c(scope, "$receiver");
-        Intrinsics.c(parameters, "it");
-        UserInteraction userInteraction = (UserInteraction) scope.e(Reflection.a(UserInteraction.class), null, null);
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
+        UserInteraction userInteraction = (UserInteraction) scope.get(Reflection.getOrCreateKotlinClass(UserInteraction.class), null, null);
         return new UserInfoViewModel(userInteraction);
     }
 }

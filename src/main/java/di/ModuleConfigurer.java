@@ -6,17 +6,17 @@ import app.viewmodel2.PayViewModel;
 import app.viewmodel2.UpdateViewModel;
 import app.viewmodel2.UserInfoViewModel;
 
-import h.Unit;
-import h.u.c.Function1;
-import h.u.d.Intrinsics;
-import h.u.d.Lambda;
-import h.u.d.Reflection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import n.a.c.e.BeanDefinition;
-import n.a.c.e.Kind;
-import n.a.c.e.Options;
-import n.a.c.e.c_2;
-import n.a.c.i.Module;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.DefinitionFactory;
+import org.koin.core.module.Module;
 
 /**
  * One shared one-argument lambda. It takes the Module and registers five view model definitions in
@@ -30,11 +30,11 @@ public final class ModuleConfigurer extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // h.u.c.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object p1) {
         // Always returns Unit; only the registrations made on the module matter.
         configure((Module) p1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -43,43 +43,43 @@ public final class ModuleConfigurer extends Lambda implements Function1 {
      * the class the definition is keyed by; the factory names do not follow the view model names.
      */
     public final void configure(Module module) {
-        Intrinsics.c(module, "$receiver");
+        Intrinsics.checkParameterIsNotNull(module, "$receiver");
         GoodsModuleFactory goodsModuleFactory = GoodsModuleFactory.INSTANCE;
-        c_2 definitionFactory = c_2.a;
+        DefinitionFactory definitionFactory = DefinitionFactory.INSTANCE;
         Kind kind = Kind.Factory;
         // FileUploadViewModel is built by GoodsModuleFactory.
-        BeanDefinition beanDefinition = new BeanDefinition(null, null, Reflection.a(FileUploadViewModel.class));
-        beanDefinition.n(goodsModuleFactory);
-        beanDefinition.o(kind);
-        module.a(beanDefinition, new Options(false, false, 1, null));
-        n.a.b.a.c.a.a(beanDefinition);
+        BeanDefinition beanDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(FileUploadViewModel.class));
+        beanDefinition.setDefinition(goodsModuleFactory);
+        beanDefinition.setKind(kind);
+        module.declareDefinition(beanDefinition, new Options(false, false));
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
         LiveGoodsFactory liveGoodsFactory = LiveGoodsFactory.INSTANCE;
         // UserInfoViewModel is built by LiveGoodsFactory.
-        BeanDefinition beanDefinition2 = new BeanDefinition(null, null, Reflection.a(UserInfoViewModel.class));
-        beanDefinition2.n(liveGoodsFactory);
-        beanDefinition2.o(kind);
-        module.a(beanDefinition2, new Options(false, false, 1, null));
-        n.a.b.a.c.a.a(beanDefinition2);
+        BeanDefinition beanDefinition2 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(UserInfoViewModel.class));
+        beanDefinition2.setDefinition(liveGoodsFactory);
+        beanDefinition2.setKind(kind);
+        module.declareDefinition(beanDefinition2, new Options(false, false));
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition2);
         AccountFactory accountFactory = AccountFactory.INSTANCE;
         // UpdateViewModel is built by AccountFactory.
-        BeanDefinition beanDefinition3 = new BeanDefinition(null, null, Reflection.a(UpdateViewModel.class));
-        beanDefinition3.n(accountFactory);
-        beanDefinition3.o(kind);
-        module.a(beanDefinition3, new Options(false, false, 1, null));
-        n.a.b.a.c.a.a(beanDefinition3);
+        BeanDefinition beanDefinition3 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(UpdateViewModel.class));
+        beanDefinition3.setDefinition(accountFactory);
+        beanDefinition3.setKind(kind);
+        module.declareDefinition(beanDefinition3, new Options(false, false));
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition3);
         BillFactory billFactory = BillFactory.INSTANCE;
         // GoodsViewModel is built by BillFactory.
-        BeanDefinition beanDefinition4 = new BeanDefinition(null, null, Reflection.a(GoodsViewModel.class));
-        beanDefinition4.n(billFactory);
-        beanDefinition4.o(kind);
-        module.a(beanDefinition4, new Options(false, false, 1, null));
-        n.a.b.a.c.a.a(beanDefinition4);
+        BeanDefinition beanDefinition4 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(GoodsViewModel.class));
+        beanDefinition4.setDefinition(billFactory);
+        beanDefinition4.setKind(kind);
+        module.declareDefinition(beanDefinition4, new Options(false, false));
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition4);
         StoreFactory storeFactory = StoreFactory.INSTANCE;
         // PayViewModel is built by StoreFactory.
-        BeanDefinition beanDefinition5 = new BeanDefinition(null, null, Reflection.a(PayViewModel.class));
-        beanDefinition5.n(storeFactory);
-        beanDefinition5.o(kind);
-        module.a(beanDefinition5, new Options(false, false, 1, null));
-        n.a.b.a.c.a.a(beanDefinition5);
+        BeanDefinition beanDefinition5 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(PayViewModel.class));
+        beanDefinition5.setDefinition(storeFactory);
+        beanDefinition5.setKind(kind);
+        module.declareDefinition(beanDefinition5, new Options(false, false));
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition5);
     }
 }

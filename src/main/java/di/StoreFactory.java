@@ -3,13 +3,13 @@ package di;
 import app.viewmodel2.PayViewModel;
 import interaction.PayInteraction;
 
-import h.u.c.Function2;
-import h.u.d.Intrinsics;
-import h.u.d.Lambda;
-import h.u.d.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import n.a.c.j.DefinitionParameters;
-import n.a.c.m.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a PayViewModel from the PayInteraction found in the scope. The parameters take no part in
@@ -26,9 +26,9 @@ public final class StoreFactory extends Lambda<PayViewModel>
 
     @Override
     public final PayViewModel invoke(Scope scope, DefinitionParameters parameters) {
-        Intrinsics.c(scope, "$receiver");
-        Intrinsics.c(parameters, "it");
-        PayInteraction payInteraction = (PayInteraction) scope.e(Reflection.a(PayInteraction.class), null, null);
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
+        PayInteraction payInteraction = (PayInteraction) scope.get(Reflection.getOrCreateKotlinClass(PayInteraction.class), null, null);
         return new PayViewModel(payInteraction);
     }
 }

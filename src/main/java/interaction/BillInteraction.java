@@ -4,7 +4,7 @@ import wallet.usecase.BillDetailUseCase;
 import wallet.usecase.BillPageUseCase;
 import wallet.usecase.MonthBillUseCase;
 
-import h.u.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the three bill use cases. Equality, hashing and text all cover the same three
@@ -17,9 +17,9 @@ public final class BillInteraction {
     public final MonthBillUseCase fetchMonthBill;
 
     public BillInteraction(BillPageUseCase fetchBill, BillDetailUseCase fetchBillDetail, MonthBillUseCase fetchMonthBill) {
-        Intrinsics.c(fetchBill, "fetchBill");
-        Intrinsics.c(fetchBillDetail, "fetchBillDetail");
-        Intrinsics.c(fetchMonthBill, "fetchMonthBill");
+        Intrinsics.checkParameterIsNotNull(fetchBill, "fetchBill");
+        Intrinsics.checkParameterIsNotNull(fetchBillDetail, "fetchBillDetail");
+        Intrinsics.checkParameterIsNotNull(fetchMonthBill, "fetchMonthBill");
         this.fetchBill = fetchBill;
         this.fetchBillDetail = fetchBillDetail;
         this.fetchMonthBill = fetchMonthBill;
@@ -44,9 +44,9 @@ public final class BillInteraction {
         if (this != object) {
             if (object instanceof BillInteraction) {
                 BillInteraction billInteraction = (BillInteraction) object;
-                if (Intrinsics.a(this.fetchBill, billInteraction.fetchBill)
-                        && Intrinsics.a(this.fetchBillDetail, billInteraction.fetchBillDetail)
-                        && Intrinsics.a(this.fetchMonthBill, billInteraction.fetchMonthBill)) {
+                if (Intrinsics.areEqual(this.fetchBill, billInteraction.fetchBill)
+                        && Intrinsics.areEqual(this.fetchBillDetail, billInteraction.fetchBillDetail)
+                        && Intrinsics.areEqual(this.fetchMonthBill, billInteraction.fetchMonthBill)) {
                     return true;
                 }
             }

@@ -8,7 +8,7 @@ import app.ui.usecase.ShelvesCategoryUseCase;
 import app.ui.usecase.TenantGoodsPageUseCase;
 import app.ui.usecase.UpdateLiveGoodsUseCase;
 
-import h.u.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the seven goods use cases. Equality, hashing and text follow the constructor's
@@ -29,13 +29,13 @@ public final class GoodsInteraction {
      * fetchLiveGoods, manageLiveGoods, fetchShelvesCategory, fetchShelvesCategoryGoods.
      */
     public GoodsInteraction(QrCodeUseCase createGoodsQrCode, GoodsPageUseCase fetchGoods, TenantGoodsPageUseCase searchGoods, GoodsListUseCase fetchLiveGoods, UpdateLiveGoodsUseCase manageLiveGoods, ShelvesCategoryUseCase fetchShelvesCategory, CategoryGoodsPageUseCase fetchShelvesCategoryGoods) {
-        Intrinsics.c(createGoodsQrCode, "createGoodsQrCode");
-        Intrinsics.c(fetchGoods, "fetchGoods");
-        Intrinsics.c(searchGoods, "searchGoods");
-        Intrinsics.c(fetchLiveGoods, "fetchLiveGoods");
-        Intrinsics.c(manageLiveGoods, "manageLiveGoods");
-        Intrinsics.c(fetchShelvesCategory, "fetchShelvesCategory");
-        Intrinsics.c(fetchShelvesCategoryGoods, "fetchShelvesCategoryGoods");
+        Intrinsics.checkParameterIsNotNull(createGoodsQrCode, "createGoodsQrCode");
+        Intrinsics.checkParameterIsNotNull(fetchGoods, "fetchGoods");
+        Intrinsics.checkParameterIsNotNull(searchGoods, "searchGoods");
+        Intrinsics.checkParameterIsNotNull(fetchLiveGoods, "fetchLiveGoods");
+        Intrinsics.checkParameterIsNotNull(manageLiveGoods, "manageLiveGoods");
+        Intrinsics.checkParameterIsNotNull(fetchShelvesCategory, "fetchShelvesCategory");
+        Intrinsics.checkParameterIsNotNull(fetchShelvesCategoryGoods, "fetchShelvesCategoryGoods");
         this.createGoodsQrCode = createGoodsQrCode;
         this.fetchGoods = fetchGoods;
         this.searchGoods = searchGoods;
@@ -80,13 +80,13 @@ public final class GoodsInteraction {
         if (this != object) {
             if (object instanceof GoodsInteraction) {
                 GoodsInteraction goodsInteraction = (GoodsInteraction) object;
-                if (Intrinsics.a(this.createGoodsQrCode, goodsInteraction.createGoodsQrCode)
-                        && Intrinsics.a(this.fetchGoods, goodsInteraction.fetchGoods)
-                        && Intrinsics.a(this.searchGoods, goodsInteraction.searchGoods)
-                        && Intrinsics.a(this.fetchLiveGoods, goodsInteraction.fetchLiveGoods)
-                        && Intrinsics.a(this.manageLiveGoods, goodsInteraction.manageLiveGoods)
-                        && Intrinsics.a(this.fetchShelvesCategory, goodsInteraction.fetchShelvesCategory)
-                        && Intrinsics.a(this.fetchShelvesCategoryGoods, goodsInteraction.fetchShelvesCategoryGoods)) {
+                if (Intrinsics.areEqual(this.createGoodsQrCode, goodsInteraction.createGoodsQrCode)
+                        && Intrinsics.areEqual(this.fetchGoods, goodsInteraction.fetchGoods)
+                        && Intrinsics.areEqual(this.searchGoods, goodsInteraction.searchGoods)
+                        && Intrinsics.areEqual(this.fetchLiveGoods, goodsInteraction.fetchLiveGoods)
+                        && Intrinsics.areEqual(this.manageLiveGoods, goodsInteraction.manageLiveGoods)
+                        && Intrinsics.areEqual(this.fetchShelvesCategory, goodsInteraction.fetchShelvesCategory)
+                        && Intrinsics.areEqual(this.fetchShelvesCategoryGoods, goodsInteraction.fetchShelvesCategoryGoods)) {
                     return true;
                 }
             }

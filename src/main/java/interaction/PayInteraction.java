@@ -3,7 +3,7 @@ package interaction;
 import wallet.usecase.BalanceDetailUseCase;
 import wallet.usecase.PayStatusUseCase;
 
-import h.u.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the balance and bank card use cases. The constructor takes fetchBalance first,
@@ -15,8 +15,8 @@ public final class PayInteraction {
     public final BalanceDetailUseCase fetchBalance;
 
     public PayInteraction(BalanceDetailUseCase fetchBalance, PayStatusUseCase changeBankCard) {
-        Intrinsics.c(fetchBalance, "fetchBalance");
-        Intrinsics.c(changeBankCard, "changeBankCard");
+        Intrinsics.checkParameterIsNotNull(fetchBalance, "fetchBalance");
+        Intrinsics.checkParameterIsNotNull(changeBankCard, "changeBankCard");
         this.fetchBalance = fetchBalance;
         this.changeBankCard = changeBankCard;
     }
@@ -35,8 +35,8 @@ public final class PayInteraction {
         if (this != object) {
             if (object instanceof PayInteraction) {
                 PayInteraction payInteraction = (PayInteraction) object;
-                if (Intrinsics.a(this.fetchBalance, payInteraction.fetchBalance)
-                        && Intrinsics.a(this.changeBankCard, payInteraction.changeBankCard)) {
+                if (Intrinsics.areEqual(this.fetchBalance, payInteraction.fetchBalance)
+                        && Intrinsics.areEqual(this.changeBankCard, payInteraction.changeBankCard)) {
                     return true;
                 }
             }

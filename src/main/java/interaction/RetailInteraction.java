@@ -6,7 +6,7 @@ import store.usecase.StoreUpdateUseCase;
 import store.usecase.StoreUseCase;
 import store.usecase.UserBrandUseCase;
 
-import h.u.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the five store use cases. Equality, hashing and text follow the constructor's
@@ -24,11 +24,11 @@ public final class RetailInteraction {
      * GoodsInteraction.
      */
     public RetailInteraction(UserBrandUseCase fetchBrand, RetailUseCase fetchRetail, QrCodeUseCase createStoreQrCode, StoreUseCase fetchStore, StoreUpdateUseCase updateStore) {
-        Intrinsics.c(fetchBrand, "fetchBrand");
-        Intrinsics.c(fetchRetail, "fetchRetail");
-        Intrinsics.c(createStoreQrCode, "createStoreQrCode");
-        Intrinsics.c(fetchStore, "fetchStore");
-        Intrinsics.c(updateStore, "updateStore");
+        Intrinsics.checkParameterIsNotNull(fetchBrand, "fetchBrand");
+        Intrinsics.checkParameterIsNotNull(fetchRetail, "fetchRetail");
+        Intrinsics.checkParameterIsNotNull(createStoreQrCode, "createStoreQrCode");
+        Intrinsics.checkParameterIsNotNull(fetchStore, "fetchStore");
+        Intrinsics.checkParameterIsNotNull(updateStore, "updateStore");
         this.fetchBrand = fetchBrand;
         this.fetchRetail = fetchRetail;
         this.createStoreQrCode = createStoreQrCode;
@@ -62,11 +62,11 @@ public final class RetailInteraction {
         if (this != object) {
             if (object instanceof RetailInteraction) {
                 RetailInteraction retailInteraction = (RetailInteraction) object;
-                if (Intrinsics.a(this.fetchBrand, retailInteraction.fetchBrand)
-                        && Intrinsics.a(this.fetchRetail, retailInteraction.fetchRetail)
-                        && Intrinsics.a(this.createStoreQrCode, retailInteraction.createStoreQrCode)
-                        && Intrinsics.a(this.fetchStore, retailInteraction.fetchStore)
-                        && Intrinsics.a(this.updateStore, retailInteraction.updateStore)) {
+                if (Intrinsics.areEqual(this.fetchBrand, retailInteraction.fetchBrand)
+                        && Intrinsics.areEqual(this.fetchRetail, retailInteraction.fetchRetail)
+                        && Intrinsics.areEqual(this.createStoreQrCode, retailInteraction.createStoreQrCode)
+                        && Intrinsics.areEqual(this.fetchStore, retailInteraction.fetchStore)
+                        && Intrinsics.areEqual(this.updateStore, retailInteraction.updateStore)) {
                     return true;
                 }
             }

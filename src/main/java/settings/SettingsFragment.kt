@@ -5,6 +5,7 @@ import android.os.Environment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import app.route.RouterUris
 import app.ui.base.LoadingFragment
 import app.umeng.push.UmengModule
@@ -12,18 +13,17 @@ import app.user.list.OptionAdapter
 import app.ui.widget.OptionClickObserver
 import app.ui.widget.OptionEntity
 import app.ui.widget.TopMarginDecoration
+import com.blankj.utilcode.util.CleanUtils
 import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.Utils
 import com.prinemex.user.R
 import com.prinemex.user.presentation.login.LoginTypeActivity
 import com.calnolia.foundation.ui.popup.PopupDialog
-import e.b.a.b.f_2
-import e.b.a.b.m_2
-import e.b.a.b.t
-import e.b.a.b.u
 import java.io.File
-import kotlinx.android.synthetic.main.settings_fragment.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -45,25 +45,25 @@ class SettingsFragment : LoadingFragment() {
      * Kept as a field so clearCache can find its row with indexOf and update info in place.
      */
     private val clearCacheItem =
-        OptionEntity("清除缓存", "", path = null, isHite = true, colorTextName = "#FF2E2E2E")
+        OptionEntity("清除缓存", "", null, true, "#FF2E2E2E", "#FF2E2E2E")
 
     private val items by lazy {
         listOf(
             OptionEntity(
-                name = getString(R.string.user_info),
-                path = RouterUris.userInfoUri,
-                colorTextName = "#FF2E2E2E"
+                getString(R.string.user_info), "",
+                RouterUris.INSTANCE.userInfoUri, true,
+                "#FF2E2E2E", "#FF2E2E2E"
             ),
             OptionEntity(
-                name = getString(R.string.account_security),
-                path = RouterUris.accountSecurityUri,
-                colorTextName = "#FF2E2E2E"
+                getString(R.string.account_security), "",
+                RouterUris.INSTANCE.userAccountSecurityUri, true,
+                "#FF2E2E2E", "#FF2E2E2E"
             ),
             clearCacheItem,
             OptionEntity(
-                name = getString(R.string.about_us),
-                path = RouterUris.aboutUsUri,
-                colorTextName = "#FF2E2E2E"
+                getString(R.string.about_us), "",
+                RouterUris.INSTANCE.userAboutUsUri, true,
+                "#FF2E2E2E", "#FF2E2E2E"
             )
         )
     }
@@ -71,13 +71,13 @@ class SettingsFragment : LoadingFragment() {
     private val adapter by lazy {
         OptionAdapter(requireContext()).apply {
             this.items = this@SettingsFragment.items
-            binderRegistry.register(object : OptionClickObserver {
+            binderRegistry.addObserver(object : OptionClickObserver {
                 override fun onItemChanged(position: Int, item: OptionEntity) {
                     if (Environment.MEDIA_MOUNTED == Environment.getExternalStorageState()) {
-                        f_2.b()
-                        f_2.a()
+                        CleanUtils.cleanExternalCache()
+                        CleanUtils.cleanInternalCache()
                     } else {
-                        t.i("permission deny")
+                        LogUtils.d("permission deny")
                     }
                     // Matched by display text, so this literal must stay identical to the name
                     // given to clearCacheItem.
@@ -89,7 +89,7 @@ class SettingsFragment : LoadingFragment() {
                         // item.info still holds the size from the previous refresh, because
                         // clearCache runs only after this.
                         dialog.setContent(String.format("已清除%s缓存", item.info))
-                        dialog.show()
+                        dialog.showPopupWindow()
                     }
                     // This runs after every item click, not only the cache item, so the size text
                     // is recomputed on each click.
@@ -112,12 +112,12 @@ class SettingsFragment : LoadingFragment() {
                         ioScope.launch {
                             if (!isAvailable()) {
                                 dismissLoading()
-                                ToastUtils.t("连接服务器失败，请检查网络连接")
+                                ToastUtils.showShort("连接服务器失败，请检查网络连接")
                                 return@launch
                             }
                             // The alias is unbound before the login screen opens and this activity
                             // finishes.
-                            UmengModule.instance.unbindAlias()
+                            UmengModule.unbindAlias()
                             dismissLoading()
                             startActivity(LoginTypeActivity.createIntent(requireActivity()))
                             requireActivity().finish()
@@ -134,13 +134,13 @@ class SettingsFragment : LoadingFragment() {
     suspend fun isAvailable(): Boolean {
         // Runs the check on the IO dispatcher, because ioScope itself runs on the main thread.
         return withContext(Dispatchers.IO) {
-            u.a()
+            NetworkUtils.isAvailable()
         }
     }
 
     // Returns -1 when the path is not an existing directory
     private fun getDirSize(dir: File?): Long {
-        if (!m_2.o(dir)) {
+        if (!FileUtils.isDir(dir)) {
             return -1L
         }
         if (dir == null) {
@@ -174,6 +174,9 @@ class SettingsFragment : LoadingFragment() {
     override fun onLazyLoad() {
     }
 
+    override fun onViewDestroyed() {
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
     }
@@ -188,6 +191,8 @@ class SettingsFragment : LoadingFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val rvSettings = view.findViewById<RecyclerView>(R.id.rvSettings)
+        val tvExit = view.findViewById<View>(R.id.tvExit)
         // The lazy adapter needs a context, so it is first created here.
         rvSettings.adapter = adapter
         rvSettings.addItemDecoration(TopMarginDecoration())
@@ -195,7 +200,7 @@ class SettingsFragment : LoadingFragment() {
             loggingOut = true
             dialog.negativeView.visibility = View.VISIBLE
             dialog.setContent("确定要退出登录吗？")
-            dialog.show()
+            dialog.showPopupWindow()
         }
         // Fills in the cache size on first display.
         clearCache()

@@ -4,10 +4,10 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.live.error.ApiException;
 
-import h.Unit;
-import h.u.c.Function1;
-import h.u.d.Intrinsics;
-import h.u.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds no state, so the single INSTANCE serves every observer.
@@ -23,14 +23,14 @@ public final class AccountSecurityErrorToast extends Lambda implements Function1
      * Shows the message ApiException derives from the error as a toast.
      */
     public final void invoke(Exception exception) {
-        Intrinsics.c(exception, "it");
-        ToastUtils.t(ApiException.toMessage(exception));
+        Intrinsics.checkParameterIsNotNull(exception, "it");
+        ToastUtils.showShort(ApiException.COMPANION.toUserMessage(exception));
     }
     
     @Override
-    public Object u(Object o) {
+    public Object invoke(Object o) {
         // Casts and delegates to the typed invoke, then returns Unit.a.
         invoke((Exception) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,18 +23,19 @@ import app.route.NavigationHelper;
 import app.route.RouterUris;
 import app.route.UrlConfig;
 import app.common.core.UserStore;
+import app.util.DisplayUtilsKt;
 import app.user.list.OptionAdapter;
 import user.mine.viewmodel.AccountSecurityViewModel;
 
-import h.Lazy;
-import h.LazyKt;
-import h.Unit;
-import h.p.h_2;
-import h.u.c.Function0;
-import h.u.c.Function1;
-import h.u.d.DefaultConstructorMarker;
-import h.u.d.Intrinsics;
-import h.u.d.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
 
@@ -96,7 +97,7 @@ public final class AccountSecurityFragment extends LoadingFragment {
     /**
      * The initializer gets this fragment as owner, with null qualifier and parameters.
      */
-    public final Lazy viewModel$delegate = LazyKt.a(
+    public final Lazy viewModel$delegate = LazyKt.lazy(
         new AccountSecurityViewModelInitializer(this, null, null));
     
     public final AccountSecurityViewModel getViewModel() {
@@ -107,7 +108,7 @@ public final class AccountSecurityFragment extends LoadingFragment {
      * The adapter factory calls requireContext, so the adapter must not be read before the
      * fragment is attached. Its first read is in onViewCreated.
      */
-    public final Lazy adapter$delegate = LazyKt.a(new AdapterFactory());
+    public final Lazy adapter$delegate = LazyKt.lazy(new AdapterFactory());
     
     public final OptionAdapter getAdapter() {
         return (OptionAdapter) this.adapter$delegate.getValue();
@@ -124,7 +125,7 @@ public final class AccountSecurityFragment extends LoadingFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup,
                              Bundle bundle) {
-        Intrinsics.c(layoutInflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         // attachToRoot is false, so the container only supplies layout parameters.
         return layoutInflater.inflate(R.layout.account_security_fragment, viewGroup, false);
     }
@@ -145,13 +146,13 @@ public final class AccountSecurityFragment extends LoadingFragment {
     
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.c(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, bundle);
         // Only valid after onCreateView. Before that the lookup returns null and setAdapter
         // throws.
         RecyclerView safeLookup = (RecyclerView) findViewCached(R.id.rvContent);
         safeLookup.setAdapter(getAdapter());
-        safeLookup.h(new TopMarginDecoration(0, 0, new Integer[]{0, 3}, null, 11, (DefaultConstructorMarker) null));
+        safeLookup.addItemDecoration(new TopMarginDecoration(DisplayUtilsKt.dpToPx(10), DisplayUtilsKt.dpToPx(16), new Integer[]{0, 3}));
     }
     
     public static final class Factory {
@@ -170,7 +171,7 @@ public final class AccountSecurityFragment extends LoadingFragment {
     /**
      * Builds the option list adapter and routes every option click.
      */
-    final class AdapterFactory extends Lambda implements Function0<OptionAdapter> {
+    final class AdapterFactory extends Lambda<OptionAdapter> implements Function0<OptionAdapter> {
         AdapterFactory() {
             super(0);
         }
@@ -178,26 +179,26 @@ public final class AccountSecurityFragment extends LoadingFragment {
         @Override
         public final OptionAdapter invoke() {
             Context requireContext = AccountSecurityFragment.this.requireContext();
-            Intrinsics.b(requireContext, "requireContext()");
+            Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
             OptionAdapter optionAdapter = new OptionAdapter(requireContext);
-            optionAdapter.getBinderRegistry().register(new OptionClickObserver() {
+            optionAdapter.getBinderRegistry().addObserver(new OptionClickObserver() {
                 
                 @Override
                 public void onItemChanged(int i2, OptionEntity optionEntity) {
-                    Intrinsics.c(optionEntity, "t");
-                    // Logged-in users go to the bank card page. Everyone else goes to the identity
-                    // verification web page.
-                    if (UserStore.isLoggedIn()) {
+                    Intrinsics.checkParameterIsNotNull(optionEntity, "t");
+                    // Users with a verified identity go to the bank card page. Everyone else goes to
+                    // the identity verification web page.
+                    if (UserStore.INSTANCE.hasIdCard()) {
                         NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
                         Context requireContext = AccountSecurityFragment.this.requireContext();
-                        Intrinsics.b(requireContext, "requireContext()");
+                        Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
                         NavigationHelper.startViewIntent$default(navigationHelper, requireContext,
                                                                  RouterUris.INSTANCE.getBankCardUri(), 0, 4, null);
                         return;
                     }
                     NavigationHelper navigationHelper2 = NavigationHelper.INSTANCE;
                     Context requireContext2 = AccountSecurityFragment.this.requireContext();
-                    Intrinsics.b(requireContext2, "requireContext()");
+                    Intrinsics.checkExpressionValueIsNotNull(requireContext2, "requireContext()");
                     NavigationHelper.startViewIntent$default(navigationHelper2, requireContext2,
                                                              RouterUris.INSTANCE.buildHybridUri(UrlConfig.INSTANCE.getIdentityAuthUrl()), 0, 4, null);
                 }
@@ -212,31 +213,31 @@ public final class AccountSecurityFragment extends LoadingFragment {
         }
         
         public final void invoke(ViewModelStateCallback<AccountSecurityEntity> viewModelStateCallback) {
-            Intrinsics.c(viewModelStateCallback, "$receiver");
+            Intrinsics.checkParameterIsNotNull(viewModelStateCallback, "$receiver");
             final class SuccessHandler extends Lambda implements Function1 {
                 SuccessHandler() {
                     super(1);
                 }
                 
                 public final void invoke(AccountSecurityEntity accountSecurityEntity) {
-                    Intrinsics.c(accountSecurityEntity, "it");
+                    Intrinsics.checkParameterIsNotNull(accountSecurityEntity, "it");
                     // The phone number is written to the user store on every successful fetch,
                     // before the rows are rebuilt.
-                    UserStore.savePhone(accountSecurityEntity.getPhone());
+                    UserStore.INSTANCE.savePhone(accountSecurityEntity.getPhone());
                     BaseAdapter baseAdapter = adapterOf(AccountSecurityFragment.this);
                     // Three rows in a fixed order: ID card, phone number, bank card. Only the
                     // phone row gets a route URI and the true flag.
                     OptionEntity[] optionEntityArr = new OptionEntity[3];
                     String string = AccountSecurityFragment.this.getString(
                         R.string.id_card);
-                    Intrinsics.b(string, "getString(R.string.id_card)");
+                    Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.id_card)");
                     String idCard = accountSecurityEntity.getIdCard();
                     optionEntityArr[0] = new OptionEntity(string, idCard, (Uri) null, false,
                                                           null, null, 52,
                                                           (DefaultConstructorMarker) null);
                     String string2 = AccountSecurityFragment.this.getString(
                         R.string.phone_number);
-                    Intrinsics.b(string2, "getString(R.string.phone_number)");
+                    Intrinsics.checkExpressionValueIsNotNull(string2, "getString(R.string.phone_number)");
                     String phone = accountSecurityEntity.getPhone();
                     Uri phoneUri = RouterUris.INSTANCE.getPhoneUri();
                     optionEntityArr[1] = new OptionEntity(string2, phone, phoneUri, true,
@@ -244,20 +245,20 @@ public final class AccountSecurityFragment extends LoadingFragment {
                                                           (DefaultConstructorMarker) null);
                     String string3 = AccountSecurityFragment.this.getString(
                         R.string.bank_card_number);
-                    Intrinsics.b(string3, "getString(R.string.bank_card_number)");
+                    Intrinsics.checkExpressionValueIsNotNull(string3, "getString(R.string.bank_card_number)");
                     String bankCard = accountSecurityEntity.getBankCard();
                     optionEntityArr[2] = new OptionEntity(string3, bankCard, (Uri) null, false,
                                                           null, null, 60,
                                                           (DefaultConstructorMarker) null);
                     // The whole list is replaced, then the adapter is told to redraw.
-                    baseAdapter.setItems(h_2.e(optionEntityArr));
-                    AccountSecurityFragment.this.getAdapter().notifyChanged();
+                    baseAdapter.setItems(CollectionsKt.listOf(optionEntityArr));
+                    AccountSecurityFragment.this.getAdapter().notifyDataSetChanged();
                 }
                 
                 @Override
-                public Object u(Object o) {
+                public Object invoke(Object o) {
                     invoke((AccountSecurityEntity) o);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             // Only success and error are handled. No loading indicator is shown for this fetch.
@@ -267,10 +268,10 @@ public final class AccountSecurityFragment extends LoadingFragment {
         }
         
         @Override
-        public Object u(Object o) {
+        public Object invoke(Object o) {
             // Casts the argument, delegates to the typed invoke and always returns Unit.a.
             invoke((ViewModelStateCallback) o);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

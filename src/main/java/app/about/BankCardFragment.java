@@ -21,17 +21,17 @@ import app.ui.widget.TopMarginDecoration;
 import app.ui.base.LoadingFragment;
 import app.user.list.OptionAdapter;
 import user.mine.viewmodel.AccountSecurityViewModel;
-import app.tools.view.click.ClickUtils;
+import com.blankj.utilcode.util.ClickUtils;
 
-import h.Lazy;
-import h.LazyKt;
-import h.Unit;
-import h.p.g_2;
-import h.u.c.Function0;
-import h.u.c.Function1;
-import h.u.d.DefaultConstructorMarker;
-import h.u.d.Intrinsics;
-import h.u.d.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
 
@@ -81,7 +81,7 @@ public final class BankCardFragment extends LoadingFragment {
     
     public static final Factory factory = new Factory((DefaultConstructorMarker) null);
     
-    public final Lazy viewModel$delegate = LazyKt.a(
+    public final Lazy viewModel$delegate = LazyKt.lazy(
         new BankCardViewModelInitializer(this, null, null));
     
     public final AccountSecurityViewModel getViewModel() {
@@ -91,7 +91,7 @@ public final class BankCardFragment extends LoadingFragment {
     /**
      * Needs an attached context. Its first read is in onViewCreated.
      */
-    public final Lazy adapter$delegate = LazyKt.a(new AdapterFactory());
+    public final Lazy adapter$delegate = LazyKt.lazy(new AdapterFactory());
     
     public final OptionAdapter getAdapter() {
         return (OptionAdapter) this.adapter$delegate.getValue();
@@ -108,9 +108,9 @@ public final class BankCardFragment extends LoadingFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup,
                              Bundle bundle) {
-        Intrinsics.c(layoutInflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.bank_card_fragment, viewGroup, false);
-        Intrinsics.b(inflate, "inflater.inflate(R.layou…agment, container, false)");
+        Intrinsics.checkExpressionValueIsNotNull(inflate, "inflater.inflate(R.layou…agment, container, false)");
         return inflate;
     }
     
@@ -130,15 +130,15 @@ public final class BankCardFragment extends LoadingFragment {
     
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.c(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, bundle);
         // Only valid after onCreateView, because the lookup returns null without a view.
         RecyclerView safeLookup = (RecyclerView) findViewCached(R.id.rvContent);
         safeLookup.setAdapter(getAdapter());
-        safeLookup.h(new TopMarginDecoration(0, 0, (Integer[]) null, null, 15, (DefaultConstructorMarker) null));
+        safeLookup.addItemDecoration(new TopMarginDecoration());
         // Opens the change screen without waiting for a result. The onResume refetch picks up the
         // change.
-        ClickUtils.bindClick((TextView) findViewCached(R.id.tvChangeBankCard), new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing((TextView) findViewCached(R.id.tvChangeBankCard), new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -160,7 +160,7 @@ public final class BankCardFragment extends LoadingFragment {
         }
     }
     
-    final class AdapterFactory extends Lambda implements Function0<OptionAdapter> {
+    final class AdapterFactory extends Lambda<OptionAdapter> implements Function0<OptionAdapter> {
         AdapterFactory() {
             super(0);
         }
@@ -168,7 +168,7 @@ public final class BankCardFragment extends LoadingFragment {
         @Override
         public final OptionAdapter invoke() {
             Context requireContext = BankCardFragment.this.requireContext();
-            Intrinsics.b(requireContext, "requireContext()");
+            Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
             return new OptionAdapter(requireContext);
         }
     }
@@ -179,30 +179,30 @@ public final class BankCardFragment extends LoadingFragment {
         }
         
         public final void invoke(ViewModelStateCallback<AccountSecurityEntity> viewModelStateCallback) {
-            Intrinsics.c(viewModelStateCallback, "$receiver");
+            Intrinsics.checkParameterIsNotNull(viewModelStateCallback, "$receiver");
             final class SuccessHandler extends Lambda implements Function1 {
                 SuccessHandler() {
                     super(1);
                 }
                 
                 public final void invoke(AccountSecurityEntity accountSecurityEntity) {
-                    Intrinsics.c(accountSecurityEntity, "it");
+                    Intrinsics.checkParameterIsNotNull(accountSecurityEntity, "it");
                     // A single row labelled 卡号： holding the bank card number. The rest of the
                     // account data is not shown.
                     BankCardFragment.adapterOf(BankCardFragment.this).setItems(
-                        g_2.b(new OptionEntity("卡号：",
+                        CollectionsKt.listOf(new OptionEntity("卡号：",
                                                accountSecurityEntity.getBankCard(),
                                                null, false,
                                                null,
                                                null, 52,
                                                (DefaultConstructorMarker) null)));
-                    BankCardFragment.adapterOf(BankCardFragment.this).notifyChanged();
+                    BankCardFragment.adapterOf(BankCardFragment.this).notifyDataSetChanged();
                 }
                 
                 @Override
-                public Object u(Object o) {
+                public Object invoke(Object o) {
                     invoke((AccountSecurityEntity) o);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             // No loading handler, only success and error.
@@ -211,9 +211,9 @@ public final class BankCardFragment extends LoadingFragment {
         }
         
         @Override
-        public Object u(Object o) {
+        public Object invoke(Object o) {
             invoke((ViewModelStateCallback) o);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

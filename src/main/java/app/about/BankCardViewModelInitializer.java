@@ -1,11 +1,11 @@
 package app.about;
 
-import c.n.ViewModel;
-import c.n.k_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.LifecycleOwner;
 
-import h.u.c.Function0;
-import h.u.d.Lambda;
-import h.u.d.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import user.mine.viewmodel.AccountSecurityViewModel;
 
@@ -14,9 +14,9 @@ import user.mine.viewmodel.AccountSecurityViewModel;
  */
 public final class BankCardViewModelInitializer extends Lambda implements Function0 {
     
-    public final k_2 $this_viewModel;
+    public final LifecycleOwner $this_viewModel;
     
-    public final n.a.c.k.a $qualifier;
+    public final org.koin.core.qualifier.Qualifier $qualifier;
     
     public final Function0 $parameters;
     
@@ -24,7 +24,7 @@ public final class BankCardViewModelInitializer extends Lambda implements Functi
      * Holds the owner, qualifier and parameters. BankCardFragment passes itself and null for the
      * other two.
      */
-    public BankCardViewModelInitializer(k_2 owner, n.a.c.k.a qualifier, Function0 parameters) {
+    public BankCardViewModelInitializer(LifecycleOwner owner, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$this_viewModel = owner;
         this.$qualifier = qualifier;
@@ -36,7 +36,7 @@ public final class BankCardViewModelInitializer extends Lambda implements Functi
      */
     @Override
     public final ViewModel invoke() {
-        return n.a.b.a.d.a.a.b(this.$this_viewModel, Reflection.a(
+        return org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.getViewModel(this.$this_viewModel, Reflection.getOrCreateKotlinClass(
             AccountSecurityViewModel.class), this.$qualifier,
                                this.$parameters);
     }

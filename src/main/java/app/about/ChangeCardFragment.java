@@ -17,15 +17,15 @@ import com.prinemex.user.R;
 import app.viewmodel2.PayViewModel;
 import app.ui.base.LoadingFragment;
 import app.live.error.ApiException;
-import app.tools.view.click.ClickUtils;
+import com.blankj.utilcode.util.ClickUtils;
 
-import h.Lazy;
-import h.LazyKt;
-import h.Unit;
-import h.u.c.Function1;
-import h.u.d.DefaultConstructorMarker;
-import h.u.d.Intrinsics;
-import h.u.d.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
 
@@ -81,7 +81,7 @@ public final class ChangeCardFragment extends LoadingFragment {
     /**
      * The initializer gets this fragment as owner, with null qualifier and parameters.
      */
-    public final Lazy viewModel$delegate = LazyKt.a(
+    public final Lazy viewModel$delegate = LazyKt.lazy(
         new ChangeCardViewModelInitializer(this, null, null));
     
     public final PayViewModel getViewModel() {
@@ -99,9 +99,9 @@ public final class ChangeCardFragment extends LoadingFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup,
                              Bundle bundle) {
-        Intrinsics.c(layoutInflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.change_card_fragment, viewGroup, false);
-        Intrinsics.b(inflate, "inflater.inflate(R.layou…agment, container, false)");
+        Intrinsics.checkExpressionValueIsNotNull(inflate, "inflater.inflate(R.layou…agment, container, false)");
         return inflate;
     }
     
@@ -113,7 +113,7 @@ public final class ChangeCardFragment extends LoadingFragment {
     
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.c(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, bundle);
         // The confirm button is only enabled while a card number is entered
         ((EditText) findViewCached(R.id.etBankCard)).addTextChangedListener(new TextWatcher() {
@@ -123,9 +123,9 @@ public final class ChangeCardFragment extends LoadingFragment {
                 // Both views are read through the cache on each text change. A null or empty text
                 // disables confirm.
                 TextView confirmView = (TextView) findViewCached(R.id.tvConfirm);
-                Intrinsics.b(confirmView, "tvConfirm");
+                Intrinsics.checkExpressionValueIsNotNull(confirmView, "tvConfirm");
                 EditText bankCardInput = (EditText) findViewCached(R.id.etBankCard);
-                Intrinsics.b(bankCardInput, "etBankCard");
+                Intrinsics.checkExpressionValueIsNotNull(bankCardInput, "etBankCard");
                 CharSequence text = bankCardInput.getText();
                 confirmView.setEnabled(text != null && text.length() > 0);
             }
@@ -138,7 +138,7 @@ public final class ChangeCardFragment extends LoadingFragment {
             public void onTextChanged(CharSequence sequence, int start, int before, int count) {
             }
         });
-        ClickUtils.bindClick((TextView) findViewCached(R.id.tvConfirm), new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing((TextView) findViewCached(R.id.tvConfirm), new View.OnClickListener() {
 
             @Override
             public final void onClick(View view) {
@@ -146,7 +146,7 @@ public final class ChangeCardFragment extends LoadingFragment {
                 // trimmed, so spaces count toward it. Example: 15 characters shows the toast,
                 // while 16 or 19 calls changeBankCard.
                 EditText safeLookup = (EditText) findViewCached(R.id.etBankCard);
-                Intrinsics.b(safeLookup, "etBankCard");
+                Intrinsics.checkExpressionValueIsNotNull(safeLookup, "etBankCard");
                 String obj = safeLookup.getText().toString();
                 int length = obj.length();
                 if (16 <= length && 19 >= length) {
@@ -154,7 +154,7 @@ public final class ChangeCardFragment extends LoadingFragment {
                 } else {
                     // A wrong length keeps the page open with a prompt for a correct card number,
                     // and nothing is sent.
-                    ToastUtils.t("请输入正确的银行卡号");
+                    ToastUtils.showShort("请输入正确的银行卡号");
                 }
             }
         });
@@ -179,24 +179,23 @@ public final class ChangeCardFragment extends LoadingFragment {
         }
         
         public final void invoke(ViewModelStateCallback<Boolean> viewModelStateCallback) {
-            Intrinsics.c(viewModelStateCallback, "$receiver");
+            Intrinsics.checkParameterIsNotNull(viewModelStateCallback, "$receiver");
             final class LoadingHandler extends Lambda implements Function1 {
                 LoadingHandler() {
                     super(1);
                 }
                 
                 public final void invoke(String str) {
-                    Intrinsics.c(str, "it");
+                    Intrinsics.checkParameterIsNotNull(str, "it");
                     // Shows the loading overlay when the request starts. Both the success and
                     // error handlers dismiss it, so neither path leaves it showing.
-                    LoadingFragment.showLoading$default(ChangeCardFragment.this, false, 1,
-                                                        (Object) null);
+                    ChangeCardFragment.this.showLoading(false);
                 }
                 
                 @Override
-                public Object u(Object o) {
+                public Object invoke(Object o) {
                     invoke((String) o);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             viewModelStateCallback.onLoading(new LoadingHandler());
@@ -209,14 +208,14 @@ public final class ChangeCardFragment extends LoadingFragment {
                     // Loading is dismissed before the activity finishes. Success closes the
                     // hosting activity, which lets the previous screen refetch on resume.
                     ChangeCardFragment.this.dismissLoading();
-                    ToastUtils.t("修改成功");
+                    ToastUtils.showShort("修改成功");
                     ChangeCardFragment.this.requireActivity().finish();
                 }
                 
                 @Override
-                public Object u(Object o) {
+                public Object invoke(Object o) {
                     invoke((Boolean) o);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             viewModelStateCallback.onSuccess(new SuccessHandler());
@@ -226,16 +225,16 @@ public final class ChangeCardFragment extends LoadingFragment {
                 }
                 
                 public final void invoke(Exception exception) {
-                    Intrinsics.c(exception, "it");
+                    Intrinsics.checkParameterIsNotNull(exception, "it");
                     // On error the page stays open, so the number can be corrected and sent again.
                     ChangeCardFragment.this.dismissLoading();
-                    ToastUtils.t(ApiException.toMessage(exception));
+                    ToastUtils.showShort(ApiException.COMPANION.toUserMessage(exception));
                 }
                 
                 @Override
-                public Object u(Object o) {
+                public Object invoke(Object o) {
                     invoke((Exception) o);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             // Loading, success and error are all handled, unlike the two read-only pages.
@@ -243,9 +242,9 @@ public final class ChangeCardFragment extends LoadingFragment {
         }
         
         @Override
-        public Object u(Object o) {
+        public Object invoke(Object o) {
             invoke((ViewModelStateCallback) o);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

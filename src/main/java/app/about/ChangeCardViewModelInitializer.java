@@ -1,11 +1,11 @@
 package app.about;
 
-import c.n.ViewModel;
-import c.n.k_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.LifecycleOwner;
 
-import h.u.c.Function0;
-import h.u.d.Lambda;
-import h.u.d.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.viewmodel2.PayViewModel;
 
@@ -14,9 +14,9 @@ import app.viewmodel2.PayViewModel;
  */
 public final class ChangeCardViewModelInitializer extends Lambda implements Function0 {
     
-    public final k_2 $this_viewModel;
+    public final LifecycleOwner $this_viewModel;
     
-    public final n.a.c.k.a $qualifier;
+    public final org.koin.core.qualifier.Qualifier $qualifier;
     
     public final Function0 $parameters;
     
@@ -24,7 +24,7 @@ public final class ChangeCardViewModelInitializer extends Lambda implements Func
      * Holds the owner, qualifier and parameters. ChangeCardFragment passes itself and null for the
      * other two.
      */
-    public ChangeCardViewModelInitializer(k_2 owner, n.a.c.k.a qualifier, Function0 parameters) {
+    public ChangeCardViewModelInitializer(LifecycleOwner owner, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$this_viewModel = owner;
         this.$qualifier = qualifier;
@@ -36,8 +36,8 @@ public final class ChangeCardViewModelInitializer extends Lambda implements Func
      */
     @Override
     public final ViewModel invoke() {
-        return n.a.b.a.d.a.a.b(this.$this_viewModel,
-                               Reflection.a(PayViewModel.class), this.$qualifier,
+        return org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.getViewModel(this.$this_viewModel,
+                               Reflection.getOrCreateKotlinClass(PayViewModel.class), this.$qualifier,
                                this.$parameters);
     }
 }

@@ -25,6 +25,6 @@ public final class ErrorToastHandler extends Lambda implements Function1 {
    }
 
    public final void onError(Exception error) {
-      ToastUtils.t(ApiException.COMPANION.getErrorMessage(error));
+      ToastUtils.showShort(ApiException.COMPANION.toUserMessage(error));
    }
 }

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import c.n.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.base.BaseListFragment;
 import app.ui.base.LoadingFragment;
@@ -115,7 +115,7 @@ public final class LiveDetailFragment extends LoadingFragment {
     * the two sizes. value must be non-null because toString is called on it.
     */
    public final void bindStatItem(TextView textView, String label, Object value) {
-      SpanUtils.p(textView).a(label + "\n").i(DisplayUtilsKt.toPx(13)).b().a(value.toString()).i(DisplayUtilsKt.toPx(16)).f().e();
+      SpanUtils.with(textView).append(label + "\n").setFontSize(DisplayUtilsKt.spToPx(13)).appendLine().append(value.toString()).setFontSize(DisplayUtilsKt.spToPx(16)).setBold().create();
    }
 
    /**
@@ -169,7 +169,7 @@ public final class LiveDetailFragment extends LoadingFragment {
    public void onActivityCreated(Bundle savedInstanceState) {
       super.onActivityCreated(savedInstanceState);
       ViewModelStateObserver.Companion companion = ViewModelStateObserver.Companion;
-      p_2 historyDetail = this.getViewModel().getHistoryDetailResult();
+      MutableLiveData historyDetail = this.getViewModel().getHistoryDetailResult();
       FragmentActivity activity = this.requireActivity();
       // requireActivity() throws if the fragment is not attached, so this must run after onAttach.
       companion.observeState(historyDetail, activity, new Function1() {
@@ -225,7 +225,7 @@ public final class LiveDetailFragment extends LoadingFragment {
 
       // Without a room id the host activity is finished, and liveRoomId stays null.
       if (roomId == null) {
-         ToastUtils.t("数据异常");
+         ToastUtils.showShort("数据异常");
          this.requireActivity().finish();
       } else {
          this.liveRoomId = roomId;

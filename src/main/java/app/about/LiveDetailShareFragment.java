@@ -94,7 +94,7 @@ public final class LiveDetailShareFragment extends BaseListFragment {
     }
 
     @Override
-    public void registerItemTypes(MultiTypeAdapter multiTypeAdapter) {
+    public void initAdapter(MultiTypeAdapter multiTypeAdapter) {
         multiTypeAdapter.register(ShareUserEntity.class, new ShareUserFactory());
     }
 
@@ -106,22 +106,22 @@ public final class LiveDetailShareFragment extends BaseListFragment {
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
         ViewModelStateObserver.Companion observer = ViewModelStateObserver.Companion;
-        c.n.p_2 historyDetailResult = getShareViewModel().getHistoryDetailResult();
+        androidx.lifecycle.MutableLiveData historyDetailResult = getShareViewModel().getHistoryDetailResult();
         FragmentActivity activity = requireActivity();
         // Results are delivered against the activity, not the fragment's view.
         observer.observeState(historyDetailResult, activity, (ViewModelStateCallback<LiveHistoryDetailEntity> receiver) -> {
             receiver.onSuccess((LiveHistoryDetailEntity it) -> {
                 Page<ShareUserEntity> shareUserVo = it.getShareUserVo();
                 // Page number, results and page size all come from the response's own page info.
-                setPageData(shareUserVo.getPageInfo().getPageNum(), shareUserVo.getResult(),
+                onComplete(shareUserVo.getPageInfo().getPageNum(), shareUserVo.getResult(),
                         shareUserVo.getPageInfo().getPageSize());
                 return Unit.INSTANCE;
             });
             receiver.onError((Exception it) -> {
                 // A failed page switches the list to its failed state and also toasts the message
                 // mapped from the exception.
-                showLoadFailed();
-                ToastUtils.t(ApiException.COMPANION.map(it));
+                clearHelper();
+                ToastUtils.showShort(ApiException.COMPANION.toUserMessage(it));
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
@@ -135,7 +135,7 @@ public final class LiveDetailShareFragment extends BaseListFragment {
         String string = arguments != null ? arguments.getString("liveRoomId") : null;
         if (string == null) {
             // With no id argument the fragment shows a toast and leaves liveRoomId unset.
-            ToastUtils.t("数据异常");
+            ToastUtils.showShort("数据异常");
             return;
         }
         this.liveRoomId = string;
@@ -160,7 +160,7 @@ public final class LiveDetailShareFragment extends BaseListFragment {
         EmptyContentView emptyContentView = (EmptyContentView) view.findViewById(R.id.empty_view);
         emptyContentView.setEmptyResId(R.drawable.user_ic_empty_subscribed);
         emptyContentView.setEmptyText("暂无数据");
-        getRecyclerView().addItemDecoration(new TopMarginDecoration(DisplayUtilsKt.dpToPx(Integer.valueOf(1)), DisplayUtilsKt.dpToPx(Integer.valueOf(60)), null, null, 12, null));
+        getRecyclerView().addItemDecoration(new TopMarginDecoration(DisplayUtilsKt.dpToPx(Integer.valueOf(1)), DisplayUtilsKt.dpToPx(Integer.valueOf(60))));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.about;
 
 import androidx.lifecycle.ViewModel;
 
-import c.n.k_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import user.mine.viewmodel.LiveHistoryViewModel;
 
@@ -17,11 +17,11 @@ import org.koin.core.qualifier.Qualifier;
  * parameters are forwarded unchanged; the shown callers pass null for both.
  */
 public final class LiveDetailViewModelLazy extends Lambda implements Function0 {
-   public final k_2 owner;
+   public final LifecycleOwner owner;
    public final Qualifier qualifier;
    public final Function0 parameters;
 
-   public LiveDetailViewModelLazy(k_2 owner, Qualifier qualifier, Function0 parameters) {
+   public LiveDetailViewModelLazy(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
       super(0);
       this.owner = owner;
       this.qualifier = qualifier;
@@ -30,6 +30,6 @@ public final class LiveDetailViewModelLazy extends Lambda implements Function0 {
 
    @Override
    public final ViewModel invoke() {
-      return n.a.b.a.d.a.a.b(this.owner, Reflection.getOrCreateKotlinClass(LiveHistoryViewModel.class), this.qualifier, this.parameters);
+      return org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.getViewModel(this.owner, Reflection.getOrCreateKotlinClass(LiveHistoryViewModel.class), this.qualifier, this.parameters);
    }
 }

@@ -78,9 +78,9 @@ public final class MineFragment extends LoadingFragment {
      */
     public final Lazy identifyPopup = LazyKt.lazy(() -> {
         Context context = requireContext();
-        ChangeIdentifyPopup.OnIdentityClickListener listener = new ChangeIdentifyPopup.OnIdentityClickListener() {
+        ChangeIdentifyPopup.ClickObserver listener = new ChangeIdentifyPopup.ClickObserver() {
             @Override
-            public void onIdentityClick(int position, UserBrandEntity entity) {
+            public void onItemChanged(int position, UserBrandEntity entity) {
                 IdentifyChangeListener identifyChangeListener = callback;
                 if (identifyChangeListener == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("callback");
@@ -137,7 +137,7 @@ public final class MineFragment extends LoadingFragment {
         UrlConfig urlConfig = UrlConfig.INSTANCE;
         // Five entries in a fixed order, each with its icon, label, count and hybrid URI. The
         // order here is the order shown.
-        return new ShippingOrderEntity(h.p.h_2.e(new OrderItemEntity[]{new OrderItemEntity(R.drawable.user_ic_weifukuan, "未付款", unPay, routerUris.buildHybridUri(urlConfig.getOrderListStatus1Url())), new OrderItemEntity(R.drawable.user_ic_daichuku, "待出库", unOutbound, routerUris.buildHybridUri(urlConfig.getOrderListStatus2Url())), new OrderItemEntity(R.drawable.user_ic_daiqianshou, "待签收", unReceiving, routerUris.buildHybridUri(urlConfig.getOrderListStatus3Url())), new OrderItemEntity(R.drawable.user_ic_after_sale, "售后", afterSale, routerUris.buildHybridUri(urlConfig.getAfterSaleListUrl())), new OrderItemEntity(R.drawable.user_ic_all_order, "全部订单", allOrder, routerUris.buildHybridUri(urlConfig.getOrderListUrl()))}), new HeaderBean("发货订单", false, null, 6, null));
+        return new ShippingOrderEntity(kotlin.collections.CollectionsKt.listOf(new OrderItemEntity[]{new OrderItemEntity(R.drawable.user_ic_weifukuan, "未付款", unPay, routerUris.buildHybridUri(urlConfig.getOrderListStatus1Url())), new OrderItemEntity(R.drawable.user_ic_daichuku, "待出库", unOutbound, routerUris.buildHybridUri(urlConfig.getOrderListStatus2Url())), new OrderItemEntity(R.drawable.user_ic_daiqianshou, "待签收", unReceiving, routerUris.buildHybridUri(urlConfig.getOrderListStatus3Url())), new OrderItemEntity(R.drawable.user_ic_after_sale, "售后", afterSale, routerUris.buildHybridUri(urlConfig.getAfterSaleListUrl())), new OrderItemEntity(R.drawable.user_ic_all_order, "全部订单", allOrder, routerUris.buildHybridUri(urlConfig.getOrderListUrl()))}), new HeaderBean("发货订单", false, null, 6, null));
     }
 
     public final BalanceEntity getAccountBalance() {
@@ -197,7 +197,7 @@ public final class MineFragment extends LoadingFragment {
         // for the app.
         if (appPrefs.isFirstMineTips() && this.dataLoaded && this.visible) {
             appPrefs.setFirstMineTips(false);
-            getMaskPopup().show();
+            getMaskPopup().showPopupWindow();
         }
     }
 
@@ -216,7 +216,7 @@ public final class MineFragment extends LoadingFragment {
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
         ViewModelStateObserver.Companion observer = ViewModelStateObserver.Companion;
-        c.n.p_2 mineResult = getMineViewModel().getMineResult();
+        androidx.lifecycle.MutableLiveData mineResult = getMineViewModel().getMineResult();
         FragmentActivity activity = requireActivity();
         observer.observeState(mineResult, activity, (ViewModelStateCallback<MineEntity> receiver) -> {
             receiver.onSuccess((MineEntity it) -> {
@@ -227,7 +227,7 @@ public final class MineFragment extends LoadingFragment {
                 this.accountItem = new PersonalCenterTitle();
                 // The balance row is one lazy instance. Its amount is changed in place and shown
                 // by the refresh below.
-                getAccountBalance().getContent().setAmount(it.getAccountAmount());
+                getAccountBalance().getContent().setBalance(it.getAccountAmount());
                 refreshItems();
                 UserViewHolder holder = this.userInfoViewHolder;
                 if (holder == null) {
@@ -235,11 +235,11 @@ public final class MineFragment extends LoadingFragment {
                     throw null;
                 }
                 // userInfoViewHolder is created in onViewCreated and throws if missing here.
-                holder.bind(UserInfoViewHolderEntity.Companion.from(it.getUserEntity()));
+                holder.bind(UserInfoViewHolderEntity.Factory.fromUser(it.getUserEntity()));
                 return Unit.INSTANCE;
             });
             receiver.onError((Exception it) -> {
-                ToastUtils.t(ApiException.COMPANION.map(it));
+                ToastUtils.showShort(ApiException.COMPANION.toUserMessage(it));
                 // On failure the list is rebuilt from whatever items were set before. Before any
                 // success that is only the balance row.
                 refreshItems();
@@ -247,14 +247,14 @@ public final class MineFragment extends LoadingFragment {
             });
             return Unit.INSTANCE;
         });
-        c.n.p_2 brandResult = getMineViewModel().getBrandResult();
+        androidx.lifecycle.MutableLiveData brandResult = getMineViewModel().getBrandResult();
         FragmentActivity brandActivity = requireActivity();
         observer.observeState(brandResult, brandActivity, (ViewModelStateCallback<List<UserBrandEntity>> receiver) -> {
             receiver.onSuccess((List<UserBrandEntity> it) -> {
                 ChangeIdentifyPopup popup = getIdentifyPopup();
                 ImageView anchor = (ImageView) findViewCached(R.id.iv_change_identity);
                 // The brand list opens as a popup anchored on the change-identity icon.
-                popup.showBrandList(anchor, it);
+                popup.showBrands(anchor, it);
                 return Unit.INSTANCE;
             });
             receiver.onError(ErrorToastHandler.INSTANCE);
@@ -286,7 +286,7 @@ public final class MineFragment extends LoadingFragment {
     @Override
     public void onResume() {
         super.onResume();
-        LogUtils.i();
+        LogUtils.d();
         // The page is fetched again on every resume, whatever the loaded flag says.
         getMineViewModel().fetchMinePage();
     }
@@ -297,22 +297,22 @@ public final class MineFragment extends LoadingFragment {
         ImmersionBar.with(this).titleBar(R.id.cl_tool_bar).statusBarDarkFont(true).init();
         // The holder binds views inside the inflated root. It must exist before any success result
         // arrives.
-        this.userInfoViewHolder = new UserViewHolder(view, 0, 2, null);
+        this.userInfoViewHolder = new UserViewHolder(view, 1);
         View optionList = view.findViewById(R.id.rv_mine_option);
         this.recyclerView = (RecyclerView) optionList;
-        ClickUtils.b(view.findViewById(R.id.iv_settings), new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(view.findViewById(R.id.iv_settings), new View.OnClickListener() {
             @Override
             public final void onClick(View clicked) {
-                SettingsActivity.Companion launcher = SettingsActivity.Companion;
+                SettingsActivity.Launcher launcher = SettingsActivity.launcher;
                 FragmentActivity activity = requireActivity();
-                startActivity(launcher.newIntent(activity));
+                startActivity(launcher.createIntent(activity));
             }
         });
         // getView() is already set at this point, so the cached lookup finds the icon.
-        ClickUtils.b((ImageView) findViewCached(R.id.iv_change_identity), new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing((ImageView) findViewCached(R.id.iv_change_identity), new View.OnClickListener() {
             @Override
             public final void onClick(View clicked) {
-                getMineViewModel().fetchBrandList();
+                getMineViewModel().fetchBrand();
             }
         });
         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter();
@@ -330,7 +330,7 @@ public final class MineFragment extends LoadingFragment {
                 @Override
                 public void getItemOffsets(Rect outRect, View child, RecyclerView parent, RecyclerView.State state) {
                     super.getItemOffsets(outRect, child, parent, state);
-                    int position = parent.e0(child);
+                    int position = parent.getChildAdapterPosition(child);
                     Integer margin = 12;
                     // Every row gets 12 dp above it. Only the last index of items also gets 12 dp
                     // below.
@@ -349,7 +349,7 @@ public final class MineFragment extends LoadingFragment {
     @Override
     public void onViewStateRestored(Bundle bundle) {
         super.onViewStateRestored(bundle);
-        LogUtils.i("onRestore");
+        LogUtils.d("onRestore");
         // Applies the same status bar setup as onViewCreated again after state is restored.
         ImmersionBar.with(this).titleBar(R.id.cl_tool_bar).statusBarDarkFont(true).init();
     }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import c.n.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.live.error.ApiException;
 import app.ui.base.BaseListFragment;
@@ -65,7 +65,7 @@ public final class OrderListFragment extends BaseListFragment {
    }
 
    @Override
-   public void registerItemBinders(MultiTypeAdapter multiTypeAdapter) {
+   public void initAdapter(MultiTypeAdapter multiTypeAdapter) {
       // Only LiveRoomOrderEntity rows have a binder, bound through OrderDelegate.
       multiTypeAdapter.register(LiveRoomOrderEntity.class, new OrderDelegate());
    }
@@ -78,7 +78,7 @@ public final class OrderListFragment extends BaseListFragment {
    public void onActivityCreated(Bundle savedInstanceState) {
       super.onActivityCreated(savedInstanceState);
       ViewModelStateObserver.Companion companion = ViewModelStateObserver.Companion;
-      p_2 historyDetail = this.getViewModel().getHistoryDetailResult();
+      MutableLiveData historyDetail = this.getViewModel().getHistoryDetailResult();
       FragmentActivity activity = this.requireActivity();
       companion.observeState(historyDetail, activity, new Function1() {
          @Override
@@ -99,7 +99,7 @@ public final class OrderListFragment extends BaseListFragment {
                   Page<LiveRoomOrderEntity> liveOrder = detail.getLiveOrderVo();
                   // The page number comes from the response, not from the request that was sent.
                   int pageNum = liveOrder.getPageInfo().getPageNum();
-                  OrderListFragment.this.notifyItemChanged(pageNum, liveOrder.getResult(), Integer.MAX_VALUE);
+                  OrderListFragment.this.onComplete(pageNum, liveOrder.getResult(), Integer.MAX_VALUE);
                }
             });
             callback.onError(new Function1() {
@@ -113,7 +113,7 @@ public final class OrderListFragment extends BaseListFragment {
                   // On failure the list helper is cleared first, then the error message is passed
                   // to ToastUtils.t.
                   OrderListFragment.this.clearHelper();
-                  ToastUtils.t(ApiException.COMPANION.getErrorMessage(error));
+                  ToastUtils.showShort(ApiException.COMPANION.toUserMessage(error));
                }
             });
          }
@@ -134,7 +134,7 @@ public final class OrderListFragment extends BaseListFragment {
       // Unlike LiveDetailFragment, this does not finish the activity. liveRoomId stays null and is
       // passed to the fetch as it is.
       if (roomId == null) {
-         ToastUtils.t("数据异常");
+         ToastUtils.showShort("数据异常");
       } else {
          this.liveRoomId = roomId;
       }

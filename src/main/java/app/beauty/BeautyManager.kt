@@ -4,7 +4,7 @@ import android.view.View
 import app.beauty.sdk.BeautyRenderer
 import app.beauty.sdk.model.LightMakeupCombination
 import app.ui.widget.SeekBarView
-import app.user.AccountHelper
+import app.common.core.UserStore
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SPUtils
 import com.prinemex.live.framework.domain.BeautyBoxEntity
@@ -17,11 +17,11 @@ object BeautyManager {
      * Preference files are kept per user. The user id is read once, when this object is first
      * used, so a later account change does not switch these files.
      */
-    private val shapeSp = SPUtils.getInstance("shape" + AccountHelper.userId)
-    private val skinSp = SPUtils.getInstance("skin" + AccountHelper.userId)
-    private val filterSp = SPUtils.getInstance("filter" + AccountHelper.userId)
-    private val bodySp = SPUtils.getInstance("body" + AccountHelper.userId)
-    private val lightMakeupSp = SPUtils.getInstance("light_makeup" + AccountHelper.userId)
+    private val shapeSp = SPUtils.getInstance("shape" + UserStore.INSTANCE.userId)
+    private val skinSp = SPUtils.getInstance("skin" + UserStore.INSTANCE.userId)
+    private val filterSp = SPUtils.getInstance("filter" + UserStore.INSTANCE.userId)
+    private val bodySp = SPUtils.getInstance("body" + UserStore.INSTANCE.userId)
+    private val lightMakeupSp = SPUtils.getInstance("light_makeup" + UserStore.INSTANCE.userId)
 
     // Keys whose seek bar ranges from -50 to 50
     private val shapeKeys = listOf(
@@ -57,7 +57,7 @@ object BeautyManager {
      * name is null.
      */
     fun findCombination(combinationName: String?): LightMakeupCombination? {
-        LightMakeupData.combinationList.forEach {
+        LightMakeupData.INSTANCE.combinationList.forEach {
             if (it.name == combinationName) {
                 return it
             }
@@ -124,7 +124,7 @@ object BeautyManager {
             }
             // Scale each item's intensity relative to the combination's default value
             combination.items?.forEach { item ->
-                val d = LightMakeupData.lightMakeupDefaultValue[it.key]
+                val d = LightMakeupData.INSTANCE.lightMakeupDefaultValue[it.key]
                 // Example: an item value of 0.6, slider value 0.4 and default 0.8 give 0.6 * 0.4 /
                 // 0.8 = 0.3. At the default slider value, the item keeps its own value.
                 item.value = item.value * value / (d ?: 0f)
@@ -142,7 +142,7 @@ object BeautyManager {
     fun updateViewState(view: View, list: List<BeautyBoxEntity>): Boolean {
         var state = false
         for (x in list) {
-            if (x.isDiff) {
+            if (x.isDiff()) {
                 state = true
                 view.alpha = 1f
                 break
@@ -184,7 +184,7 @@ object BeautyManager {
     }
 
     fun bindSeekBar(seekBar: SeekBarView, beautyBoxEntity: BeautyBoxEntity) {
-        if (beautyBoxEntity.isBuy) {
+        if (beautyBoxEntity.isBuy()) {
             seekBar.setSeekBarVisible(View.VISIBLE)
             if (shapeKeys.contains(beautyBoxEntity.key)) {
                 setupSeekBar(seekBar, beautyBoxEntity.value, -50, 50)

@@ -3,16 +3,16 @@ package app.di;
 import app.data.remote.FileUploadSource;
 import app.live.api.ImageUploadApi;
 
-import h.u.c.Function2;
-import h.u.d.Intrinsics;
-import h.u.d.Lambda;
-import h.u.d.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The class name does not describe the result: this builds a FileUploadSource from the
  * ImageUploadApi looked up with its class.
  */
-public final class AdapterDefinition extends Lambda<FileUploadSource> implements Function2<n.a.c.m.a, n.a.c.j.a, FileUploadSource> {
+public final class AdapterDefinition extends Lambda<FileUploadSource> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, FileUploadSource> {
     public static final AdapterDefinition INSTANCE = new AdapterDefinition();
 
     public AdapterDefinition() {
@@ -20,9 +20,9 @@ public final class AdapterDefinition extends Lambda<FileUploadSource> implements
     }
 
     @Override
-    public final FileUploadSource invoke(n.a.c.m.a $receiver, n.a.c.j.a it) {
-        Intrinsics.c($receiver, "$receiver");
-        Intrinsics.c(it, "it");
-        return new FileUploadSource((ImageUploadApi) $receiver.e(Reflection.a(ImageUploadApi.class), null, null));
+    public final FileUploadSource invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        return new FileUploadSource((ImageUploadApi) $receiver.get(Reflection.getOrCreateKotlinClass(ImageUploadApi.class), null, null));
     }
 }

@@ -6,25 +6,25 @@ public final class AppModules {
      * All three modules are built once, when this class initialises, in field order; the getters
      * return those same instances.
      */
-    public static final n.a.c.i.a presentationModule = n.a.d.a.b(false, false, PresentationModuleDefinition.INSTANCE, 3, null);
+    public static final org.koin.core.module.Module presentationModule = org.koin.dsl.ModuleKt.module(false, false, PresentationModuleDefinition.INSTANCE);
 
 
     /**
      * This one is built from CoreModule, not from the CoreModuleDefinition used for coreModule.
      */
-    public static final n.a.c.i.a tertiaryModule = n.a.d.a.b(false, false, CoreModule.INSTANCE, 3, null);
+    public static final org.koin.core.module.Module tertiaryModule = org.koin.dsl.ModuleKt.module(false, false, CoreModule.INSTANCE);
 
-    public static final n.a.c.i.a coreModule = n.a.d.a.b(false, false, CoreModuleDefinition.INSTANCE, 3, null);
+    public static final org.koin.core.module.Module coreModule = org.koin.dsl.ModuleKt.module(false, false, CoreModuleDefinition.INSTANCE);
 
-    public static final n.a.c.i.a getCoreModule() {
+    public static final org.koin.core.module.Module getCoreModule() {
         return coreModule;
     }
 
-    public static final n.a.c.i.a getPresentationModule() {
+    public static final org.koin.core.module.Module getPresentationModule() {
         return presentationModule;
     }
 
-    public static final n.a.c.i.a getTertiaryModule() {
+    public static final org.koin.core.module.Module getTertiaryModule() {
         return tertiaryModule;
     }
 }

@@ -1,18 +1,18 @@
 package app.di;
 
-import app.shop.core.data.api.StoreApi;
+import app.shop.store.remote.api.StoreApi;
 import app.data.remote2.StoreRepositoryImpl;
 
-import h.u.c.Function2;
-import h.u.d.Intrinsics;
-import h.u.d.Lambda;
-import h.u.d.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a StoreRepositoryImpl from the StoreApi in the shop core data package; the repository
  * class itself comes from the remote2 package.
  */
-public final class ConverterDefinition extends Lambda<StoreRepositoryImpl> implements Function2<n.a.c.m.a, n.a.c.j.a, StoreRepositoryImpl> {
+public final class ConverterDefinition extends Lambda<StoreRepositoryImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, StoreRepositoryImpl> {
     public static final ConverterDefinition INSTANCE = new ConverterDefinition();
 
     public ConverterDefinition() {
@@ -20,9 +20,9 @@ public final class ConverterDefinition extends Lambda<StoreRepositoryImpl> imple
     }
 
     @Override
-    public final StoreRepositoryImpl invoke(n.a.c.m.a $receiver, n.a.c.j.a it) {
-        Intrinsics.c($receiver, "$receiver");
-        Intrinsics.c(it, "it");
-        return new StoreRepositoryImpl((StoreApi) $receiver.e(Reflection.a(StoreApi.class), null, null));
+    public final StoreRepositoryImpl invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        return new StoreRepositoryImpl((StoreApi) $receiver.get(Reflection.getOrCreateKotlinClass(StoreApi.class), null, null));
     }
 }

@@ -5,16 +5,16 @@ import wallet.usecase.BillPageUseCase;
 import wallet.usecase.MonthBillUseCase;
 import interaction.BillInteraction;
 
-import h.u.c.Function2;
-import h.u.d.Intrinsics;
-import h.u.d.Lambda;
-import h.u.d.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for BillInteraction, built from three wallet use cases, each looked up on the receiver
  * with its class.
  */
-public final class CoreServiceDefinition extends Lambda<BillInteraction> implements Function2<n.a.c.m.a, n.a.c.j.a, BillInteraction> {
+public final class CoreServiceDefinition extends Lambda<BillInteraction> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, BillInteraction> {
     public static final CoreServiceDefinition INSTANCE = new CoreServiceDefinition();
 
     public CoreServiceDefinition() {
@@ -22,11 +22,11 @@ public final class CoreServiceDefinition extends Lambda<BillInteraction> impleme
     }
 
     @Override
-    public final BillInteraction invoke(n.a.c.m.a $receiver, n.a.c.j.a it) {
-        Intrinsics.c($receiver, "$receiver");
-        Intrinsics.c(it, "it");
+    public final BillInteraction invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Arguments are evaluated left to right, so lookups run in the order written; that order
         // must match BillInteraction's constructor.
-        return new BillInteraction((BillPageUseCase) $receiver.e(Reflection.a(BillPageUseCase.class), null, null), (BillDetailUseCase) $receiver.e(Reflection.a(BillDetailUseCase.class), null, null), (MonthBillUseCase) $receiver.e(Reflection.a(MonthBillUseCase.class), null, null));
+        return new BillInteraction((BillPageUseCase) $receiver.get(Reflection.getOrCreateKotlinClass(BillPageUseCase.class), null, null), (BillDetailUseCase) $receiver.get(Reflection.getOrCreateKotlinClass(BillDetailUseCase.class), null, null), (MonthBillUseCase) $receiver.get(Reflection.getOrCreateKotlinClass(MonthBillUseCase.class), null, null));
     }
 }

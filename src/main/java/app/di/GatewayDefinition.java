@@ -4,16 +4,16 @@ import interaction.PayInteraction;
 import wallet.usecase.BalanceDetailUseCase;
 import wallet.usecase.PayStatusUseCase;
 
-import h.u.c.Function2;
-import h.u.d.Intrinsics;
-import h.u.d.Lambda;
-import h.u.d.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for PayInteraction, built from two wallet use cases: balance detail first, then pay
  * status, matching the constructor's order.
  */
-public final class GatewayDefinition extends Lambda<PayInteraction> implements Function2<n.a.c.m.a, n.a.c.j.a, PayInteraction> {
+public final class GatewayDefinition extends Lambda<PayInteraction> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, PayInteraction> {
     public static final GatewayDefinition INSTANCE = new GatewayDefinition();
 
     public GatewayDefinition() {
@@ -21,9 +21,9 @@ public final class GatewayDefinition extends Lambda<PayInteraction> implements F
     }
 
     @Override
-    public final PayInteraction invoke(n.a.c.m.a $receiver, n.a.c.j.a it) {
-        Intrinsics.c($receiver, "$receiver");
-        Intrinsics.c(it, "it");
-        return new PayInteraction((BalanceDetailUseCase) $receiver.e(Reflection.a(BalanceDetailUseCase.class), null, null), (PayStatusUseCase) $receiver.e(Reflection.a(PayStatusUseCase.class), null, null));
+    public final PayInteraction invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        return new PayInteraction((BalanceDetailUseCase) $receiver.get(Reflection.getOrCreateKotlinClass(BalanceDetailUseCase.class), null, null), (PayStatusUseCase) $receiver.get(Reflection.getOrCreateKotlinClass(PayStatusUseCase.class), null, null));
     }
 }

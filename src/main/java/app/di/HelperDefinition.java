@@ -3,16 +3,16 @@ package app.di;
 import app.interaction.FileInteraction;
 import app.usecase.file.UploadImageUseCase;
 
-import h.u.c.Function2;
-import h.u.d.Intrinsics;
-import h.u.d.Lambda;
-import h.u.d.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for FileInteraction. Its only dependency is UploadImageUseCase, looked up on the
  * receiver with its class and cast to that type.
  */
-public final class HelperDefinition extends Lambda<FileInteraction> implements Function2<n.a.c.m.a, n.a.c.j.a, FileInteraction> {
+public final class HelperDefinition extends Lambda<FileInteraction> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, FileInteraction> {
     public static final HelperDefinition INSTANCE = new HelperDefinition();
 
     public HelperDefinition() {
@@ -20,9 +20,9 @@ public final class HelperDefinition extends Lambda<FileInteraction> implements F
     }
 
     @Override
-    public final FileInteraction invoke(n.a.c.m.a $receiver, n.a.c.j.a it) {
-        Intrinsics.c($receiver, "$receiver");
-        Intrinsics.c(it, "it");
-        return new FileInteraction((UploadImageUseCase) $receiver.e(Reflection.a(UploadImageUseCase.class), null, null));
+    public final FileInteraction invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        return new FileInteraction((UploadImageUseCase) $receiver.get(Reflection.getOrCreateKotlinClass(UploadImageUseCase.class), null, null));
     }
 }

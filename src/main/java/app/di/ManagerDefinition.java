@@ -7,16 +7,16 @@ import app.usecase.GetMessageTypesUseCase;
 import app.usecase.GetMineUseCase;
 import app.usecase.CheckUpdateUseCase;
 
-import h.u.c.Function2;
-import h.u.d.Intrinsics;
-import h.u.d.Lambda;
-import h.u.d.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for BizInteraction, built from five app use cases covering home, mine, message types,
  * message pages and update checks.
  */
-public final class ManagerDefinition extends Lambda<BizInteraction> implements Function2<n.a.c.m.a, n.a.c.j.a, BizInteraction> {
+public final class ManagerDefinition extends Lambda<BizInteraction> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, BizInteraction> {
     public static final ManagerDefinition INSTANCE = new ManagerDefinition();
 
     public ManagerDefinition() {
@@ -24,11 +24,11 @@ public final class ManagerDefinition extends Lambda<BizInteraction> implements F
     }
 
     @Override
-    public final BizInteraction invoke(n.a.c.m.a $receiver, n.a.c.j.a it) {
-        Intrinsics.c($receiver, "$receiver");
-        Intrinsics.c(it, "it");
+    public final BizInteraction invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Argument order must match BizInteraction's constructor. Each cast throws
         // ClassCastException if the returned object is not of that type.
-        return new BizInteraction((GetHomeUseCase) $receiver.e(Reflection.a(GetHomeUseCase.class), null, null), (GetMineUseCase) $receiver.e(Reflection.a(GetMineUseCase.class), null, null), (GetMessageTypesUseCase) $receiver.e(Reflection.a(GetMessageTypesUseCase.class), null, null), (GetMessagePageUseCase) $receiver.e(Reflection.a(GetMessagePageUseCase.class), null, null), (CheckUpdateUseCase) $receiver.e(Reflection.a(CheckUpdateUseCase.class), null, null));
+        return new BizInteraction((GetHomeUseCase) $receiver.get(Reflection.getOrCreateKotlinClass(GetHomeUseCase.class), null, null), (GetMineUseCase) $receiver.get(Reflection.getOrCreateKotlinClass(GetMineUseCase.class), null, null), (GetMessageTypesUseCase) $receiver.get(Reflection.getOrCreateKotlinClass(GetMessageTypesUseCase.class), null, null), (GetMessagePageUseCase) $receiver.get(Reflection.getOrCreateKotlinClass(GetMessagePageUseCase.class), null, null), (CheckUpdateUseCase) $receiver.get(Reflection.getOrCreateKotlinClass(CheckUpdateUseCase.class), null, null));
     }
 }

@@ -3,16 +3,16 @@ package app.di;
 import app.data.remote.LiveRemoteSource;
 import app.live.api.LiveRoomApi;
 
-import h.u.c.Function2;
-import h.u.d.Intrinsics;
-import h.u.d.Lambda;
-import h.u.d.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a LiveRemoteSource, not a mapper, from the LiveRoomApi looked up on the receiver with its
  * class.
  */
-public final class MapperDefinition extends Lambda<LiveRemoteSource> implements Function2<n.a.c.m.a, n.a.c.j.a, LiveRemoteSource> {
+public final class MapperDefinition extends Lambda<LiveRemoteSource> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LiveRemoteSource> {
     public static final MapperDefinition INSTANCE = new MapperDefinition();
 
     public MapperDefinition() {
@@ -20,9 +20,9 @@ public final class MapperDefinition extends Lambda<LiveRemoteSource> implements 
     }
 
     @Override
-    public final LiveRemoteSource invoke(n.a.c.m.a $receiver, n.a.c.j.a it) {
-        Intrinsics.c($receiver, "$receiver");
-        Intrinsics.c(it, "it");
-        return new LiveRemoteSource((LiveRoomApi) $receiver.e(Reflection.a(LiveRoomApi.class), null, null));
+    public final LiveRemoteSource invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        return new LiveRemoteSource((LiveRoomApi) $receiver.get(Reflection.getOrCreateKotlinClass(LiveRoomApi.class), null, null));
     }
 }

@@ -1,18 +1,18 @@
 package app.di;
 
-import app.shop.core.data.api.GoodsApi;
+import app.shop.store.remote.api.GoodsApi;
 import app.data.remote2.GoodsRepositoryImpl;
 
-import h.u.c.Function2;
-import h.u.d.Intrinsics;
-import h.u.d.Lambda;
-import h.u.d.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a GoodsRepositoryImpl, not a parser, from the GoodsApi looked up on the receiver with its
  * class and cast.
  */
-public final class ParserDefinition extends Lambda<GoodsRepositoryImpl> implements Function2<n.a.c.m.a, n.a.c.j.a, GoodsRepositoryImpl> {
+public final class ParserDefinition extends Lambda<GoodsRepositoryImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, GoodsRepositoryImpl> {
     public static final ParserDefinition INSTANCE = new ParserDefinition();
 
     public ParserDefinition() {
@@ -20,9 +20,9 @@ public final class ParserDefinition extends Lambda<GoodsRepositoryImpl> implemen
     }
 
     @Override
-    public final GoodsRepositoryImpl invoke(n.a.c.m.a $receiver, n.a.c.j.a it) {
-        Intrinsics.c($receiver, "$receiver");
-        Intrinsics.c(it, "it");
-        return new GoodsRepositoryImpl((GoodsApi) $receiver.e(Reflection.a(GoodsApi.class), null, null));
+    public final GoodsRepositoryImpl invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        return new GoodsRepositoryImpl((GoodsApi) $receiver.get(Reflection.getOrCreateKotlinClass(GoodsApi.class), null, null));
     }
 }

@@ -3,16 +3,16 @@ package app.di;
 import app.data.remote.LoginRemoteSource;
 import app.live.api.SmsApi;
 
-import h.u.c.Function2;
-import h.u.d.Intrinsics;
-import h.u.d.Lambda;
-import h.u.d.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The class name does not describe the result: this builds a LoginRemoteSource from the SmsApi
  * looked up with its class.
  */
-public final class PresenterDefinition extends Lambda<LoginRemoteSource> implements Function2<n.a.c.m.a, n.a.c.j.a, LoginRemoteSource> {
+public final class PresenterDefinition extends Lambda<LoginRemoteSource> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LoginRemoteSource> {
     public static final PresenterDefinition INSTANCE = new PresenterDefinition();
 
     public PresenterDefinition() {
@@ -20,9 +20,9 @@ public final class PresenterDefinition extends Lambda<LoginRemoteSource> impleme
     }
 
     @Override
-    public final LoginRemoteSource invoke(n.a.c.m.a $receiver, n.a.c.j.a it) {
-        Intrinsics.c($receiver, "$receiver");
-        Intrinsics.c(it, "it");
-        return new LoginRemoteSource((SmsApi) $receiver.e(Reflection.a(SmsApi.class), null, null));
+    public final LoginRemoteSource invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        return new LoginRemoteSource((SmsApi) $receiver.get(Reflection.getOrCreateKotlinClass(SmsApi.class), null, null));
     }
 }

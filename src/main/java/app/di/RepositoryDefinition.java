@@ -3,16 +3,16 @@ package app.di;
 import app.data.remote.MainRepositoryImpl;
 import app.live.api.MessageHomeApi;
 
-import h.u.c.Function2;
-import h.u.d.Intrinsics;
-import h.u.d.Lambda;
-import h.u.d.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a MainRepositoryImpl whose only dependency is MessageHomeApi, looked up on the receiver
  * with its class and cast to that type.
  */
-public final class RepositoryDefinition extends Lambda<MainRepositoryImpl> implements Function2<n.a.c.m.a, n.a.c.j.a, MainRepositoryImpl> {
+public final class RepositoryDefinition extends Lambda<MainRepositoryImpl> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, MainRepositoryImpl> {
     public static final RepositoryDefinition INSTANCE = new RepositoryDefinition();
 
     public RepositoryDefinition() {
@@ -20,9 +20,9 @@ public final class RepositoryDefinition extends Lambda<MainRepositoryImpl> imple
     }
 
     @Override
-    public final MainRepositoryImpl invoke(n.a.c.m.a $receiver, n.a.c.j.a it) {
-        Intrinsics.c($receiver, "$receiver");
-        Intrinsics.c(it, "it");
-        return new MainRepositoryImpl((MessageHomeApi) $receiver.e(Reflection.a(MessageHomeApi.class), null, null));
+    public final MainRepositoryImpl invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        return new MainRepositoryImpl((MessageHomeApi) $receiver.get(Reflection.getOrCreateKotlinClass(MessageHomeApi.class), null, null));
     }
 }

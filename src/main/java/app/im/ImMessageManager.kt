@@ -1,6 +1,7 @@
 package app.im
 
 import android.content.Context
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson
 import com.prinemex.core.domain.IMMessage
@@ -37,22 +38,22 @@ object ImMessageManager {
      * Each call wraps the listener in a new forwarder.
      */
     fun addMessageListener(chatRoomId: String, listener: ImMessageListener) =
-        ImManager.setMessageListener(chatRoomId, MessageForwarder(listener))
+        ImManager.INSTANCE.setMessageListener(chatRoomId, MessageForwarder(listener))
 
     fun sendDanmu(groupId: String, content: String) {
         val elem = TIMTextElem()
-        elem.text = JsonUtils.toJson(IMMessage.createAnchorDanmuJson(content))
-        ImManager.sendTextToGroup(groupId, elem)
+        elem.text = GsonUtils.toJson(IMMessage.createAnchorDanmuJson(content))
+        ImManager.INSTANCE.sendTextToGroup(groupId, elem)
     }
 
     fun initIM(context: Context) =
-        ImManager.init(context, 1400310875, "/demoapp/", debug = false)
+        ImManager.INSTANCE.init(context, 1400310875, "/demoapp/", ImManager.INSTANCE.createUserConfig(), false)
 
-    fun joinGroup(groupId: String) = ImManager.joinGroup(groupId)
+    fun joinGroup(groupId: String) = ImManager.INSTANCE.joinGroup(groupId)
 
-    fun logout() = ImManager.logout2()
+    fun logout() = ImManager.INSTANCE.logout()
 
-    fun login(identifier: String, userSig: String) = ImManager.login(identifier, userSig)
+    fun login(identifier: String, userSig: String) = ImManager.INSTANCE.login(identifier, userSig)
 
     /**
      * Each element is handled on its own, so a failure in one element goes to onError and the loop
@@ -84,10 +85,10 @@ object ImMessageManager {
                             // mock types are forwarded unchanged, through the same onMessage as
                             // "memberNum".
                             if (value.mockType == 1) {
-                                value.setLiveRoomAddShop(value.content)
+                                value.liveRoomAddShop = value.content
                             }
                             if (value.mockType == 2) {
-                                value.setLiveRoomBuyNow(value.content)
+                                value.liveRoomBuyNow = value.content
                             }
                             listener.onMessage(value)
                         }
@@ -106,7 +107,7 @@ object ImMessageManager {
 
     fun sendDisplayGoods(groupId: String, list: List<LiveDisplayGoodsEntity>) {
         val elem = TIMTextElem()
-        elem.text = JsonUtils.toJson(IMMessage.createDisplayGoodsJson(list))
-        ImManager.sendTextToGroup(groupId, elem)
+        elem.text = GsonUtils.toJson(IMMessage.createDisplayGoodsJson(list))
+        ImManager.INSTANCE.sendTextToGroup(groupId, elem)
     }
 }

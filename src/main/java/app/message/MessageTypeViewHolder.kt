@@ -9,7 +9,7 @@ import app.observer.holder.ObservableViewHolder
 import com.prinemex.core.domain.MessageTypeEntity
 import com.prinemex.user.R
 import com.prinemex.user.presentation.message.MessageListActivity
-import e.c.a.e_2
+import com.bumptech.glide.Glide
 
 class MessageTypeViewHolder(itemView: View) :
   ObservableViewHolder<MessageTypeEntity>(itemView) {
@@ -22,7 +22,7 @@ class MessageTypeViewHolder(itemView: View) :
 
   override fun bind(t: MessageTypeEntity) {
     super.bind(t)
-    e_2.u(context).u(t.image).z0(messageIcon)
+    Glide.with(context).load(t.image).into(messageIcon)
     typeNameText.text = t.messageTypeName
     // Holders are reused, so both branches set all three visibilities to keep a previous item's
     // content, time or dot from showing.
@@ -44,6 +44,6 @@ class MessageTypeViewHolder(itemView: View) :
     super.onClick(v)
     // Throws ClassCastException unless context is an Activity; item is non-null here only after
     // bind.
-    context.startActivity(MessageListActivity.createIntent(context as Activity, 2, item!!.typeId, item!!.messageTypeName))
+    context.startActivity(MessageListActivity.Companion.createIntent(context as Activity, 2, item!!.typeId, item!!.messageTypeName))
   }
 }

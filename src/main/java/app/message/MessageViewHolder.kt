@@ -10,7 +10,7 @@ import app.observer.holder.ObservableViewHolder
 import com.blankj.utilcode.util.ToastUtils
 import com.prinemex.core.domain.MessageEntity
 import com.prinemex.user.R
-import e.c.a.e_2
+import com.bumptech.glide.Glide
 
 class MessageViewHolder(itemView: View) :
   ObservableViewHolder<MessageEntity>(itemView) {
@@ -28,7 +28,7 @@ class MessageViewHolder(itemView: View) :
         (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
       // With no item bound yet, item?. passes null text instead of throwing.
       clipboardManager.setPrimaryClip(ClipData.newPlainText("消息内容", item?.messageContent))
-      ToastUtils.t("复制成功")
+      ToastUtils.showShort("复制成功")
       return@setOnLongClickListener true
     }
   }
@@ -38,7 +38,7 @@ class MessageViewHolder(itemView: View) :
    */
   override fun bind(t: MessageEntity) {
     super.bind(t)
-    e_2.u(context).u(t.headUrl).z0(messageIcon)
+    Glide.with(context).load(t.headUrl).into(messageIcon)
     ownerNameText.text = t.senderName
     timeText.text = t.createTimeString
     contentText.text=t.messageContent

@@ -3,7 +3,8 @@ package app.message
 import androidx.lifecycle.viewModelScope
 import app.interaction.BizInteraction
 import app.viewmodel.ScopedViewModel
-import c.n.p_2
+import app.viewmodel.awaitCall
+import androidx.lifecycle.MutableLiveData
 import com.prinemex.core.arch.Page
 import com.prinemex.core.arch.ViewModelStateResult
 import com.prinemex.core.domain.MessageEntity
@@ -12,8 +13,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class MessageViewModel(private val interaction: BizInteraction) : ScopedViewModel() {
-  val messageTypeResult = p_2<ViewModelStateResult<List<MessageTypeEntity>>>()
-  val messageListResult = p_2<ViewModelStateResult<Page<MessageEntity>>>()
+  val messageTypeResult = MutableLiveData<ViewModelStateResult<List<MessageTypeEntity>>>()
+  val messageListResult = MutableLiveData<ViewModelStateResult<Page<MessageEntity>>>()
 
   private var fetchJob: Job? = null
 
@@ -22,7 +23,7 @@ class MessageViewModel(private val interaction: BizInteraction) : ScopedViewMode
     fetchJob?.cancel()
     // Runs in viewModelScope, so it is also cancelled when the ViewModel is cleared.
     fetchJob = viewModelScope.launch {
-      messageListResult.l(interaction.fetchMessageList.getMessagePage(id, pageNo))
+      messageListResult.setValue(awaitCall { interaction.fetchMessageList.getMessagePage(id, pageNo, it) })
     }
   }
 
@@ -32,7 +33,7 @@ class MessageViewModel(private val interaction: BizInteraction) : ScopedViewMode
    */
   fun fetchMessageType() {
     viewModelScope.launch {
-      messageTypeResult.l(interaction.fetchMessageType.getMessageTypes())
+      messageTypeResult.setValue(awaitCall { interaction.fetchMessageType.getMessageTypes(it) })
     }
   }
 }

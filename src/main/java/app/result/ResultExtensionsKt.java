@@ -15,11 +15,11 @@ import java.util.List;
  * on success.
  */
 public final class ResultExtensionsKt {
-   public static final <T> ViewModelStateResult<List<T>> toListResult(ListResponse<? extends T> $this$toResult) {
+   public static final <T> ViewModelStateResult<List<T>> toListResult(ListResponse<T> $this$toResult) {
       return $this$toResult.getSuccess() ? new ViewModelStateResult.Success<>($this$toResult.getData()) : new ViewModelStateResult.Error($this$toResult.getException());
    }
 
-   public static final <T> ViewModelStateResult<Page<T>> toPageResult(PageResponse<? extends T> $this$toResult) {
+   public static final <T> ViewModelStateResult<Page<T>> toPageResult(PageResponse<T> $this$toResult) {
       return $this$toResult.getSuccess() ? new ViewModelStateResult.Success<>($this$toResult.getData()) : new ViewModelStateResult.Error($this$toResult.getException());
    }
 

@@ -2,8 +2,8 @@ package app.route;
 
 import android.app.Application;
 
-import app.init.a;
-import app.init.b_2;
+import e.i.a.a;
+import e.i.a.b_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import e.b.a.b.t;
+import com.blankj.utilcode.util.LogUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,8 +31,21 @@ public final class NavigationHelper {
         context.startActivity(intent);
       }
     } catch (Exception e) {
-      t.k(e);
+      LogUtils.e(e);
     }
+  }
+
+  public static void navigate$default(NavigationHelper helper, Context context, Uri uri, int requestCode, int mask, Object marker) {
+    startViewIntent$default(helper, context, uri, requestCode, mask, marker);
+  }
+
+  public void navigate(Context context, Uri uri) {
+    startViewIntent(context, uri, -1);
+  }
+
+  // Opens a web page in the hybrid bridge.
+  public static void open$default(NavigationHelper helper, Context context, String url, int requestCode, int mask, Object marker) {
+    startViewIntent$default(helper, context, RouterUris.INSTANCE.buildHybridUri(url), requestCode, mask, marker);
   }
 
   public void openLiveRoom(Context context, String liveRoomId) {

@@ -77,6 +77,10 @@ public final class RouterPaths {
     return path;
   }
 
+  public final String getPlayBackPath() {
+    return getPlayerPath();
+  }
+
   public final String getPrepareLivePath() {
     String path = StringUtils.getString(R.string.path_live_prepare_live);
     Intrinsics.checkExpressionValueIsNotNull(path, "StringUtils.getString(R.\u2026g.path_live_prepare_live)");

@@ -2,7 +2,7 @@ package app.route;
 
 import android.net.Uri;
 
-import e.b.a.b.k_2;
+import com.blankj.utilcode.util.EncodeUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,11 +11,11 @@ public final class RouterUris {
 
   public Uri buildHybridUri(String url) {
     Intrinsics.checkParameterIsNotNull(url, "url");
-    // appendQueryParameter percent-encodes whatever k_2.c returns, so the query value carries that
-    // encoding on top of any change k_2.c makes.
+    // appendQueryParameter percent-encodes whatever urlEncode returns, so the query value carries that
+    // encoding on top of any change urlEncode makes.
     Uri uri = getHybridBuilder()
         .path(RouterPaths.INSTANCE.getHybridBridgePath())
-        .appendQueryParameter("url", k_2.c(url))
+        .appendQueryParameter("url", EncodeUtils.urlEncode(url))
         .build();
     // checkExpressionValueIsNotNull throws IllegalStateException on null. The quoted source text
     // is only the error message.
@@ -154,5 +154,23 @@ public final class RouterUris {
     Uri uri = getUserBuilder().path(RouterPaths.INSTANCE.getUserInfoPath()).build();
     Intrinsics.checkExpressionValueIsNotNull(uri, "user.path(RouterPath.PAT\u2026NFO)\n            .build()");
     return uri;
+  }
+
+  /** H5 path of the anchor application page, for UrlConfig.buildUrl. */
+  public String getAnchorApplyUri() {
+    return "/identity/beanchor";
+  }
+
+  /** Where the phone change flow goes once the new number is saved. */
+  public Uri getNextUri() {
+    return getUserAccountSecurityUri();
+  }
+
+  public Uri.Builder newUriBuilder() {
+    return getPlayerBuilder();
+  }
+
+  public Uri parse(String link) {
+    return Uri.parse(link);
   }
 }

@@ -81,6 +81,10 @@ public final class UrlConfig {
     return cashIncomeUrl;
   }
 
+  public final String buildUrl(String path) {
+    return baseUrl + path;
+  }
+
   public final String getCashRecordUrl() {
     return cashRecordUrl;
   }
@@ -91,7 +95,7 @@ public final class UrlConfig {
     // Read only once here, so the server config must be ready before UrlConfig is first touched.
     // Later changes to the web base URL are not reflected. A null value gives strings that start
     // with "null".
-    baseUrl = CoreConfigHolder.INSTANCE.getConfig().getServerConfig().getWebBaseUrl();
+    baseUrl = CoreConfigHolder.INSTANCE.getConfig().getLoader().getH5Url();
     // Example: base B gives B/order/list. A base that ends in a slash gives a doubled slash, as in
     // B//order/list.
     orderListUrl = baseUrl + "/order/list";

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import e.b.a.b.m0;
-import e.b.a.b.t;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * 初始化工具库
@@ -21,11 +21,11 @@ public final class AppInitializer {
      * 初始化工具库
      */
     public final void init(Application application, boolean isLog) {
-        m0.b(application);
-        t.d_2 config = t.p();
+        Utils.init(application);
+        LogUtils.Config config = LogUtils.getConfig();
         // The isLog flag is only passed through here; this class keeps no copy of it.
-        config.x(isLog);
+        config.setLogSwitch(isLog);
         //ToastUtils调整位置，居中
-        ToastUtils.m().q(17, 0, 0);
+        ToastUtils.getDefaultMaker().setGravity(17, 0, 0);
     }
 }

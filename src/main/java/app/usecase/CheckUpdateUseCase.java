@@ -23,7 +23,7 @@ public final class CheckUpdateUseCase implements KoinComponent {
      * Returns the result or the suspension marker, as any suspend call does from Java.
      */
     public final Object checkUpdate(Continuation<? super ViewModelStateResult<UpdateEntity>> continuation) {
-        return repository.checkUpdate(continuation);
+        return repository.update(continuation);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class GetDisplayResultUseCase implements KoinComponent {
      * is the result or the suspension marker.
      */
     public final Object getDisplayResult(String liveId, String goodsId, int status, Continuation<? super ViewModelStateResult<DisplayResultEntity>> continuation) {
-        return liveRepository.getDisplayResult(liveId, goodsId, status, continuation);
+        return liveRepository.updateGoodsDisplay(liveId, goodsId, status, continuation);
     }
 
     /**

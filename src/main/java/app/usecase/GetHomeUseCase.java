@@ -21,7 +21,7 @@ public final class GetHomeUseCase implements KoinComponent {
      * suspension marker.
      */
     public final Object getHome(int pageSize, Continuation<? super ViewModelStateResult<HomeEntity>> continuation) {
-        return repository.getHome(pageSize, continuation);
+        return repository.fetchBanner(pageSize, continuation);
     }
 
     /**

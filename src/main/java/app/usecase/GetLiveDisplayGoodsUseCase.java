@@ -23,7 +23,7 @@ public final class GetLiveDisplayGoodsUseCase implements KoinComponent {
      * the continuation is resumed with the result later.
      */
     public final Object getLiveDisplayGoods(String liveId, Continuation<? super ViewModelStateResult<? extends List<LiveDisplayGoodsEntity>>> continuation) {
-        return liveRepository.getLiveDisplayGoods(liveId, continuation);
+        return liveRepository.fetchDisplayGoods(liveId, continuation);
     }
 
     /**

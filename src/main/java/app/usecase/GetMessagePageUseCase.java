@@ -22,7 +22,7 @@ public final class GetMessagePageUseCase implements KoinComponent {
      * the suspension marker.
      */
     public final Object getMessagePage(int page, int pageSize, Continuation<? super ViewModelStateResult<Page<MessageEntity>>> continuation) {
-        return repository.getMessagePage(page, pageSize, continuation);
+        return repository.fetchMessageList(page, pageSize, continuation);
     }
 
     /**

@@ -22,7 +22,7 @@ public final class GetMessageTypesUseCase implements KoinComponent {
      * Takes only the continuation; the Object is the type list result or the suspension marker.
      */
     public final Object getMessageTypes(Continuation<? super ViewModelStateResult<? extends List<MessageTypeEntity>>> continuation) {
-        return repository.getMessageTypes(continuation);
+        return repository.fetchMessageType(continuation);
     }
 
     /**

@@ -20,7 +20,7 @@ public final class GetMineUseCase implements KoinComponent {
      * No arguments besides the continuation; returns the result or the suspension marker.
      */
     public final Object getMine(Continuation<? super ViewModelStateResult<MineEntity>> continuation) {
-        return repository.getMine(continuation);
+        return repository.fetchMinePage(continuation);
     }
 
     /**

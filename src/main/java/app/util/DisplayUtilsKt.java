@@ -6,14 +6,14 @@ public final class DisplayUtilsKt {
      * 将给定的dp值转换为像素。
      */
     public static final int dpToPx(Number dp) {
-        return e.b.a.b.i_2.e(dp.floatValue());
+        return com.blankj.utilcode.util.ConvertUtils.dp2px(dp.floatValue());
     }
 
     /**
      * 将给定的sp值转换为像素。
      */
     public static final int spToPx(Number sp) {
-        return e.b.a.b.i_2.h(sp.floatValue());
+        return com.blankj.utilcode.util.ConvertUtils.sp2px(sp.floatValue());
     }
 
     /**

@@ -3,110 +3,110 @@ package app.util;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import e.c.a.i_2;
-import e.c.a.p.g_2;
-import e.c.a.p.h_2;
-import e.c.a.p.l_2;
-import e.c.a.p.n.j_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * 全局构建GlideOptions
  */
-public final class GlideOptions extends e.c.a.t.f_2 implements Cloneable {
+public final class GlideOptions extends com.bumptech.glide.request.RequestOptions implements Cloneable {
     /**
      * Every override only narrows the return type to GlideOptions so chained calls keep this type.
      * Each cast needs the parent to return this object or another GlideOptions, or a
      * ClassCastException is thrown at the call.
      */
     @Override
-    public GlideOptions L() {
-        // Unlike the other overrides, L ignores the parent's return value and always hands back
+    public GlideOptions lock() {
+        // Unlike the other overrides, lock ignores the parent's return value and always hands back
         // this object.
-        super.L();
+        super.lock();
         return this;
     }
 
     @Override
-    public GlideOptions M() {
-        return (GlideOptions) super.M();
+    public GlideOptions optionalCenterCrop() {
+        return (GlideOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public GlideOptions N() {
-        return (GlideOptions) super.N();
+    public GlideOptions optionalCenterInside() {
+        return (GlideOptions) super.optionalCenterInside();
     }
 
     @Override
-    public GlideOptions O() {
-        return (GlideOptions) super.O();
+    public GlideOptions optionalFitCenter() {
+        return (GlideOptions) super.optionalFitCenter();
     }
 
     @Override
-    public GlideOptions R(int width, int height) {
-        return (GlideOptions) super.R(width, height);
+    public GlideOptions override(int width, int height) {
+        return (GlideOptions) super.override(width, height);
     }
 
     @Override
-    public GlideOptions Y(int resourceId) {
-        return (GlideOptions) super.Y(resourceId);
+    public GlideOptions placeholder(int resourceId) {
+        return (GlideOptions) super.placeholder(resourceId);
     }
 
     @Override
-    public GlideOptions Z(Drawable drawable) {
-        return (GlideOptions) super.Z(drawable);
+    public GlideOptions placeholder(Drawable drawable) {
+        return (GlideOptions) super.placeholder(drawable);
     }
 
     @Override
-    public GlideOptions a0(i_2 priority) {
-        return (GlideOptions) super.a0(priority);
+    public GlideOptions priority(Priority priority) {
+        return (GlideOptions) super.priority(priority);
     }
 
     @Override
-    public <Y> GlideOptions f0(h_2<Y> option, Y value) {
-        return (GlideOptions) super.f0(option, value);
+    public <Y> GlideOptions set(Option<Y> option, Y value) {
+        return (GlideOptions) super.set(option, value);
     }
 
     @Override
-    public GlideOptions g0(g_2 key) {
-        return (GlideOptions) super.g0(key);
+    public GlideOptions signature(Key key) {
+        return (GlideOptions) super.signature(key);
     }
 
     @Override
-    public GlideOptions h0(float value) {
-        return (GlideOptions) super.h0(value);
+    public GlideOptions sizeMultiplier(float value) {
+        return (GlideOptions) super.sizeMultiplier(value);
     }
 
     @Override
-    public GlideOptions i0(boolean skip) {
-        return (GlideOptions) super.i0(skip);
+    public GlideOptions skipMemoryCache(boolean skip) {
+        return (GlideOptions) super.skipMemoryCache(skip);
     }
 
     @Override
-    public GlideOptions j0(l_2<Bitmap> transformation) {
-        return (GlideOptions) super.j0(transformation);
+    public GlideOptions transform(Transformation<Bitmap> transformation) {
+        return (GlideOptions) super.transform(transformation);
     }
 
     @Override
-    public GlideOptions n0(boolean enabled) {
-        return (GlideOptions) super.n0(enabled);
+    public GlideOptions useAnimationPool(boolean enabled) {
+        return (GlideOptions) super.useAnimationPool(enabled);
     }
 
     /**
      * GlideRequests uses this to wrap options of any other type into a fresh GlideOptions.
      */
     @Override
-    public GlideOptions a(e.c.a.t.a<?> options) {
-        return (GlideOptions) super.a(options);
+    public GlideOptions apply(com.bumptech.glide.request.BaseRequestOptions<?> options) {
+        return (GlideOptions) super.apply(options);
     }
 
     @Override
-    public GlideOptions b() {
-        return (GlideOptions) super.b();
+    public GlideOptions autoClone() {
+        return (GlideOptions) super.autoClone();
     }
 
     @Override
-    public GlideOptions c() {
-        return (GlideOptions) super.c();
+    public GlideOptions centerCrop() {
+        return (GlideOptions) super.centerCrop();
     }
 
     /**
@@ -118,27 +118,27 @@ public final class GlideOptions extends e.c.a.t.f_2 implements Cloneable {
     }
 
     @Override
-    public GlideOptions e(Class<?> resourceClass) {
-        return (GlideOptions) super.e(resourceClass);
+    public GlideOptions decode(Class<?> resourceClass) {
+        return (GlideOptions) super.decode(resourceClass);
     }
 
     @Override
-    public GlideOptions f(j_2 strategy) {
-        return (GlideOptions) super.f(strategy);
+    public GlideOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (GlideOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public GlideOptions g(e.c.a.p.p.c.j_2 strategy) {
-        return (GlideOptions) super.g(strategy);
+    public GlideOptions downsample(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy strategy) {
+        return (GlideOptions) super.downsample(strategy);
     }
 
     @Override
-    public GlideOptions h() {
-        return (GlideOptions) super.h();
+    public GlideOptions dontTransform() {
+        return (GlideOptions) super.dontTransform();
     }
 
     @Override
-    public GlideOptions i(e.c.a.p.b_2 decodeFormat) {
-        return (GlideOptions) super.i(decodeFormat);
+    public GlideOptions format(com.bumptech.glide.load.DecodeFormat decodeFormat) {
+        return (GlideOptions) super.format(decodeFormat);
     }
 }

@@ -5,22 +5,22 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import e.c.a.i_2;
-import e.c.a.k_2;
-import e.c.a.l_2;
-import e.c.a.p.g_2;
-import e.c.a.p.h_2;
-import e.c.a.p.n.j_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * 返回自身类型的请求构建器，便于链式调用
  */
-public class GlideRequest<TranscodeType> extends k_2<TranscodeType> implements Cloneable {
+public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
     /**
-     * GlideRequests.k builds these, passing its inherited fields and itself as the request
+     * GlideRequests.as builds these, passing its inherited fields and itself as the request
      * manager.
      */
-    public GlideRequest(e.c.a.e_2 glide, l_2 requestManager,
+    public GlideRequest(com.bumptech.glide.Glide glide, RequestManager requestManager,
                         Class<TranscodeType> transcodeClass, Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
@@ -30,21 +30,21 @@ public class GlideRequest<TranscodeType> extends k_2<TranscodeType> implements C
      * If a parent method returns any other type, the cast throws ClassCastException here.
      */
     @Override
-    public GlideRequest<TranscodeType> a(e.c.a.t.a<?> o) {
-        return (GlideRequest<TranscodeType>) super.a(o);
+    public GlideRequest<TranscodeType> apply(com.bumptech.glide.request.BaseRequestOptions<?> o) {
+        return (GlideRequest<TranscodeType>) super.apply(o);
     }
 
     @Override
-    public GlideRequest<TranscodeType> o0(e.c.a.t.e_2<TranscodeType> listener) {
-        // o0, B0, E0 and D0 discard the parent's result and return this, so the same builder
+    public GlideRequest<TranscodeType> listener(com.bumptech.glide.request.RequestListener<TranscodeType> listener) {
+        // listener and the Uri, String and Object loads discard the parent's result and return this, so the same builder
         // instance always continues the chain.
-        super.o0(listener);
+        super.listener(listener);
         return this;
     }
 
     @Override
-    public GlideRequest<TranscodeType> a0(i_2 priority) {
-        return (GlideRequest<TranscodeType>) super.a0(priority);
+    public GlideRequest<TranscodeType> priority(Priority priority) {
+        return (GlideRequest<TranscodeType>) super.priority(priority);
     }
 
     /**
@@ -59,103 +59,103 @@ public class GlideRequest<TranscodeType> extends k_2<TranscodeType> implements C
      * Y ties the option to its value type, so a mismatched pair fails at compile time.
      */
     @Override
-    public <Y> GlideRequest<TranscodeType> f0(h_2<Y> option, Y value) {
-        return (GlideRequest<TranscodeType>) super.f0(option, value);
+    public <Y> GlideRequest<TranscodeType> set(Option<Y> option, Y value) {
+        return (GlideRequest<TranscodeType>) super.set(option, value);
     }
 
     @Override
-    public GlideRequest<TranscodeType> g0(g_2 key) {
-        return (GlideRequest<TranscodeType>) super.g0(key);
+    public GlideRequest<TranscodeType> signature(Key key) {
+        return (GlideRequest<TranscodeType>) super.signature(key);
     }
 
     @Override
-    public GlideRequest<TranscodeType> f(j_2 strategy) {
-        return (GlideRequest<TranscodeType>) super.f(strategy);
+    public GlideRequest<TranscodeType> diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (GlideRequest<TranscodeType>) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public GlideRequest<TranscodeType> g(e.c.a.p.p.c.j_2 strategy) {
-        return (GlideRequest<TranscodeType>) super.g(strategy);
+    public GlideRequest<TranscodeType> downsample(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy strategy) {
+        return (GlideRequest<TranscodeType>) super.downsample(strategy);
     }
 
     @Override
-    public GlideRequest<TranscodeType> h0(float value) {
-        return (GlideRequest<TranscodeType>) super.h0(value);
+    public GlideRequest<TranscodeType> sizeMultiplier(float value) {
+        return (GlideRequest<TranscodeType>) super.sizeMultiplier(value);
     }
 
     @Override
-    public GlideRequest<TranscodeType> i0(boolean skip) {
-        return (GlideRequest<TranscodeType>) super.i0(skip);
+    public GlideRequest<TranscodeType> skipMemoryCache(boolean skip) {
+        return (GlideRequest<TranscodeType>) super.skipMemoryCache(skip);
     }
 
     @Override
-    public GlideRequest<TranscodeType> n0(boolean enabled) {
-        return (GlideRequest<TranscodeType>) super.n0(enabled);
+    public GlideRequest<TranscodeType> useAnimationPool(boolean enabled) {
+        return (GlideRequest<TranscodeType>) super.useAnimationPool(enabled);
     }
 
     @Override
-    public GlideRequest<TranscodeType> Z(Drawable drawable) {
-        return (GlideRequest<TranscodeType>) super.Z(drawable);
+    public GlideRequest<TranscodeType> placeholder(Drawable drawable) {
+        return (GlideRequest<TranscodeType>) super.placeholder(drawable);
     }
 
     @Override
-    public GlideRequest<TranscodeType> Y(int resourceId) {
-        return (GlideRequest<TranscodeType>) super.Y(resourceId);
+    public GlideRequest<TranscodeType> placeholder(int resourceId) {
+        return (GlideRequest<TranscodeType>) super.placeholder(resourceId);
     }
 
     @Override
-    public GlideRequest<TranscodeType> j0(e.c.a.p.l_2<Bitmap> transformation) {
-        return (GlideRequest<TranscodeType>) super.j0(transformation);
+    public GlideRequest<TranscodeType> transform(com.bumptech.glide.load.Transformation<Bitmap> transformation) {
+        return (GlideRequest<TranscodeType>) super.transform(transformation);
     }
 
     @Override
-    public GlideRequest<TranscodeType> e(Class<?> resourceClass) {
-        return (GlideRequest<TranscodeType>) super.e(resourceClass);
+    public GlideRequest<TranscodeType> decode(Class<?> resourceClass) {
+        return (GlideRequest<TranscodeType>) super.decode(resourceClass);
     }
 
     @Override
-    public GlideRequest<TranscodeType> R(int width, int height) {
-        return (GlideRequest<TranscodeType>) super.R(width, height);
+    public GlideRequest<TranscodeType> override(int width, int height) {
+        return (GlideRequest<TranscodeType>) super.override(width, height);
     }
 
     @Override
-    public GlideRequest<TranscodeType> N() {
-        return (GlideRequest<TranscodeType>) super.N();
+    public GlideRequest<TranscodeType> optionalCenterInside() {
+        return (GlideRequest<TranscodeType>) super.optionalCenterInside();
     }
 
     @Override
-    public GlideRequest<TranscodeType> O() {
-        return (GlideRequest<TranscodeType>) super.O();
+    public GlideRequest<TranscodeType> optionalFitCenter() {
+        return (GlideRequest<TranscodeType>) super.optionalFitCenter();
     }
 
     @Override
-    public GlideRequest<TranscodeType> M() {
-        return (GlideRequest<TranscodeType>) super.M();
+    public GlideRequest<TranscodeType> optionalCenterCrop() {
+        return (GlideRequest<TranscodeType>) super.optionalCenterCrop();
     }
 
     @Override
-    public GlideRequest<TranscodeType> B0(Uri uri) {
-        super.B0(uri);
+    public GlideRequest<TranscodeType> load(Uri uri) {
+        super.load(uri);
         return this;
     }
 
     /**
-     * Unlike B0, E0 and D0, C0 casts and returns the parent's result rather than this.
+     * Unlike the other loads, load(Integer) casts and returns the parent's result rather than this.
      */
     @Override
-    public GlideRequest<TranscodeType> C0(Integer resourceId) {
-        return (GlideRequest<TranscodeType>) super.C0(resourceId);
+    public GlideRequest<TranscodeType> load(Integer resourceId) {
+        return (GlideRequest<TranscodeType>) super.load(resourceId);
     }
 
     @Override
-    public GlideRequest<TranscodeType> E0(String string) {
-        super.E0(string);
+    public GlideRequest<TranscodeType> load(String string) {
+        super.load(string);
         return this;
     }
 
     @Override
-    public GlideRequest<TranscodeType> D0(Object object) {
-        super.D0(object);
+    public GlideRequest<TranscodeType> load(Object object) {
+        super.load(object);
         return this;
     }
 }

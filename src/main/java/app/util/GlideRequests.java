@@ -5,14 +5,14 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import e.c.a.l_2;
-import e.c.a.q.h_2;
-import e.c.a.q.m_2;
-import e.c.a.t.f_2;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
-public class GlideRequests extends l_2 {
-    public GlideRequests(e.c.a.e_2 glide, h_2 lifecycle,
-                         m_2 requestManagerTreeNode, Context context) {
+public class GlideRequests extends RequestManager {
+    public GlideRequests(com.bumptech.glide.Glide glide, Lifecycle lifecycle,
+                         RequestManagerTreeNode requestManagerTreeNode, Context context) {
         super(glide, lifecycle, requestManagerTreeNode, context);
     }
 
@@ -20,50 +20,50 @@ public class GlideRequests extends l_2 {
      * 非GlideOptions类型的配置先包装为GlideOptions
      */
     @Override
-    public void x(f_2 options) {
+    public void setRequestOptions(RequestOptions options) {
         // Options are only passed on if they are already GlideOptions. Anything else, including
         // null, takes the wrapping branch and is copied into a new GlideOptions.
         if (options instanceof GlideOptions) {
-            super.x(options);
+            super.setRequestOptions(options);
         } else {
-            super.x(new GlideOptions().a(options));
+            super.setRequestOptions(new GlideOptions().apply(options));
         }
     }
 
     @Override
-    public <ResourceType> GlideRequest<ResourceType> k(Class<ResourceType> resourceClass) {
+    public <ResourceType> GlideRequest<ResourceType> as(Class<ResourceType> resourceClass) {
         // The casts in the methods below rely on the parent building its requests through this
         // method, so that each one is a GlideRequest.
-        return new GlideRequest<>(a, this, resourceClass, b);
+        return new GlideRequest<>(glide, this, resourceClass, context);
     }
 
     @Override
-    public GlideRequest<Bitmap> l() {
-        return (GlideRequest<Bitmap>) super.l();
+    public GlideRequest<Bitmap> asBitmap() {
+        return (GlideRequest<Bitmap>) super.asBitmap();
     }
 
     @Override
-    public GlideRequest<Drawable> m() {
-        return (GlideRequest<Drawable>) super.m();
+    public GlideRequest<Drawable> asDrawable() {
+        return (GlideRequest<Drawable>) super.asDrawable();
     }
 
     @Override
-    public GlideRequest<e.c.a.p.p.g.c_2> n() {
-        return (GlideRequest<e.c.a.p.p.g.c_2>) super.n();
+    public GlideRequest<com.bumptech.glide.load.resource.gif.GifDrawable> asGif() {
+        return (GlideRequest<com.bumptech.glide.load.resource.gif.GifDrawable>) super.asGif();
     }
 
     @Override
-    public GlideRequest<Drawable> s(final Uri bitmap) {
-        return (GlideRequest<Drawable>) super.s(bitmap);
+    public GlideRequest<Drawable> load(final Uri bitmap) {
+        return (GlideRequest<Drawable>) super.load(bitmap);
     }
 
     @Override
-    public GlideRequest<Drawable> t(final Integer resourceId) {
-        return (GlideRequest<Drawable>) super.t(resourceId);
+    public GlideRequest<Drawable> load(final Integer resourceId) {
+        return (GlideRequest<Drawable>) super.load(resourceId);
     }
 
     @Override
-    public GlideRequest<Drawable> u(final String string) {
-        return (GlideRequest<Drawable>) super.u(string);
+    public GlideRequest<Drawable> load(final String string) {
+        return (GlideRequest<Drawable>) super.load(string);
     }
 }

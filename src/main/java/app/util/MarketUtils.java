@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import e.b.a.b.a0;
-import e.b.a.b.d_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.RomUtils;
 
 /***
  * 进入市场应用商店，手机预装的市场应用。
@@ -22,27 +22,27 @@ public final class MarketUtils {
     public final String findMarketPackage() {
         // Order matters: the first matching brand whose store is found wins. The Tencent store is
         // only checked when no brand store was returned.
-        if (a0.j()) {//oppo
-            if (d_2.g("com.oppo.market")) {
+        if (RomUtils.isOppo()) {//oppo
+            if (AppUtils.isAppInstalled("com.oppo.market")) {
                 return "com.oppo.market";
             }
-            if (d_2.g("com.heytap.market")) {
+            if (AppUtils.isAppInstalled("com.heytap.market")) {
                 return "com.heytap.market";
             }
         }
-        if (a0.m() && d_2.g("com.bbk.appstore")) {//vivo
+        if (RomUtils.isVivo() && AppUtils.isAppInstalled("com.bbk.appstore")) {//vivo
             return "com.bbk.appstore";
         }
-        if (a0.i() && d_2.g("com.huawei.appmarket")) {//华为
+        if (RomUtils.isHuawei() && AppUtils.isAppInstalled("com.huawei.appmarket")) {//华为
             return "com.huawei.appmarket";
         }
-        if (a0.n() && d_2.g("com.xiaomi.market")) {//小米
+        if (RomUtils.isXiaomi() && AppUtils.isAppInstalled("com.xiaomi.market")) {//小米
             return "com.xiaomi.market";
         }
-        if (a0.l()) {//三星
+        if (RomUtils.isSamsung()) {//三星
             return "com.sec.android.app.samsungapps";
         }
-        return d_2.g("com.tencent.android.qqdownloader")//腾讯应用宝
+        return AppUtils.isAppInstalled("com.tencent.android.qqdownloader")//腾讯应用宝
                 ? "com.tencent.android.qqdownloader" : null;
     }
 
@@ -58,9 +58,9 @@ public final class MarketUtils {
             String marketPackage = findMarketPackage();
             if (marketPackage != null) {
                 //获取市场应用商店匹配此APP
-                Uri marketUri = a0.l()//三星
-                        ? Uri.parse("http://apps.samsung.com/appquery/appDetail.as?appId=" + d_2.b())
-                        : Uri.parse("market://details?id=" + d_2.b());
+                Uri marketUri = RomUtils.isSamsung()//三星
+                        ? Uri.parse("http://apps.samsung.com/appquery/appDetail.as?appId=" + AppUtils.getAppPackageName())
+                        : Uri.parse("market://details?id=" + AppUtils.getAppPackageName());
                 startViewIntent(context, marketUri, marketPackage);
             } else {
                 //没有找到市场应用，使用下载地址

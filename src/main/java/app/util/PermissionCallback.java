@@ -1,27 +1,27 @@
 package app.util;
 
-import e.b.a.b.w;
+import com.blankj.utilcode.util.PermissionUtils;
 
-import h.u.c.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class PermissionCallback implements w.f_2 {
+public final class PermissionCallback implements PermissionUtils.SimpleCallback {
 
-    private final p_2 callback;
+    private final Function2 callback;
 
-    public PermissionCallback(p_2 callback) {
+    public PermissionCallback(Function2 callback) {
         this.callback = callback;
     }
 
     @Override
-    public void a() {
+    public void onGranted() {
         // When everything is granted, the label argument is null, not "".
-        callback.p(true, null);
+        callback.invoke(true, null);
     }
 
     @Override
-    public void b() {
+    public void onDenied() {
         // The label is looked up at this point and is "" if every mapped permission reports
         // granted.
-        callback.p(false, PermissionHelper.instance.firstDeniedLabel());//获取第一个被拒绝的权限
+        callback.invoke(false, PermissionHelper.instance.firstDeniedLabel());//获取第一个被拒绝的权限
     }
 }

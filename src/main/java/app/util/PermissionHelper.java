@@ -2,12 +2,12 @@ package app.util;
 
 import android.Manifest;
 
-import e.b.a.b.w;
+import com.blankj.utilcode.util.PermissionUtils;
 
-import h.k_2;
-import h.o_2;
-import h.p.x;
-import h.u.c.p_2;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 
@@ -20,11 +20,11 @@ public final class PermissionHelper {
     /**
      * firstDeniedLabel reports the first denied entry in this map's iteration order.
      */
-    public static final Map<String, String> PERMISSION_LABELS = x.e(
-            k_2.a(Manifest.permission.CAMERA, "相机"),
-            k_2.a(Manifest.permission.WRITE_EXTERNAL_STORAGE, "存储"),
-            k_2.a(Manifest.permission.READ_PHONE_STATE, "读取手机状态"),
-            k_2.a(Manifest.permission.RECORD_AUDIO, "麦克风")
+    public static final Map<String, String> PERMISSION_LABELS = MapsKt.mapOf(
+            TuplesKt.to(Manifest.permission.CAMERA, "相机"),
+            TuplesKt.to(Manifest.permission.WRITE_EXTERNAL_STORAGE, "存储"),
+            TuplesKt.to(Manifest.permission.READ_PHONE_STATE, "读取手机状态"),
+            TuplesKt.to(Manifest.permission.RECORD_AUDIO, "麦克风")
     );
 
     /**
@@ -32,11 +32,11 @@ public final class PermissionHelper {
      *
      * @param callback 是否全部授权，以及第一个被拒绝的权限名称
      */
-    public final void requestPermissions(p_2<? super Boolean, ? super String, o_2> callback) {
+    public final void requestPermissions(Function2<? super Boolean, ? super String, Unit> callback) {
         // Only permissions listed in PERMISSION_LABELS can be named as denied in the callback.
-        w permissionUtils = w.y("CAMERA", "STORAGE", "PHONE", "MICROPHONE");
-        permissionUtils.n(new PermissionCallback(callback));
-        permissionUtils.A();
+        PermissionUtils permissionUtils = PermissionUtils.permission("CAMERA", "STORAGE", "PHONE", "MICROPHONE");
+        permissionUtils.callback(new PermissionCallback(callback));
+        permissionUtils.request();
     }
 
     /**
@@ -46,7 +46,7 @@ public final class PermissionHelper {
      */
     public final String firstDeniedLabel() {
         for (Map.Entry<String, String> entry : PERMISSION_LABELS.entrySet()) {
-            if (!w.t(entry.getKey())) {
+            if (!PermissionUtils.isGranted(entry.getKey())) {
                 return entry.getValue();
             }
         }

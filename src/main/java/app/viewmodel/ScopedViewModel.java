@@ -1,27 +1,27 @@
 package app.viewmodel;
 
-import c.n.w;
-import c.n.x;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-import i.a.f0;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * 被清除时取消 viewModelScope 中协程的 ViewModel
  */
 
-public class ScopedViewModel extends w {
+public class ScopedViewModel extends ViewModel {
 
     /**
-     * Makes the same f0.c call on x.a(this) that d() makes below.
+     * Cancels viewModelScope, as onCleared() does below.
      */
     public final void launchInScope() {
-        f0.c(x.a(this), null, 1, null);
+        CoroutineScopeKt.cancel(ViewModelKt.getViewModelScope(this), null);
     }
 
     @Override
-    public void d() {
+    public void onCleared() {
         // Base cleanup runs first, then the scope call.
-        super.d();
-        f0.c(x.a(this), null, 1, null);
+        super.onCleared();
+        CoroutineScopeKt.cancel(ViewModelKt.getViewModelScope(this), null);
     }
 }

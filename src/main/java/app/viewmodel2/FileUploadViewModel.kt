@@ -3,28 +3,29 @@ package app.viewmodel2
 import androidx.lifecycle.viewModelScope
 import app.interaction.FileInteraction
 import app.viewmodel.ScopedViewModel
-import c.n.p_2
+import app.viewmodel.awaitCall
+import androidx.lifecycle.MutableLiveData
 import com.prinemex.core.arch.ViewModelStateResult
 import com.prinemex.core.domain.UploadImageEntity
-import e.b.a.b.m_2
+import com.blankj.utilcode.util.FileUtils
 import kotlinx.coroutines.launch
 import java.io.File
 
 class FileUploadViewModel(private val fileInteraction: FileInteraction) : ScopedViewModel() {
-    var uploadResult = p_2<ViewModelStateResult<UploadImageEntity>>()
+    var uploadResult = MutableLiveData<ViewModelStateResult<UploadImageEntity>>()
     fun uploadImage(file: File, deleteFile: Boolean) {
         // Integer division truncates, so 11,000,000 bytes gives 10 and passes. Only 11 MiB
         // (11,534,336 bytes) or more is rejected, and then no Loading is emitted.
         if (file.length() / 1024 / 1024 > 10) {
-            uploadResult.l(ViewModelStateResult.Error(Exception("图片最大只支持10MB")))
+            uploadResult.setValue(ViewModelStateResult.Error(Exception("图片最大只支持10MB")))
             return
         }
-        uploadResult.l(ViewModelStateResult.Loading())
+        uploadResult.setValue(ViewModelStateResult.Loading())
         viewModelScope.launch {
-            uploadResult.l(fileInteraction.getUploadImage().uploadImage(file))
+            uploadResult.setValue(awaitCall { fileInteraction.getUploadImage().uploadImage(file, it) })
             // This runs only after the upload call returns, whatever its result.
             if (deleteFile)
-                m_2.d(file)
+                FileUtils.delete(file)
         }
     }
 }

@@ -3,7 +3,8 @@ package app.viewmodel2
 import androidx.lifecycle.viewModelScope
 import app.common.core.UserStore
 import app.viewmodel.ScopedViewModel
-import c.n.p_2
+import app.viewmodel.awaitCall
+import androidx.lifecycle.MutableLiveData
 import com.prinemex.core.arch.Page
 import com.prinemex.core.arch.ViewModelStateResult
 import com.prinemex.core.domain.request.MangeLiveGoodsReq
@@ -18,21 +19,21 @@ class GoodsViewModel(private val interaction: GoodsInteraction) : ScopedViewMode
     private var goodsJob: Job? = null
     private var shareJob: Job? = null
 
-    var goodsResult = p_2<ViewModelStateResult<Page<GoodsEntity>>>()
-    var searchResult = p_2<ViewModelStateResult<Page<GoodsEntity>>>()
-    var qrCodeResult = p_2<ViewModelStateResult<QrCodeEntity>>()
+    var goodsResult = MutableLiveData<ViewModelStateResult<Page<GoodsEntity>>>()
+    var searchResult = MutableLiveData<ViewModelStateResult<Page<GoodsEntity>>>()
+    var qrCodeResult = MutableLiveData<ViewModelStateResult<QrCodeEntity>>()
     /**
      * 管理商品结果
      */
-    var manageResult = p_2<ViewModelStateResult<MangeLiveGoodsReq>>()
+    var manageResult = MutableLiveData<ViewModelStateResult<MangeLiveGoodsReq>>()
     /**
      * 商品分组
      */
-    var shelvesCategoryResult = p_2<ViewModelStateResult<List<ShelvesCategoryEntity>>>()
+    var shelvesCategoryResult = MutableLiveData<ViewModelStateResult<List<ShelvesCategoryEntity>>>()
     /**
      * 商品分组商品
      */
-    var categoryGoodsResult = p_2<ViewModelStateResult<Page<GoodsEntity>>>()
+    var categoryGoodsResult = MutableLiveData<ViewModelStateResult<Page<GoodsEntity>>>()
 
 
     fun fetchGoods(page: Int) {
@@ -40,7 +41,7 @@ class GoodsViewModel(private val interaction: GoodsInteraction) : ScopedViewMode
         // request.
         goodsJob?.cancel()
         goodsJob = viewModelScope.launch {
-            goodsResult.l(interaction.getFetchGoods().fetchGoodsPage(page, UserStore.getRetailId()))
+            goodsResult.setValue(awaitCall { interaction.getFetchGoods().fetchGoodsPage(page, UserStore.INSTANCE.getRetailId(), it) })
         }
     }
 
@@ -50,53 +51,53 @@ class GoodsViewModel(private val interaction: GoodsInteraction) : ScopedViewMode
      */
     fun fetchLiveGoods(liveRoomId: String, page: Int) {
         viewModelScope.launch {
-            val fetchGoodsResult = interaction.getFetchLiveGoods().fetchGoodsList(liveRoomId, page)
+            val fetchGoodsResult = awaitCall<ViewModelStateResult<List<GoodsEntity>>> { interaction.getFetchLiveGoods().fetchGoodsList(liveRoomId, page, it) }
             if (fetchGoodsResult is ViewModelStateResult.Success) {
                 // The whole list is published as a single page
                 val goodsList = fetchGoodsResult.data
-                // For 25 items this gives current 1, pages 1 and total 25, whatever page was
+                // For 25 items this gives pageNum 1, pages 1 and total 25, whatever page was
                 // requested.
-                goodsResult.l(
+                goodsResult.setValue(
                         ViewModelStateResult.Success(
                                 Page(
-                                        current = 1,
-                                        size = Int.MAX_VALUE,
+                                        pageNum = 1,
+                                        pageSize = Int.MAX_VALUE,
                                         pages = 1,
                                         total = goodsList.size,
-                                        records = goodsList
+                                        result = goodsList
                                 )
                         )
                 )
             } else if (fetchGoodsResult is ViewModelStateResult.Cancel ||
                     fetchGoodsResult is ViewModelStateResult.Error) {
                 // Any other state, such as Loading, is not forwarded.
-                goodsResult.l(fetchGoodsResult)
+                goodsResult.setValue(fetchGoodsResult as ViewModelStateResult<Nothing>)
             }
         }
     }
 
     fun fetchShelvesCategory() {
         viewModelScope.launch {
-            shelvesCategoryResult.l(interaction.getFetchShelvesCategory().fetchShelvesCategories())
+            shelvesCategoryResult.setValue(awaitCall { interaction.getFetchShelvesCategory().fetchShelvesCategories(it) })
         }
     }
 
     fun fetchShelvesCategoryGoods(categoryId: String, page: Int) {
         viewModelScope.launch {
-            categoryGoodsResult.l(interaction.getFetchShelvesCategoryGoods()
-                    .fetchCategoryGoodsPage(categoryId, page))
+            categoryGoodsResult.setValue(awaitCall { interaction.getFetchShelvesCategoryGoods()
+                    .fetchCategoryGoodsPage(categoryId, page, it) })
         }
     }
 
     fun manageLiveGoods(body: MangeLiveGoodsReq) {
         viewModelScope.launch {
-            val result = interaction.getManageLiveGoods().updateLiveGoods(body)
+            val result = awaitCall<ViewModelStateResult<Boolean>> { interaction.getManageLiveGoods().updateLiveGoods(body, it) }
             // Success publishes the submitted body, not the response data. Any state other than
             // Success or Error is dropped.
             if (result is ViewModelStateResult.Success) {
-                manageResult.l(ViewModelStateResult.Success(body))
+                manageResult.setValue(ViewModelStateResult.Success(body))
             } else if (result is ViewModelStateResult.Error) {
-                manageResult.l(result)
+                manageResult.setValue(result)
             }
         }
     }
@@ -105,8 +106,8 @@ class GoodsViewModel(private val interaction: GoodsInteraction) : ScopedViewMode
         // The result goes to searchResult, but the job is the goodsJob shared with fetchGoods.
         goodsJob?.cancel()
         goodsJob = viewModelScope.launch {
-            val result = interaction.getSearchGoods().fetchTenantGoodsPage(searchKey, page, UserStore.getRetailId())
-            searchResult.l(result)
+            val result = awaitCall<ViewModelStateResult<Page<GoodsEntity>>> { interaction.getSearchGoods().fetchTenantGoodsPage(searchKey, page, UserStore.INSTANCE.getRetailId(), it) }
+            searchResult.setValue(result)
         }
     }
 
@@ -115,9 +116,9 @@ class GoodsViewModel(private val interaction: GoodsInteraction) : ScopedViewMode
         shareJob = viewModelScope.launch {
             // Every new share request shows Loading on qrCodeResult after the previous one is
             // cancelled.
-            qrCodeResult.l(ViewModelStateResult.Loading())
-            val result = interaction.getCreateGoodsQrCode().fetchQrCode(goodsId)
-            qrCodeResult.l(result)
+            qrCodeResult.setValue(ViewModelStateResult.Loading())
+            val result = awaitCall<ViewModelStateResult<QrCodeEntity>> { interaction.getCreateGoodsQrCode().fetchQrCode(goodsId, it) }
+            qrCodeResult.setValue(result)
         }
     }
 }

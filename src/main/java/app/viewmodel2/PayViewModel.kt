@@ -3,6 +3,7 @@ package app.viewmodel2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.viewmodel.ScopedViewModel
+import app.viewmodel.awaitCall
 import com.prinemex.core.arch.ViewModelStateResult
 import com.calnolia.core.domain.BalanceDetailEntity
 import interaction.PayInteraction
@@ -20,7 +21,7 @@ class PayViewModel(private val payInteraction: PayInteraction) : ScopedViewModel
     fun changeBankCard(cardNumber: String) {
         viewModelScope.launch {
             bankCardResult.value = ViewModelStateResult.Loading()
-            val result = payInteraction.changeBankCard.queryPayStatus(cardNumber)
+            val result = awaitCall<ViewModelStateResult<Boolean>> { payInteraction.changeBankCard.queryPayStatus(cardNumber, it) }
             bankCardResult.value = result
         }
 
@@ -30,7 +31,7 @@ class PayViewModel(private val payInteraction: PayInteraction) : ScopedViewModel
         viewModelScope.launch {
             // Unlike changeBankCard, no Loading state is emitted, so observers see only the final
             // result.
-            balance.value = payInteraction.fetchBalance.getBalanceDetail()
+            balance.value = awaitCall { payInteraction.fetchBalance.getBalanceDetail(it) }
         }
     }
 }

@@ -30,7 +30,7 @@ class UserInfoViewModel(private val userInteraction: UserInteraction) : ScopedVi
             // The local store is written only on Success, and before the result is published, so
             // observers reading UserStore already see the new value.
             if (result is ViewModelStateResult.Success) {
-                UserStore.saveAvatar(avatarUrl)
+                UserStore.INSTANCE.saveAvatarUrl(avatarUrl)
             }
             updateResult.value = result
         }
@@ -45,7 +45,7 @@ class UserInfoViewModel(private val userInteraction: UserInteraction) : ScopedVi
         viewModelScope.launch {
             val result = userInteraction.updateUserInfo.execute(mapOf("region" to region))
             if (result is ViewModelStateResult.Success) {
-                UserStore.saveRegion(region)
+                UserStore.INSTANCE.saveRegion(region)
             }
             updateResult.value = result
         }
@@ -60,7 +60,7 @@ class UserInfoViewModel(private val userInteraction: UserInteraction) : ScopedVi
         viewModelScope.launch {
             val result = userInteraction.updateUserInfo.execute(mapOf("gender" to gender.toString()))
             if (result is ViewModelStateResult.Success) {
-                UserStore.saveGender(gender)
+                UserStore.INSTANCE.saveGender(gender)
             }
             updateResult.value = result
         }
@@ -75,7 +75,7 @@ class UserInfoViewModel(private val userInteraction: UserInteraction) : ScopedVi
         viewModelScope.launch {
             val result = userInteraction.updateUserInfo.execute(mapOf("userName" to userName))
             if (result is ViewModelStateResult.Success) {
-                UserStore.saveUserName(userName)
+                UserStore.INSTANCE.saveUserName(userName)
             }
             updateResult.value = result
         }
@@ -95,7 +95,7 @@ class UserInfoViewModel(private val userInteraction: UserInteraction) : ScopedVi
             if (result is ViewModelStateResult.Success) {
                 // Stored locally as a yyyy/MM/dd string rather than the seconds sent to the
                 // server.
-                UserStore.saveBirthday(TimeUtils.date2String(birthday, "yyyy/MM/dd"))
+                UserStore.INSTANCE.saveBirthday(TimeUtils.date2String(birthday, "yyyy/MM/dd"))
             }
             updateResult.value = result
         }

@@ -3,6 +3,7 @@ package bill.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.viewmodel.ScopedViewModel
+import app.viewmodel.awaitCall
 import com.prinemex.core.arch.Page
 import com.prinemex.core.arch.ViewModelStateResult
 import com.calnolia.core.domain.BillEntity
@@ -24,21 +25,21 @@ class BillViewModel(private val interaction: BillInteraction) : ScopedViewModel(
             // Loading is posted first so observers can show progress; the page result then
             // replaces it. Detail and month fetches post only the final result.
             billPage.value = ViewModelStateResult.Loading()
-            billPage.value = interaction.fetchBill.getBillPage(
-                page, pageSize, phoneOrNickname, searchOrderId
-            )
+            billPage.value = awaitCall { interaction.fetchBill.getBillPage(
+                page, pageSize, phoneOrNickname, searchOrderId, it
+            ) }
         }
     }
 
     fun fetchBillDetail(id: String) {
         viewModelScope.launch {
-            bill.value = interaction.fetchBillDetail.getBillDetail(id)
+            bill.value = awaitCall { interaction.fetchBillDetail.getBillDetail(id, it) }
         }
     }
 
     fun fetchMonthBill() {
         viewModelScope.launch {
-            monthBills.value = interaction.fetchMonthBill.getMonthBills()
+            monthBills.value = awaitCall { interaction.fetchMonthBill.getMonthBills(it) }
         }
     }
 

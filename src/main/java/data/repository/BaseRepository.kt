@@ -1,9 +1,6 @@
 package data.repository
 
-import com.prinemex.core.result.toListResult
-import com.prinemex.core.result.toPageResult
-import com.prinemex.core.result.toSingleResult
-import com.prinemex.core.result.toVoidResult
+import app.result.ResultExtensionsKt
 import com.prinemex.core.arch.ListResponse
 import com.prinemex.core.arch.Page
 import com.prinemex.core.arch.PageResponse
@@ -19,10 +16,10 @@ import java.util.concurrent.CancellationException
 open class BaseRepository {
 
     suspend fun <T> safeApiCall(
-        call: suspend () -> SingleResponse<T>, errorMessage: String? = null
+        errorMessage: String? = null, call: suspend () -> SingleResponse<T>
     ) : ViewModelStateResult<T> {
         return try {
-            call.invoke().toSingleResult()
+            ResultExtensionsKt.toSingleResult(call.invoke())
         } catch (e: Exception) {
             // A cancelled call maps to Cancel rather than Error, so callers can tell a
             // cancellation from a failure.
@@ -35,10 +32,10 @@ open class BaseRepository {
     }
 
     suspend fun <T> safeListApiCall(
-        call: suspend () -> ListResponse<T>, errorMessage: String? = null
+        errorMessage: String? = null, call: suspend () -> ListResponse<T>
     ): ViewModelStateResult<List<T>> {
         return try {
-            call.invoke().toListResult()
+            ResultExtensionsKt.toListResult(call.invoke())
         } catch (e: Exception) {
             if (e is CancellationException) {
                 ViewModelStateResult.Cancel(e.message)
@@ -53,7 +50,7 @@ open class BaseRepository {
     ): ViewModelStateResult<Page<T>> {
         return try {
             // Same mapping as above, for paged responses.
-            call.invoke().toPageResult()
+            ResultExtensionsKt.toPageResult(call.invoke())
         } catch (e: Exception) {
             if (e is CancellationException) {
                 ViewModelStateResult.Cancel(e.message)
@@ -64,10 +61,10 @@ open class BaseRepository {
     }
 
     suspend fun safeVoidApiCall(
-        call: suspend () -> VoidResponse, errorMessage: String? = null
+        errorMessage: String? = null, call: suspend () -> VoidResponse
     ): ViewModelStateResult<Boolean> {
         return try {
-            call.invoke().toVoidResult()
+            ResultExtensionsKt.toVoidResult(call.invoke())
         } catch (e: Exception) {
             if (e is CancellationException) {
                 ViewModelStateResult.Cancel(e.message)

@@ -19,36 +19,36 @@ class UserRepository(
 ) : BaseRepository() {
 
     /**
-     * The wrapper sets the result type. safeDataApiCall gives a single entity, safeApiCall a
+     * The wrapper sets the result type. safeApiCall gives a single entity, safeVoidApiCall a
      * Boolean outcome, safePageApiCall a Page and safeListApiCall a List. Switching wrappers
      * changes the ViewModelStateResult type that callers receive.
      */
     suspend fun chooseBrand(brand: String?): ViewModelStateResult<UserEntity> {
-        return safeDataApiCall {
+        return safeApiCall {
             userDataSource.getUserInfo(brand)
         }
     }
 
     suspend fun fetchAccountSecurity(): ViewModelStateResult<AccountSecurityEntity> {
-        return safeDataApiCall {
+        return safeApiCall {
             userDataSource.getAccountSecurity()
         }
     }
 
     suspend fun updateUserInfo(info: Map<String, String?>?): ViewModelStateResult<Boolean> {
-        return safeApiCall {
+        return safeVoidApiCall {
             userDataSource.updateUserInfo(info)
         }
     }
 
     suspend fun verifyAccount(request: VerifyAccountRequest?): ViewModelStateResult<Boolean> {
-        return safeApiCall {
+        return safeVoidApiCall {
             userDataSource.verifyAccount(request)
         }
     }
 
     suspend fun changePhoneNumber(userId: String?, phone: String?): ViewModelStateResult<Boolean> {
-        return safeApiCall {
+        return safeVoidApiCall {
             userDataSource.bindAccount(userId, phone)
         }
     }
@@ -72,13 +72,13 @@ class UserRepository(
     }
 
     suspend fun follow(userId: String?, type: Int): ViewModelStateResult<FollowResultEntity> {
-        return safeDataApiCall {
+        return safeApiCall {
             userDataSource.followUser(userId, type)
         }
     }
 
     suspend fun changeBlacklist(userId: String?, status: Int, reason: String?): ViewModelStateResult<Boolean> {
-        return safeApiCall {
+        return safeVoidApiCall {
             userDataSource.reportUser(userId, status, reason)
         }
     }
@@ -102,7 +102,7 @@ class UserRepository(
     }
 
     suspend fun changeBanedList(userId: String?, type: Int, reason: String?): ViewModelStateResult<Boolean> {
-        return safeApiCall {
+        return safeVoidApiCall {
             userDataSource.submitUserReport(userId, type, reason)
         }
     }
@@ -124,7 +124,7 @@ class UserRepository(
     }
 
     suspend fun changeManager(userId: String?, type: Int): ViewModelStateResult<Boolean> {
-        return safeApiCall {
+        return safeVoidApiCall {
             userDataSource.setUserSetting(userId, type)
         }
     }

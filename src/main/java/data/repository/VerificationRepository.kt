@@ -12,8 +12,8 @@ class VerificationRepository(private val dataSource: CodeApi) : BaseRepository()
      * 获取验证码
      */
     suspend fun sendVerificationCode(phone: String): ViewModelStateResult<Boolean> {
-        // safeBooleanApiCall yields a Boolean result, and phone is not validated here.
-        return safeBooleanApiCall {
+        // safeVoidApiCall yields a Boolean result, and phone is not validated here.
+        return safeVoidApiCall {
             dataSource.sendCode(phone)
         }
     }

@@ -2,22 +2,22 @@ package im.chat;
 
 import com.tencent.imsdk.TIMConnListener;
 
-import e.b.a.b.t;
+import com.blankj.utilcode.util.LogUtils;
 
 public final class ConnectionListener implements TIMConnListener {
     @Override
     public void onConnected() {
-        t.t("onConnected");
+        LogUtils.i("onConnected");
     }
 
     @Override
     public void onDisconnected(int code, String desc) {
         // The disconnect code and desc are not passed on, only the event name.
-        t.t("onDisconnected");
+        LogUtils.i("onDisconnected");
     }
 
     @Override
     public void onWifiNeedAuth(String name) {
-        t.t("onWifiNeedAuth");
+        LogUtils.i("onWifiNeedAuth");
     }
 }

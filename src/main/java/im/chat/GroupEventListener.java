@@ -3,7 +3,7 @@ package im.chat;
 import com.tencent.imsdk.TIMGroupEventListener;
 import com.tencent.imsdk.TIMGroupTipsElem;
 
-import e.b.a.b.t;
+import com.blankj.utilcode.util.LogUtils;
 
 public final class GroupEventListener implements TIMGroupEventListener {
     /**
@@ -13,6 +13,6 @@ public final class GroupEventListener implements TIMGroupEventListener {
 
     @Override
     public final void onGroupTipsEvent(TIMGroupTipsElem elem) {
-        t.t("onGroupTipsEvent, type: " + elem.getTipsType());
+        LogUtils.i("onGroupTipsEvent, type: " + elem.getTipsType());
     }
 }

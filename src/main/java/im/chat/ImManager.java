@@ -13,9 +13,9 @@ import com.tencent.imsdk.TIMTextElem;
 import com.tencent.imsdk.TIMUserConfig;
 import com.tencent.imsdk.session.SessionWrapper;
 
-import e.b.a.b.t;
+import com.blankj.utilcode.util.LogUtils;
 
-import f.a.Completable;
+import io.reactivex.Completable;
 
 /**
  * Process-wide singleton; the static messageListener allows only one group listener at a time.
@@ -55,7 +55,7 @@ public final class ImManager {
             manager.setUserConfig(userConfig);
             manager.init(context.getApplicationContext(), timSdkConfig);
         } else {
-            t.k("not in main process");
+            LogUtils.e("not in main process");
         }
     }
 
@@ -118,7 +118,7 @@ public final class ImManager {
         TIMMessage message = new TIMMessage();
         // Non-zero means the element was not added; the message is then dropped unsent.
         if (message.addElement(elem) != 0) {
-            t.i("addElement failed");
+            LogUtils.d("addElement failed");
             return;
         }
         conversation.sendMessage(message, new SendMessageCallback());

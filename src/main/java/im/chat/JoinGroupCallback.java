@@ -2,7 +2,7 @@ package im.chat;
 
 import com.tencent.imsdk.TIMCallBack;
 
-import f.a.CompletableEmitter;
+import io.reactivex.CompletableEmitter;
 
 public final class JoinGroupCallback implements TIMCallBack {
     public final CompletableEmitter emitter;

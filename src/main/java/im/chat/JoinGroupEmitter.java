@@ -2,8 +2,8 @@ package im.chat;
 
 import com.tencent.imsdk.TIMGroupManager;
 
-import f.a.CompletableEmitter;
-import f.a.CompletableOnSubscribe;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
 
 public final class JoinGroupEmitter implements CompletableOnSubscribe {
     public final String groupId;

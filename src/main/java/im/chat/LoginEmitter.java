@@ -2,8 +2,8 @@ package im.chat;
 
 import com.tencent.imsdk.TIMManager;
 
-import f.a.CompletableEmitter;
-import f.a.CompletableOnSubscribe;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
 
 public final class LoginEmitter implements CompletableOnSubscribe {
     public final String username;

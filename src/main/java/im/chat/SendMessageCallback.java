@@ -3,7 +3,7 @@ package im.chat;
 import com.tencent.imsdk.TIMMessage;
 import com.tencent.imsdk.TIMValueCallBack;
 
-import e.b.a.b.t;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
  * Send results go only to t; callers of sendElement never learn the outcome.
@@ -11,11 +11,11 @@ import e.b.a.b.t;
 public final class SendMessageCallback implements TIMValueCallBack<TIMMessage> {
     @Override
     public void onError(int code, String desc) {
-        t.i("send message failed. code: " + code + " errmsg: " + desc);
+        LogUtils.d("send message failed. code: " + code + " errmsg: " + desc);
     }
 
     @Override
     public void onSuccess(TIMMessage message) {
-        t.k("SendMsg ok");
+        LogUtils.e("SendMsg ok");
     }
 }

@@ -2,7 +2,7 @@ package im.chat;
 
 import com.tencent.imsdk.TIMUserStatusListener;
 
-import e.b.a.b.t;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
  * Only passes event names to t.t; nothing logs back in here.
@@ -10,11 +10,11 @@ import e.b.a.b.t;
 public final class UserStatusListener implements TIMUserStatusListener {
     @Override
     public void onForceOffline() {
-        t.t("onForceOffline");
+        LogUtils.i("onForceOffline");
     }
 
     @Override
     public void onUserSigExpired() {
-        t.t("onUserSigExpired");
+        LogUtils.i("onUserSigExpired");
     }
 }

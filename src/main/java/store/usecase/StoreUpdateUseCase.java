@@ -4,12 +4,12 @@ import com.prinemex.core.arch.ViewModelStateResult;
 
 import app.data.repository.RetailRepository;
 
-import h.r.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Map;
 
-import n.a.c.Koin;
-import n.a.c.KoinComponent;
+import org.koin.core.Koin;
+import org.koin.core.KoinComponent;
 
 public final class StoreUpdateUseCase implements KoinComponent {
     public final RetailRepository repository;

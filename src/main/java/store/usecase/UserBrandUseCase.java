@@ -5,12 +5,12 @@ import com.calnolia.core.domain.UserBrandEntity;
 
 import app.data.repository.RetailRepository;
 
-import h.r.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
-import n.a.c.Koin;
-import n.a.c.KoinComponent;
+import org.koin.core.Koin;
+import org.koin.core.KoinComponent;
 
 public final class UserBrandUseCase implements KoinComponent {
 

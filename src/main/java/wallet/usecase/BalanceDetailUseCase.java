@@ -5,10 +5,10 @@ import com.calnolia.core.domain.BalanceDetailEntity;
 
 import app.data.repository.PayRepository;
 
-import h.r.Continuation;
+import kotlin.coroutines.Continuation;
 
-import n.a.c.Koin;
-import n.a.c.KoinComponent;
+import org.koin.core.Koin;
+import org.koin.core.KoinComponent;
 
 /**
  * Takes no inputs of its own: every call asks PayRepository for the current balance detail.

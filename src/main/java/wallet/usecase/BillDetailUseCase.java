@@ -5,10 +5,10 @@ import com.calnolia.core.domain.BillEntity;
 
 import app.data.repository.PayRepository;
 
-import h.r.Continuation;
+import kotlin.coroutines.Continuation;
 
-import n.a.c.Koin;
-import n.a.c.KoinComponent;
+import org.koin.core.Koin;
+import org.koin.core.KoinComponent;
 
 public final class BillDetailUseCase implements KoinComponent {
 

@@ -5,12 +5,12 @@ import com.calnolia.core.domain.MonthBillEntity;
 
 import app.data.repository.PayRepository;
 
-import h.r.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
-import n.a.c.Koin;
-import n.a.c.KoinComponent;
+import org.koin.core.Koin;
+import org.koin.core.KoinComponent;
 
 public final class MonthBillUseCase implements KoinComponent {
 

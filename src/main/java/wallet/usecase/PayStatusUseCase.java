@@ -4,10 +4,10 @@ import com.prinemex.core.arch.ViewModelStateResult;
 
 import app.data.repository.PayRepository;
 
-import h.r.Continuation;
+import kotlin.coroutines.Continuation;
 
-import n.a.c.Koin;
-import n.a.c.KoinComponent;
+import org.koin.core.Koin;
+import org.koin.core.KoinComponent;
 
 /**
  * Holds the injected PayRepository; each call goes straight to it with no state kept here.

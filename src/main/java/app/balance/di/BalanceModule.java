@@ -1,15 +1,15 @@
 package app.balance.di;
 
 public final class BalanceModule {
-    public static final n.a.c.i.a module;
+    public static final org.koin.core.module.Module module;
 
-    public static final n.a.c.i.a getModule() {
+    public static final org.koin.core.module.Module getModule() {
         return module;
     }
 
     static {
         // Built once at class load; getModule always returns this same instance.
-        n.a.c.i.a definedModule = n.a.d.a.b(false, false, BalanceModuleDefinition.INSTANCE, 3, null);
+        org.koin.core.module.Module definedModule = org.koin.dsl.ModuleKt.module(false, false, BalanceModuleDefinition.INSTANCE);
         module = definedModule;
     }
 }

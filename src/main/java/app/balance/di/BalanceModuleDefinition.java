@@ -2,17 +2,17 @@ package app.balance.di;
 
 import bill.viewmodel.BillViewModel;
 
-import h.u.c.l_2;
-import h.u.d.i_2;
-import h.u.d.j_2;
-import h.u.d.o_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import n.a.c.e.b_2;
-import n.a.c.e.c_2;
-import n.a.c.e.d_2;
-import n.a.c.e.e_2;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.DefinitionFactory;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
-public final class BalanceModuleDefinition extends j_2 implements l_2 {
+public final class BalanceModuleDefinition extends Lambda implements Function1 {
     public static final BalanceModuleDefinition INSTANCE = new BalanceModuleDefinition();
 
     public BalanceModuleDefinition() {
@@ -20,25 +20,25 @@ public final class BalanceModuleDefinition extends j_2 implements l_2 {
     }
 
     @Override
-    public Object u(Object module) {
-        this.define((n.a.c.i.a) module);
-        return h.o_2.a;
+    public Object invoke(Object module) {
+        this.define((org.koin.core.module.Module) module);
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
-     * Registers a BillViewModel definition of kind d_2.Factory; BalanceViewModelDefinition creates
+     * Registers a BillViewModel definition of kind Kind.Factory; BalanceViewModelDefinition creates
      * its instances.
      */
-    public final void define(n.a.c.i.a $receiver) {
-        i_2.c($receiver, "$receiver");
+    public final void define(org.koin.core.module.Module $receiver) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         BalanceViewModelDefinition definition = BalanceViewModelDefinition.instance;
-        c_2 definitions = c_2.a;
-        d_2 kind = d_2.Factory;
+        DefinitionFactory definitions = DefinitionFactory.INSTANCE;
+        Kind kind = Kind.Factory;
         // The definition is keyed by the BillViewModel class, with no qualifier.
-        b_2 beanDefinition = new b_2<>(null, null, o_2.a(BillViewModel.class));
-        beanDefinition.n(definition);
-        beanDefinition.o(kind);
-        $receiver.a(beanDefinition, new e_2(false, false, 1, null));
-        n.a.b.a.c.a.a(beanDefinition);
+        BeanDefinition beanDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(BillViewModel.class));
+        beanDefinition.setDefinition(definition);
+        beanDefinition.setKind(kind);
+        $receiver.declareDefinition(beanDefinition, new Options(false, false));
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
     }
 }

@@ -3,12 +3,12 @@ package app.balance.di;
 import interaction.BillInteraction;
 import bill.viewmodel.BillViewModel;
 
-import h.u.c.p_2;
-import h.u.d.i_2;
-import h.u.d.j_2;
-import h.u.d.o_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class BalanceViewModelDefinition extends j_2<BillViewModel> implements p_2<n.a.c.m.a, n.a.c.j.a, BillViewModel> {
+public final class BalanceViewModelDefinition extends Lambda<BillViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, BillViewModel> {
     public static final BalanceViewModelDefinition instance = new BalanceViewModelDefinition();
 
     public BalanceViewModelDefinition() {
@@ -16,10 +16,10 @@ public final class BalanceViewModelDefinition extends j_2<BillViewModel> impleme
     }
 
     @Override
-    public final BillViewModel p(n.a.c.m.a $receiver, n.a.c.j.a it) {
-        i_2.c($receiver, "$receiver");
-        i_2.c(it, "it");
-        BillInteraction billInteraction = (BillInteraction)$receiver.e(o_2.a(BillInteraction.class), null, null);
+    public final BillViewModel invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        BillInteraction billInteraction = (BillInteraction)$receiver.get(Reflection.getOrCreateKotlinClass(BillInteraction.class), null, null);
         return new BillViewModel(billInteraction);
     }
 }

@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +23,8 @@ import com.calnolia.pay.R;
 import com.calnolia.pay.presentation.MonthBillActivity;
 import com.calnolia.pay.presentation.SearchBillActivity;
 
-import e.b.a.b.g_2;
+import com.blankj.utilcode.util.ClickUtils;
+import com.blankj.utilcode.util.ColorUtils;
 
 import app.ui.base.LoadingFragment;
 import app.route.NavigationHelper;
@@ -34,10 +37,15 @@ import app.bill.adapter.IncomeEntity;
 import app.bill.adapter.IncomeListAdapter;
 import app.viewmodel2.PayViewModel;
 
-import h.o_2;
-import h.p.h_2;
-import h.u.d.i_2;
-import h.u.d.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
 
@@ -47,8 +55,8 @@ public final class BalanceFragment extends LoadingFragment {
      * hierarchy are never returned.
      */
     public HashMap viewCache37;
-    public final h.d_2 adapter;
-    public final h.d_2 viewModel;
+    public final Lazy adapter;
+    public final Lazy viewModel;
     public static final Companion Companion = new Companion(null);
 
     /**
@@ -56,8 +64,8 @@ public final class BalanceFragment extends LoadingFragment {
      * so the adapter must not be first read before attach.
      */
     public BalanceFragment() {
-        this.adapter = h.e_2.a(new AdapterInitializer());
-        this.viewModel = h.e_2.a(new ScopedViewModelInitializer(this, null, null));
+        this.adapter = LazyKt.lazy(new AdapterInitializer());
+        this.viewModel = LazyKt.lazy(new ScopedViewModelInitializer(this, null, null));
     }
 
     @Override
@@ -71,7 +79,7 @@ public final class BalanceFragment extends LoadingFragment {
     }
 
     @Override
-    public void lazyLoad() {
+    public void onLazyLoad() {
         // The result is delivered through getBalance(), observed in onActivityCreated.
         this.getViewModel().fetchBalance();
     }
@@ -100,36 +108,36 @@ public final class BalanceFragment extends LoadingFragment {
     }
 
     public final IncomeListAdapter getAdapter() {
-        h.d_2 v = this.adapter;
+        Lazy v = this.adapter;
         return (IncomeListAdapter)v.getValue();
     }
 
     public final PayViewModel getViewModel() {
-        h.d_2 v = this.viewModel;
+        Lazy v = this.viewModel;
         return (PayViewModel)v.getValue();
     }
 
     public final void bindBalance(BalanceDetailEntity balanceDetailEntity) {
-        i_2.c(balanceDetailEntity, "balanceDetailEntity");
+        Intrinsics.checkParameterIsNotNull(balanceDetailEntity, "balanceDetailEntity");
         // Three tiles in fixed order, matching the 3-column grid set in onViewCreated, so they
         // fill one row.
-        this.getAdapter().setItems(h_2.e(new IncomeEntity("导购收入", balanceDetailEntity.getDaogou()), new IncomeEntity("拓新收入", balanceDetailEntity.getTuoxin()), new IncomeEntity("促单收入", balanceDetailEntity.getCudan())));
-        this.getAdapter().refresh();
+        this.getAdapter().setItems(CollectionsKt.listOf(new IncomeEntity("导购收入", balanceDetailEntity.getDaogou()), new IncomeEntity("拓新收入", balanceDetailEntity.getTuoxin()), new IncomeEntity("促单收入", balanceDetailEntity.getCudan())));
+        this.getAdapter().notifyDataSetChanged();
         TextView balanceView = (TextView)this.findViewCached(R.id.tvBalance);
-        i_2.b(balanceView, "tvBalance");
+        Intrinsics.checkExpressionValueIsNotNull(balanceView, "tvBalance");
         balanceView.setText(BalanceFormatter.INSTANCE.formatBalance(balanceDetailEntity.getBalance()));
-        SpanUtils span = SpanUtils.p((TextView)this.findViewCached(R.id.tvIncomeYesterday));
-        span.a("昨日收益 ");
-        span.a(BalanceFormatter.INSTANCE.formatBalance(balanceDetailEntity.getIncomeYesterday()));
-        span.k(e.b.a.b.h_2.a(R.color.appColor));
-        span.f();
-        span.e();
+        SpanUtils span = SpanUtils.with((TextView)this.findViewCached(R.id.tvIncomeYesterday));
+        span.append("昨日收益 ");
+        span.append(BalanceFormatter.INSTANCE.formatBalance(balanceDetailEntity.getIncomeYesterday()));
+        span.setForegroundColor(ColorUtils.getColor(R.color.appColor));
+        span.setBold();
+        span.create();
         TextView rowView = (TextView)this.findViewCached(R.id.tvWithdrawing);
-        i_2.b(rowView, "tvWithdrawing");
+        Intrinsics.checkExpressionValueIsNotNull(rowView, "tvWithdrawing");
         // tvWithdrawing and tvIncoming also get click listeners in onViewCreated.
         this.bindIncomeRow(rowView, "提现中", balanceDetailEntity.getWithdrawing());
         rowView = (TextView)this.findViewCached(R.id.tvIncoming);
-        i_2.b(rowView, "tvIncoming");
+        Intrinsics.checkExpressionValueIsNotNull(rowView, "tvIncoming");
         this.bindIncomeRow(rowView, "待入账", balanceDetailEntity.getIncoming());
     }
 
@@ -138,25 +146,25 @@ public final class BalanceFragment extends LoadingFragment {
      * view.
      */
     public final void bindIncomeRow(TextView view, String label, float amount) {
-        SpanUtils span = SpanUtils.p(view);
-        span.a(label);
-        span.k(e.b.a.b.h_2.b("#FF999999"));
-        span.i(DisplayUtilsKt.spToPx(14));
-        span.b();
-        span.a(BalanceFormatter.INSTANCE.formatBalance(amount));
-        span.k(e.b.a.b.h_2.b("#FF2E2E2E"));
-        span.i(DisplayUtilsKt.spToPx(24));
-        span.f();
-        span.e();
+        SpanUtils span = SpanUtils.with(view);
+        span.append(label);
+        span.setForegroundColor(ColorUtils.string2Int("#FF999999"));
+        span.setFontSize(DisplayUtilsKt.spToPx(14));
+        span.appendLine();
+        span.append(BalanceFormatter.INSTANCE.formatBalance(amount));
+        span.setForegroundColor(ColorUtils.string2Int("#FF2E2E2E"));
+        span.setFontSize(DisplayUtilsKt.spToPx(24));
+        span.setBold();
+        span.create();
     }
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         ViewModelStateObserver.Companion observer = ViewModelStateObserver.Companion;
-        c.n.p_2 balance = this.getViewModel().getBalance();
-        c.l.a.c_2 activity = this.requireActivity();
-        i_2.b(activity, "requireActivity()");
+        MutableLiveData balance = this.getViewModel().getBalance();
+        FragmentActivity activity = this.requireActivity();
+        Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
 
         // Observed with the activity, not the fragment, as the owner.
         observer.observeState(balance, activity, new StateObserverCallback());
@@ -164,11 +172,11 @@ public final class BalanceFragment extends LoadingFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        i_2.c(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         // attachToRoot is false because the returned view is attached to the container by the
         // fragment.
         View root = inflater.inflate(R.layout.balance_fragment, container, false);
-        i_2.b(root, "inflater.inflate(R.layou…agment, container, false)");
+        Intrinsics.checkExpressionValueIsNotNull(root, "inflater.inflate(R.layou…agment, container, false)");
         return root;
     }
 
@@ -180,13 +188,13 @@ public final class BalanceFragment extends LoadingFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        i_2.c(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
         RecyclerView v = (RecyclerView)this.findViewCached(R.id.rvBalance);
         v.setAdapter(this.getAdapter());
         v.setLayoutManager((new GridLayoutManager(this.requireContext(), 3)));
 
-        g_2.b((TextView)this.findViewCached(R.id.tvBill), (new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing((TextView)this.findViewCached(R.id.tvBill), (new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Context context = BalanceFragment.this.requireActivity();
@@ -195,29 +203,29 @@ public final class BalanceFragment extends LoadingFragment {
             }
         }));
 
-        g_2.b((TextView)this.findViewCached(R.id.tvWithdrawing), (new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing((TextView)this.findViewCached(R.id.tvWithdrawing), (new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
                 Context context = BalanceFragment.this.requireContext();
-                i_2.b(context, "requireContext()");
+                Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
                 // Mask 4 makes the 0 argument take its default value; the same holds for every
                 // navigate$default call below.
-                NavigationHelper.navigate$default(navigationHelper, context, RouterUris.INSTANCE.buildHybridUri(UrlConfig.INSTANCE.getCashRecordUrl()), 0, 4, (Object)null);
+                NavigationHelper.startViewIntent$default(navigationHelper, context, RouterUris.INSTANCE.buildHybridUri(UrlConfig.INSTANCE.getCashRecordUrl()), 0, 4, (Object)null);
             }
         }));
 
-        g_2.b((TextView)this.findViewCached(R.id.tvWithdraw), (new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing((TextView)this.findViewCached(R.id.tvWithdraw), (new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // Unverified users are sent to the identity auth page instead of the cash income
                 // page.
-                if (UserStore.INSTANCE.isIdentityVerified()) {
+                if (UserStore.INSTANCE.hasIdCard()) {
                     NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
                     Context context = BalanceFragment.this.requireContext();
-                    i_2.b(context, "requireContext()");
+                    Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
 
-                    NavigationHelper.navigate$default
+                    NavigationHelper.startViewIntent$default
                             (
                                     navigationHelper,
                                     context,
@@ -229,42 +237,42 @@ public final class BalanceFragment extends LoadingFragment {
                 } else {
                     NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
                     Context context = BalanceFragment.this.requireContext();
-                    i_2.b(context, "requireContext()");
+                    Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
 
-                    NavigationHelper.navigate$default(navigationHelper, context, RouterUris.INSTANCE.buildHybridUri(UrlConfig.INSTANCE.getIdentityAuthEntry1002Url()), 0, 4, (Object)null);
+                    NavigationHelper.startViewIntent$default(navigationHelper, context, RouterUris.INSTANCE.buildHybridUri(UrlConfig.INSTANCE.getIdentityAuthEntry1002Url()), 0, 4, (Object)null);
                 }
             }
         }));
 
-        g_2.b((TextView)this.findViewCached(R.id.tvBalanceDetail), (new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing((TextView)this.findViewCached(R.id.tvBalanceDetail), (new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
                 Context context = BalanceFragment.this.requireContext();
-                i_2.b(context, "requireContext()");
-                NavigationHelper.navigate$default(navigationHelper, context, RouterUris.INSTANCE.buildHybridUri(UrlConfig.INSTANCE.getBalanceEchartUrl()), 0, 4, (Object)null);
+                Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
+                NavigationHelper.startViewIntent$default(navigationHelper, context, RouterUris.INSTANCE.buildHybridUri(UrlConfig.INSTANCE.getBalanceEchartUrl()), 0, 4, (Object)null);
             }
         }));
 
-        g_2.b((TextView)this.findViewCached(R.id.tvIncoming), (new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing((TextView)this.findViewCached(R.id.tvIncoming), (new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Fragment fragment = (Fragment)BalanceFragment.this;
-                SearchBillActivity.Launcher launcher = SearchBillActivity.launcher;
-                c.l.a.c_2 activity = fragment.requireActivity();
-                i_2.b(activity, "requireActivity()");
+                SearchBillActivity.SearchBillLauncher launcher = SearchBillActivity.launcher;
+                FragmentActivity activity = fragment.requireActivity();
+                Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
                 String type = String.valueOf(6);
-                Intent intent = launcher.buildIntent(activity, type);
+                Intent intent = launcher.launchWithDefaults(activity, type);
                 fragment.startActivity(intent);
             }
         }));
     }
 
-    final class StateObserverCallback extends j_2 implements h.u.c.l_2 {
+    final class StateObserverCallback extends Lambda implements Function1 {
         @Override
-        public Object u(Object value) {
+        public Object invoke(Object value) {
             this.observeState((ViewModelStateCallback)value);
-            return o_2.a;
+            return Unit.INSTANCE;
         }
 
         /**
@@ -272,7 +280,7 @@ public final class BalanceFragment extends LoadingFragment {
          * was.
          */
         public final void observeState(ViewModelStateCallback<BalanceDetailEntity> $receiver) {
-            i_2.c($receiver, "$receiver");
+            Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
             $receiver.onSuccess(new BalanceLoadedHandler());
             $receiver.onError(ExceptionToastHandler.INSTANCE);
         }
@@ -281,17 +289,17 @@ public final class BalanceFragment extends LoadingFragment {
         }
     }
 
-    final class BalanceLoadedHandler extends j_2 implements h.u.c.l_2 {
+    final class BalanceLoadedHandler extends Lambda implements Function1 {
         @Override
-        public Object u(Object value) {
+        public Object invoke(Object value) {
             this.onBalanceLoaded((BalanceDetailEntity)value);
-            return o_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void onBalanceLoaded(BalanceDetailEntity it) {
-            i_2.c(it, "it");
+            Intrinsics.checkParameterIsNotNull(it, "it");
             ConstraintLayout balanceLayout = (ConstraintLayout)BalanceFragment.this.findViewCached(R.id.balance);
-            i_2.b(balanceLayout, "balance");
+            Intrinsics.checkExpressionValueIsNotNull(balanceLayout, "balance");
             // The balance layout becomes visible only after the first successful load.
             balanceLayout.setVisibility(View.VISIBLE);
             BalanceFragment.this.bindBalance(it);
@@ -310,16 +318,16 @@ public final class BalanceFragment extends LoadingFragment {
         /**
          * marker is ignored; same as the no-argument constructor.
          */
-        public Companion(h.u.d.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
-    final class AdapterInitializer extends j_2<IncomeListAdapter> implements h.u.c.a<IncomeListAdapter> {
+    final class AdapterInitializer extends Lambda<IncomeListAdapter> implements Function0<IncomeListAdapter> {
         @Override
         public final IncomeListAdapter invoke() {
             Context context = BalanceFragment.this.requireContext();
-            i_2.b(context, "requireContext()");
+            Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
             return new IncomeListAdapter(context);
         }
         AdapterInitializer() {

@@ -141,9 +141,9 @@ public final class BillDetailFragment extends LoadingFragment {
         FragmentActivity requireActivity = requireActivity();
         companion.observeState(bill, requireActivity, (ViewModelStateCallback<BillEntity> receiver) -> {
             receiver.onSuccess(it -> {
-                BillHolder.Companion holder = BillHolder.Companion;
+                BillHolder.AmountStyler holder = BillHolder.amountStyler;
                 TextView tvBillAmount = (TextView) getViewById(R.id.tvBillAmount);
-                holder.bindAmount(tvBillAmount, it);
+                holder.applyAmountStyle(tvBillAmount, it);
                 TextView tvBillStatus = (TextView) getViewById(R.id.tvBillStatus);
                 tvBillStatus.setText(it.getStatusString());
                 RecyclerView rvBillInfo = (RecyclerView) getViewById(R.id.rvBillInfo);
@@ -153,7 +153,7 @@ public final class BillDetailFragment extends LoadingFragment {
                 List list = CollectionsKt.mutableListOf(new OptionItemEntity[]{
                         new OptionItemEntity("奖励类型", it.getBillTypeString(), null, 4, null),
                         new OptionItemEntity("奖励支出人",
-                                it.getUserName() + "(" + AppPrefs.INSTANCE.getLiveNoPrefix() + it.getLiveNo() + ")", null, 4, null),
+                                it.getUserName() + "(" + AppPrefs.INSTANCE.getAppDisplayName() + it.getLiveNo() + ")", null, 4, null),
                         new OptionItemEntity("订单号", it.getOrderNumber(), null, 4, null),
                         new OptionItemEntity("下单时间", it.getCreateTime(), null, 4, null)});
                 CharSequence optTime = it.getOptTime();
@@ -161,7 +161,7 @@ public final class BillDetailFragment extends LoadingFragment {
                 if (!(optTime == null || optTime.length() == 0)) {
                     list.add(new OptionItemEntity("结算时间", it.getOptTime(), null, 4, null));
                 }
-                billInfoAdapter.setData(list);
+                billInfoAdapter.setItems(list);
                 rvBillInfo.setAdapter(billInfoAdapter);
                 RecyclerView rvGoodsInfo = (RecyclerView) getViewById(R.id.rvGoodsInfo);
                 ArrayList items = new Items();
@@ -192,7 +192,7 @@ public final class BillDetailFragment extends LoadingFragment {
             });
             // On failure only a toast is shown, and views keep whatever they displayed before.
             receiver.onError(it -> {
-                ToastUtils.t(ApiException.getErrorMessage(it));
+                ToastUtils.showShort(ApiException.COMPANION.toUserMessage(it));
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;

@@ -105,9 +105,9 @@ public final class BillListFragment extends BaseListFragment {
 
 
     @Override
-    public void registerItemTypes(MultiTypeAdapter multiTypeAdapter) {
+    public void initAdapter(MultiTypeAdapter multiTypeAdapter) {
         BillAdapter billAdapter = new BillAdapter();
-        billAdapter.getRegistry().register(new BillActionListener() {
+        billAdapter.getRegistry().addObserver(new BillActionListener() {
             @Override
             public void onItemChanged(int i, BillEntity billEntity) {
                 // Tapping a bill opens its detail screen, keyed by the bill's id.
@@ -135,6 +135,11 @@ public final class BillListFragment extends BaseListFragment {
         this.loadData();
     }
 
+    // Default-argument bridge: bits 1 and 2 of the mask drop the type and the status filter.
+    public static void setFilter$default(BillListFragment fragment, String str, String str2, int mask, Object marker) {
+        fragment.setFilter((mask & 1) != 0 ? null : str, (mask & 2) != 0 ? null : str2);
+    }
+
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
@@ -157,13 +162,13 @@ public final class BillListFragment extends BaseListFragment {
                     }
                     list.add(entity);
                 }
-                setPageData(it.getPageNum(), list, it.getPageSize());
+                onComplete(it.getPageNum(), list, it.getPageSize());
                 return Unit.INSTANCE;
             });
             receiver.onError(it -> {
                 // The base list is told about the failure before the toast is shown.
-                onLoadFailed();
-                ToastUtils.t(ApiException.getErrorMessage(it));
+                clearHelper();
+                ToastUtils.showShort(ApiException.COMPANION.toUserMessage(it));
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;

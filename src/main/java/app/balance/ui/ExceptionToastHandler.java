@@ -4,27 +4,28 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.live.error.ApiException;
 
-import h.u.c.l_2;
-import h.u.d.i_2;
-import h.u.d.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ExceptionToastHandler extends j_2 implements l_2 {
+public final class ExceptionToastHandler extends Lambda implements Function1 {
     public static final ExceptionToastHandler INSTANCE = new ExceptionToastHandler();
 
     /**
-     * Shows the text from ApiException.COMPANION.messageOf as a toast. One stateless shared
+     * Shows the text from ApiException.COMPANION.toUserMessage as a toast. One stateless shared
      * instance.
      */
     public final void showError(Exception it) {
-        i_2.c(it, "it");
-        ToastUtils.t(ApiException.COMPANION.messageOf(it));
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        ToastUtils.showShort(ApiException.COMPANION.toUserMessage(it));
     }
 
     @Override
-    public Object u(Object value) {
+    public Object invoke(Object value) {
         // Any value that isn't an Exception throws ClassCastException here.
         this.showError((Exception)value);
-        return h.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public ExceptionToastHandler() {

@@ -90,7 +90,7 @@ public final class MonthBillListFragment extends BaseListFragment {
     }
 
     @Override
-    public void registerItemTypes(MultiTypeAdapter multiTypeAdapter) {
+    public void initAdapter(MultiTypeAdapter multiTypeAdapter) {
         multiTypeAdapter.register(MonthBillEntity.class, new MonthBillAdapter());
         multiTypeAdapter.register(BillHeaderEntity.class, new BillHeaderAdapter());
     }
@@ -124,13 +124,13 @@ public final class MonthBillListFragment extends BaseListFragment {
                     list.add(entity);
                 }
                 // the whole list arrives as a single page
-                setPageData(1, list, Integer.MAX_VALUE);
+                onComplete(1, list, Integer.MAX_VALUE);
                 return Unit.INSTANCE;
             });
-            // Only a toast is shown here. onLoadFailed is not called, unlike in the paged bill
+            // Only a toast is shown here. clearHelper is not called, unlike in the paged bill
             // list.
             receiver.onError(it -> {
-                ToastUtils.t(ApiException.getErrorMessage(it));
+                ToastUtils.showShort(ApiException.COMPANION.toUserMessage(it));
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;

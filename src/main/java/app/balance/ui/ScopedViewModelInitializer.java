@@ -2,18 +2,22 @@ package app.balance.ui;
 
 import app.viewmodel2.PayViewModel;
 
-import c.n.k_2;
-import c.n.w;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
 
-import h.u.d.j_2;
-import h.u.d.o_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class ScopedViewModelInitializer extends j_2 implements h.u.c.a {
-    public final k_2 scope;
-    public final n.a.c.k.a parameters;
-    public final h.u.c.a ownerProvider;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
 
-    public ScopedViewModelInitializer(k_2 scope, n.a.c.k.a parameters, h.u.c.a ownerProvider) {
+public final class ScopedViewModelInitializer extends Lambda implements Function0 {
+    public final LifecycleOwner scope;
+    public final Qualifier parameters;
+    public final Function0 ownerProvider;
+
+    public ScopedViewModelInitializer(LifecycleOwner scope, Qualifier parameters, Function0 ownerProvider) {
         super(0);
         this.scope = scope;
         this.parameters = parameters;
@@ -25,7 +29,7 @@ public final class ScopedViewModelInitializer extends j_2 implements h.u.c.a {
      * as scope, with null parameters and owner provider.
      */
     @Override
-    public final w invoke() {
-        return n.a.b.a.d.a.a.b(this.scope, o_2.a(PayViewModel.class), this.parameters, this.ownerProvider);
+    public final ViewModel invoke() {
+        return LifecycleOwnerExtKt.getViewModel(this.scope, Reflection.getOrCreateKotlinClass(PayViewModel.class), this.parameters, this.ownerProvider);
     }
 }

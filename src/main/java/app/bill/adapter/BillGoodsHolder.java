@@ -8,8 +8,8 @@ import android.widget.TextView;
 import app.observer.holder.ObservableViewHolder;
 import com.calnolia.core.domain.BillGoodsEntity;
 import com.calnolia.pay.R;
-import e.c.a.e_2;
-import e.c.a.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 // 账单商品列表项持有者（layout_bill_goods）
 public final class BillGoodsHolder extends ObservableViewHolder<BillGoodsEntity> {
@@ -20,8 +20,8 @@ public final class BillGoodsHolder extends ObservableViewHolder<BillGoodsEntity>
     @Override
     public void bind(BillGoodsEntity t) {
         super.bind(t);
-        k_2<Drawable> request = e_2.u(getContext()).u(t.getMainPicUrl());
-        request.z0((ImageView) itemView.findViewById(R.id.ivGoodsCover));
+        RequestBuilder<Drawable> request = Glide.with(getContext()).load(t.getMainPicUrl());
+        request.into((ImageView) itemView.findViewById(R.id.ivGoodsCover));
         TextView goodsTitle = itemView.findViewById(R.id.tvGoodsTitle);
         goodsTitle.setText(t.getProductName());
         TextView goodsCount = itemView.findViewById(R.id.tvGoodsCount);

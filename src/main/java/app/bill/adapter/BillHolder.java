@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.annotation.ColorInt;
 import androidx.annotation.DrawableRes;
 
-import app.base.res.color.ColorResolver;
+import com.blankj.utilcode.util.ColorUtils;
 import app.observer.holder.ObservableViewHolder;
 import com.calnolia.core.domain.BillEntity;
 import com.calnolia.pay.R;
-import e.c.a.e_2;
-import e.c.a.k_2;
-import h.u.d.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 // 账单列表项持有者（layout_bill）
 public final class BillHolder extends ObservableViewHolder<BillEntity> {
@@ -51,8 +51,8 @@ public final class BillHolder extends ObservableViewHolder<BillEntity> {
     @Override
     public void bind(BillEntity t) {
         super.bind(t);
-        k_2<Drawable> request = e_2.u(getContext()).t(getTypeIcon(t.getType()));
-        request.z0((ImageView) itemView.findViewById(R.id.imageView));
+        RequestBuilder<Drawable> request = Glide.with(getContext()).load(getTypeIcon(t.getType()));
+        request.into((ImageView) itemView.findViewById(R.id.imageView));
         TextView billType = itemView.findViewById(R.id.tvBillType);
         billType.setText(t.getBillTypeString());
         TextView billStatus = itemView.findViewById(R.id.tvBillStatus);
@@ -95,7 +95,7 @@ public final class BillHolder extends ObservableViewHolder<BillEntity> {
 
         public AmountStyler() {}
 
-        public AmountStyler(g_2 marker) {
+        public AmountStyler(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -110,7 +110,7 @@ public final class BillHolder extends ObservableViewHolder<BillEntity> {
                     color = Color.BLACK;
                 } else {
                     textView.setText("+" + billEntity.getAmount());
-                    color = ColorResolver.resolveColor(R.color.appColor);
+                    color = ColorUtils.getColor(R.color.appColor);
                 }
             } else {
                 textView.setText(billEntity.getAmount());

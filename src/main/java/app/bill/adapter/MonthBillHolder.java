@@ -32,16 +32,16 @@ public final class MonthBillHolder extends ObservableViewHolder<MonthBillEntity>
     // 标题（灰色 14sp）与金额（深色 20sp）组成的富文本
     public final void setAmountSpan(TextView view, String title, float amount) {
         // The title and the amount are added as two separately styled segments.
-        SpanUtils utils = SpanUtils.p(view);
-        utils.a(title);
-        utils.k(Color.parseColor("#FF999999"));
-        utils.i(DisplayUtilsKt.spToPx(14));
-        utils.b();
+        SpanUtils utils = SpanUtils.with(view);
+        utils.append(title);
+        utils.setForegroundColor(Color.parseColor("#FF999999"));
+        utils.setFontSize(DisplayUtilsKt.spToPx(14));
+        utils.appendLine();
         // The amount text comes from BalanceFormatter, so its decimals follow that formatter.
-        utils.a(BalanceFormatter.INSTANCE.formatBalance(amount));
-        utils.k(Color.parseColor("#FF2E2E2E"));
-        utils.i(DisplayUtilsKt.spToPx(20));
-        utils.f();
-        utils.e();
+        utils.append(BalanceFormatter.INSTANCE.formatBalance(amount));
+        utils.setForegroundColor(Color.parseColor("#FF2E2E2E"));
+        utils.setFontSize(DisplayUtilsKt.spToPx(20));
+        utils.setBold();
+        utils.create();
     }
 }

@@ -1,6 +1,6 @@
 package app.bill.adapter;
 
-import h.u.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * @Description : 选项列表实体类
@@ -17,7 +17,7 @@ public final class OptionItemEntity {
     }
 
     // 默认参数构造：掩码对应位被置位时，info / subTitle 取 null
-    public OptionItemEntity(String title, String info, String subTitle, int defaultMask, g_2 marker) {
+    public OptionItemEntity(String title, String info, String subTitle, int defaultMask, DefaultConstructorMarker marker) {
         // Bit 2 drops info and bit 4 drops subTitle; e.g. mask 6 gives (title, null, null). Other
         // bits and the marker are ignored.
         this(title, (defaultMask & 2) != 0 ? null : info, (defaultMask & 4) != 0 ? null : subTitle);

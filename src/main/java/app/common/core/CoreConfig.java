@@ -45,7 +45,7 @@ public final class CoreConfig {
     public CoreConfig() {
         // The environment is read once, when the config is built; later changes to the provider
         // don't reach an existing instance.
-        this.loader = EnvConfigProvider.Companion.getEnvConfig();
+        this.loader = EnvConfigProvider.COMPANION.getEnvConfig();
     }
 
     // $FF: synthetic method

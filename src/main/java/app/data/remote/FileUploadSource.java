@@ -24,7 +24,7 @@ public final class FileUploadSource implements ImageApi {
    public Object uploadImage(File file, Continuation<? super SingleResponse<UploadImageEntity>> $completion) {
       // The whole file goes out as one part named "file", with its own file name and a
       // multipart/form-data content type.
-      RequestBody requestFile = RequestBody.create(MediaType.d("multipart/form-data"), file);
+      RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
       MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
       ImageUploadApi uploadApi = this.api;
       return uploadApi.uploadPicture(body, $completion);

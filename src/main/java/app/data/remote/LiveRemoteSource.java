@@ -16,8 +16,7 @@ import com.calnolia.core.domain.LiveRoomEntity;
 
 import app.live.api.LiveRoomApi;
 import app.network.api.LiveApi;
-import h.p.w;
-import h.p.x;
+import kotlin.collections.MapsKt;
 import kotlin.TuplesKt;
 import kotlin.coroutines.Continuation;
 
@@ -40,19 +39,19 @@ public final class LiveRemoteSource implements LiveApi {
    @Override
    public Object updateLiveInfo(String liveID, String url, Continuation<? super VoidResponse> $completion) {
       // The stream url is sent under playUrl, next to liveId.
-      return this.api.sendScanVoiceTask(x.e(TuplesKt.to("liveId", liveID), TuplesKt.to("playUrl", url)), $completion);
+      return this.api.sendScanVoiceTask(MapsKt.mapOf(TuplesKt.to("liveId", liveID), TuplesKt.to("playUrl", url)), $completion);
    }
 
    @Override
    public Object updateLiveStatus(String liveId, int status, Continuation<? super VoidResponse> $completion) {
       // status is sent as a string under topFlag, so 1 becomes "1".
-      return this.api.stickOrCancelLiveRecord(x.e(TuplesKt.to("liveId", liveId), TuplesKt.to("topFlag", String.valueOf(status))), $completion);
+      return this.api.stickOrCancelLiveRecord(MapsKt.mapOf(TuplesKt.to("liveId", liveId), TuplesKt.to("topFlag", String.valueOf(status))), $completion);
    }
 
    @Override
    public Object getPreLive(String liveId, Continuation<? super SingleResponse<PreLiveEntity>> $completion) {
       // Calls that take only an id send it alone under the key liveId.
-      return this.api.liveTrailerByLiveId(w.b(TuplesKt.to("liveId", liveId)), $completion);
+      return this.api.liveTrailerByLiveId(MapsKt.mapOf(TuplesKt.to("liveId", liveId)), $completion);
    }
 
    @Override
@@ -62,61 +61,61 @@ public final class LiveRemoteSource implements LiveApi {
 
    @Override
    public Object startLive(String id, Continuation<? super VoidResponse> $completion) {
-      return this.api.startLive(w.b(TuplesKt.to("liveId", id)), $completion);
+      return this.api.startLive(MapsKt.mapOf(TuplesKt.to("liveId", id)), $completion);
    }
 
    @Override
    public Object updateLiveSettings(String id, String problem, Continuation<? super VoidResponse> $completion) {
       // The problem text is sent as given, with no trimming or length check.
-      return this.api.liveProblemFeedback(x.e(TuplesKt.to("liveId", id), TuplesKt.to("problem", problem)), $completion);
+      return this.api.liveProblemFeedback(MapsKt.mapOf(TuplesKt.to("liveId", id), TuplesKt.to("problem", problem)), $completion);
    }
 
    @Override
    public Object pauseLive(String id, Continuation<? super VoidResponse> $completion) {
-      return this.api.deleteRecordById(w.b(TuplesKt.to("liveId", id)), $completion);
+      return this.api.deleteRecordById(MapsKt.mapOf(TuplesKt.to("liveId", id)), $completion);
    }
 
    @Override
    public Object resumeLive(String id, Continuation<? super VoidResponse> $completion) {
-      return this.api.deleteLiveRoom(w.b(TuplesKt.to("liveId", id)), $completion);
+      return this.api.deleteLiveRoom(MapsKt.mapOf(TuplesKt.to("liveId", id)), $completion);
    }
 
    @Override
    public Object closeLive(String id, Continuation<? super SingleResponse<CloseLiveEntity>> $completion) {
-      return this.api.closeLiveRoom(w.b(TuplesKt.to("liveId", id)), $completion);
+      return this.api.closeLiveRoom(MapsKt.mapOf(TuplesKt.to("liveId", id)), $completion);
    }
 
    @Override
    public Object getLivePoster(String id, int type, Continuation<? super SingleResponse<LivePosterEntity>> $completion) {
       // type is sent as liveStatus in string form, so 2 becomes "2".
-      return this.api.generateLivePoster(x.e(TuplesKt.to("liveId", id), TuplesKt.to("liveStatus", String.valueOf(type))), $completion);
+      return this.api.generateLivePoster(MapsKt.mapOf(TuplesKt.to("liveId", id), TuplesKt.to("liveStatus", String.valueOf(type))), $completion);
    }
 
    @Override
    public Object shareLive(String id, Continuation<? super VoidResponse> $completion) {
-      return this.api.liveRoomTimer(w.b(TuplesKt.to("liveId", id)), $completion);
+      return this.api.liveRoomTimer(MapsKt.mapOf(TuplesKt.to("liveId", id)), $completion);
    }
 
    @Override
    public Object getDisplayResult(String goodsId, String liveId, int type, Continuation<? super SingleResponse<DisplayResultEntity>> $completion) {
       // Three parameters go out: goodsSpuId, liveId, and displayFlag taken from type, so 0 becomes
       // "0".
-      return this.api.upOrDownDisplay(x.e(TuplesKt.to("goodsSpuId", goodsId), TuplesKt.to("liveId", liveId), TuplesKt.to("displayFlag", String.valueOf(type))), $completion);
+      return this.api.upOrDownDisplay(MapsKt.mapOf(TuplesKt.to("goodsSpuId", goodsId), TuplesKt.to("liveId", liveId), TuplesKt.to("displayFlag", String.valueOf(type))), $completion);
    }
 
    @Override
    public Object getLiveRoom(String liveID, Continuation<? super SingleResponse<LiveRoomEntity>> $completion) {
-      return this.api.getLiveRoomInfo(w.b(TuplesKt.to("liveId", liveID)), $completion);
+      return this.api.getLiveRoomInfo(MapsKt.mapOf(TuplesKt.to("liveId", liveID)), $completion);
    }
 
    @Override
    public Object getLiveHistoryDetail(int pageNum, String liveID, Continuation<? super SingleResponse<LiveHistoryDetailEntity>> $completion) {
       // pageNum is turned into a string before sending, so page 3 is sent as "3".
-      return this.api.getLiveDataDetail(x.e(TuplesKt.to("pageNum", String.valueOf(pageNum)), TuplesKt.to("liveId", liveID)), $completion);
+      return this.api.getLiveDataDetail(MapsKt.mapOf(TuplesKt.to("pageNum", String.valueOf(pageNum)), TuplesKt.to("liveId", liveID)), $completion);
    }
 
    @Override
    public Object getLiveDisplayGoods(String liveID, Continuation<? super ListResponse<LiveDisplayGoodsEntity>> $completion) {
-      return this.api.selectLiveProductDisplay(w.b(TuplesKt.to("liveId", liveID)), $completion);
+      return this.api.selectLiveProductDisplay(MapsKt.mapOf(TuplesKt.to("liveId", liveID)), $completion);
    }
 }

@@ -4,7 +4,7 @@ import com.prinemex.core.arch.VoidResponse;
 
 import app.live.api.SmsApi;
 import app.network.api.CodeApi;
-import h.p.w;
+import kotlin.collections.MapsKt;
 import kotlin.TuplesKt;
 import kotlin.coroutines.Continuation;
 
@@ -19,6 +19,6 @@ public final class LoginRemoteSource implements CodeApi {
    public Object sendCode(String phone, Continuation<? super VoidResponse> $completion) {
       // The phone number is sent under phone exactly as given. Nothing here formats or validates
       // it.
-      return this.api.sendSmsCode(w.b(TuplesKt.to("phone", phone)), $completion);
+      return this.api.sendSmsCode(MapsKt.mapOf(TuplesKt.to("phone", phone)), $completion);
    }
 }

@@ -11,7 +11,7 @@ import com.calnolia.core.domain.MineEntity;
 
 import app.live.api.MessageHomeApi;
 import app.network.api.MainApi;
-import h.p.x;
+import kotlin.collections.MapsKt;
 import kotlin.TuplesKt;
 import kotlin.coroutines.Continuation;
 
@@ -34,13 +34,13 @@ public final class MainRepositoryImpl implements MainApi {
    @Override
    public Object getMessages(int searchType, int pageNum, Continuation<? super PageResponse<MessageEntity>> $completion) {
       // pageNum and searchType are passed as ints here, whereas getHome sends both as strings.
-      return this.api.getMessageListByType(x.e(TuplesKt.to("pageNum", pageNum), TuplesKt.to("searchType", searchType)), $completion);
+      return this.api.getMessageListByType(MapsKt.mapOf(TuplesKt.to("pageNum", pageNum), TuplesKt.to("searchType", searchType)), $completion);
    }
 
    @Override
    public Object checkUpdate(Continuation<? super SingleResponse<UpdateEntity>> $completion) {
-      // device is always "android". versionNum is read from e.b.a.b.d_2.e() on every call.
-      return this.api.getNewVersion(x.e(TuplesKt.to("versionNum", e.b.a.b.d_2.e()), TuplesKt.to("device", "android")), $completion);
+      // device is always "android". versionNum is read from com.blankj.utilcode.util.AppUtils.getAppVersionName() on every call.
+      return this.api.getNewVersion(MapsKt.mapOf(TuplesKt.to("versionNum", com.blankj.utilcode.util.AppUtils.getAppVersionName()), TuplesKt.to("device", "android")), $completion);
    }
 
    @Override
@@ -51,6 +51,6 @@ public final class MainRepositoryImpl implements MainApi {
    @Override
    public Object getHome(int pageNum, Continuation<? super SingleResponse<HomeEntity>> $completion) {
       // searchType is always "1" for the home page, so only pageNum changes between calls.
-      return this.api.getHomeInfo(x.e(TuplesKt.to("searchType", "1"), TuplesKt.to("pageNum", String.valueOf(pageNum))), $completion);
+      return this.api.getHomeInfo(MapsKt.mapOf(TuplesKt.to("searchType", "1"), TuplesKt.to("pageNum", String.valueOf(pageNum))), $completion);
    }
 }

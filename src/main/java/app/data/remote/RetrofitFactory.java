@@ -4,7 +4,8 @@ import app.common.core.CoreConfigHolder;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
-import p.x.a.h_2;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.Retrofit;
 
 public final class RetrofitFactory {
@@ -19,18 +20,18 @@ public final class RetrofitFactory {
       // Full body logging only in debug builds
       HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
       logging.setLevel(CoreConfigHolder.INSTANCE.getConfig().isDebug() ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
-      clientBuilder.a(logging);
-      clientBuilder.a(TokenInterceptor.INSTANCE);
-      clientBuilder.a(new TokenExpiredInterceptor());
+      clientBuilder.addInterceptor(logging);
+      clientBuilder.addInterceptor(TokenInterceptor.INSTANCE);
+      clientBuilder.addInterceptor(new TokenExpiredInterceptor());
    }
 
    public final Retrofit.Builder createRetrofitBuilder(String customPort) {
       Retrofit.Builder builder = new Retrofit.Builder();
       // A non-null port is appended after a colon, so port "8080" gives the server url followed by
       // ":8080". A null port uses the server url unchanged.
-      builder.baseUrl(customPort != null ? CoreConfigHolder.INSTANCE.getConfig().getEnvConfig().getServerUrl() + ":" + customPort : CoreConfigHolder.INSTANCE.getConfig().getEnvConfig().getServerUrl());
-      builder.addConverterFactory(p.y.a.a.f());
-      builder.addCallAdapterFactory(h_2.d());
+      builder.baseUrl(customPort != null ? CoreConfigHolder.INSTANCE.getConfig().getLoader().getServerUrl() + ":" + customPort : CoreConfigHolder.INSTANCE.getConfig().getLoader().getServerUrl());
+      builder.addConverterFactory(GsonConverterFactory.create());
+      builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
       return builder;
    }
 

@@ -18,14 +18,14 @@ public final class TokenExpiredInterceptor implements Interceptor {
    @Override
    public Response intercept(Interceptor.Chain chain) throws IOException {
       Response response = chain.proceed(chain.request());
-      // The body is inspected only when response.t() holds and a body exists. Any other response
+      // The body is inspected only when response.isSuccessful() holds and a body exists. Any other response
       // is returned untouched.
-      if (response.t() && response.body() != null) {
+      if (response.isSuccessful() && response.body() != null) {
          ResponseBody responseBody = response.body();
          if (responseBody != null) {
             // Buffer the whole body so it can be read here without consuming it
             BufferedSource source = responseBody.source();
-            source.l(Long.MAX_VALUE);
+            source.request(Long.MAX_VALUE);
             Buffer buffer = source.buffer();
             MediaType contentType = responseBody.contentType();
             // Without a content type the body is not parsed at all.
@@ -43,7 +43,7 @@ public final class TokenExpiredInterceptor implements Interceptor {
                      // swapped for a re-serialised ApiResponse, which drops any JSON fields
                      // ApiResponse does not declare.
                      if (apiResponse.isTokenExpired()) {
-                        OnTokenExpiredListener listener = CoreConfigHolder.INSTANCE.getConfig().getOnTokenExpiredListener();
+                        OnTokenExpiredListener listener = CoreConfigHolder.INSTANCE.getConfig().getCallback();
                         if (listener != null) {
                            listener.onTokenExpired();
                         }

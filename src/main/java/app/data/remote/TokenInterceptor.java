@@ -18,11 +18,11 @@ public final class TokenInterceptor implements Interceptor {
       String token = UserStore.INSTANCE.getToken();
       // With no stored token the token header is left out, but the request still proceeds.
       if (token != null) {
-         requestBuilder.a("token", token);
+         requestBuilder.addHeader("token", token);
       }
 
       // device is set on every request, whether or not a token is present.
-      requestBuilder.a("device", "android");
+      requestBuilder.addHeader("device", "android");
       return chain.proceed(requestBuilder.build());
    }
 }

@@ -10,9 +10,8 @@ import com.calnolia.core.domain.MonthBillEntity;
 
 import app.shop.store.data.source.BillDataSource;
 import app.shop.store.remote.api.BillApi;
-import h.k_2;
-import h.p.w;
-import h.p.x;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -41,19 +40,19 @@ public final class BillRepositoryImpl implements BillDataSource {
 
     @Override
     public Object fetchBill(String id, Continuation<? super SingleResponse<BillEntity>> $completion) {
-        return api.fetchBillDetail(w.b(k_2.a("id", id)), $completion);
+        return api.fetchBillDetail(MapsKt.mapOf(TuplesKt.to("id", id)), $completion);
     }
 
     @Override
     public Object bindBankCard(String bankcardNo, Continuation<? super VoidResponse> $completion) {
         // The card number is the only field in the request body.
-        return api.changeBankCard(w.b(k_2.a("bankcardNo", bankcardNo)), $completion);
+        return api.changeBankCard(MapsKt.mapOf(TuplesKt.to("bankcardNo", bankcardNo)), $completion);
     }
 
     @Override
     public Object fetchBills(int pageNum, int pageSize, String billType, String orderNumber, Continuation<? super PageResponse<BillEntity>> $completion) {
         // All four fields go into one string map body, so pageNum 1 and pageSize 20 are sent as
         // "1" and "20".
-        return api.fetchBillPage(x.e(k_2.a("pageNum", String.valueOf(pageNum)), k_2.a("pageSize", String.valueOf(pageSize)), k_2.a("billType", billType), k_2.a("orderNumber", orderNumber)), $completion);
+        return api.fetchBillPage(MapsKt.mapOf(TuplesKt.to("pageNum", String.valueOf(pageNum)), TuplesKt.to("pageSize", String.valueOf(pageSize)), TuplesKt.to("billType", billType), TuplesKt.to("orderNumber", orderNumber)), $completion);
     }
 }

@@ -11,9 +11,8 @@ import com.calnolia.core.domain.ShelvesCategoryEntity;
 
 import app.shop.store.data.source.GoodsDataSource;
 import app.shop.store.remote.api.GoodsApi;
-import h.k_2;
-import h.p.w;
-import h.p.x;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -40,19 +39,19 @@ public final class GoodsRepositoryImpl implements GoodsDataSource {
     public Object fetchGoodsList(String liveId, int pageNum, Continuation<? super ListResponse<GoodsEntity>> $completion) {
         // The API body is Map<String, String>, so pageNum goes as text, e.g. page 2 is sent as
         // "2".
-        return api.fetchLiveRoomGoods(x.e(k_2.a("liveId", liveId), k_2.a("pageNum", String.valueOf(pageNum))), $completion);
+        return api.fetchLiveRoomGoods(MapsKt.mapOf(TuplesKt.to("liveId", liveId), TuplesKt.to("pageNum", String.valueOf(pageNum))), $completion);
     }
 
     @Override
     public Object fetchGoodsPage(String categoryId, int pageNum, Continuation<? super PageResponse<GoodsEntity>> $completion) {
-        return api.fetchShelfGoodsPage(x.e(k_2.a("categoryId", categoryId), k_2.a("pageNum", String.valueOf(pageNum))), $completion);
+        return api.fetchShelfGoodsPage(MapsKt.mapOf(TuplesKt.to("categoryId", categoryId), TuplesKt.to("pageNum", String.valueOf(pageNum))), $completion);
     }
 
     @Override
     public Object searchGoods(String key, int pageNum, String tenantId, Continuation<? super PageResponse<GoodsEntity>> $completion) {
         // Same store goods endpoint as fetchShelvesCategoryGoods, but this call also sends the
         // search key.
-        return api.fetchStoreGoodsPage(x.e(k_2.a("key", key), k_2.a("pageNum", String.valueOf(pageNum)), k_2.a("tenantId", tenantId)), $completion);
+        return api.fetchStoreGoodsPage(MapsKt.mapOf(TuplesKt.to("key", key), TuplesKt.to("pageNum", String.valueOf(pageNum)), TuplesKt.to("tenantId", tenantId)), $completion);
     }
 
     @Override
@@ -63,12 +62,12 @@ public final class GoodsRepositoryImpl implements GoodsDataSource {
     @Override
     public Object fetchShelvesCategoryGoods(int pageNum, String tenantId, Continuation<? super PageResponse<GoodsEntity>> $completion) {
         // Sends no "key" field, so only the page and tenant filters reach the server.
-        return api.fetchStoreGoodsPage(x.e(k_2.a("pageNum", String.valueOf(pageNum)), k_2.a("tenantId", tenantId)), $completion);
+        return api.fetchStoreGoodsPage(MapsKt.mapOf(TuplesKt.to("pageNum", String.valueOf(pageNum)), TuplesKt.to("tenantId", tenantId)), $completion);
     }
 
     @Override
     public Object createGoodsQrCode(String id, Continuation<? super SingleResponse<QrCodeEntity>> $completion) {
         // The goods id is the only body field for the QR code request.
-        return api.fetchStoreQrCode(w.b(k_2.a("id", id)), $completion);
+        return api.fetchStoreQrCode(MapsKt.mapOf(TuplesKt.to("id", id)), $completion);
     }
 }

@@ -10,8 +10,8 @@ import com.calnolia.core.domain.UserBrandEntity;
 
 import app.shop.store.data.source.StoreDataSource;
 import app.shop.store.remote.api.StoreApi;
-import h.k_2;
-import h.p.w;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 
 import java.util.Map;
@@ -50,6 +50,6 @@ public final class StoreRepositoryImpl implements StoreDataSource {
     @Override
     public Object fetchUserBrands(String phone, Continuation<? super ListResponse<UserBrandEntity>> $completion) {
         // Tenant lookup by phone; the phone number is the only body field sent.
-        return api.fetchTenantsByPhone(w.b(k_2.a("phone", phone)), $completion);
+        return api.fetchTenantsByPhone(MapsKt.mapOf(TuplesKt.to("phone", phone)), $completion);
     }
 }

@@ -3,7 +3,7 @@ package app.data.repository
 import com.prinemex.core.arch.Page
 import com.prinemex.core.arch.ViewModelStateResult
 import com.prinemex.core.domain.request.MangeLiveGoodsReq
-import api.GoodsApi
+import app.shop.store.data.source.GoodsDataSource
 import com.calnolia.core.domain.GoodsEntity
 import com.calnolia.core.domain.QrCodeEntity
 import com.calnolia.core.domain.ShelvesCategoryEntity
@@ -12,7 +12,7 @@ import data.repository.BaseRepository
 /**
  * @Description 商品
  */
-class GoodsRepository(private val dataSource: GoodsApi) : BaseRepository() {
+class GoodsRepository(private val dataSource: GoodsDataSource) : BaseRepository() {
 
     suspend fun fetchShelvesCategory(): ViewModelStateResult<List<ShelvesCategoryEntity>> =
         safeListApiCall {

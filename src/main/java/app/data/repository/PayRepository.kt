@@ -2,13 +2,13 @@ package app.data.repository
 
 import com.prinemex.core.arch.Page
 import com.prinemex.core.arch.ViewModelStateResult
-import api.BillApi
+import app.shop.store.data.source.BillDataSource
 import com.calnolia.core.domain.BalanceDetailEntity
 import com.calnolia.core.domain.BillEntity
 import com.calnolia.core.domain.MonthBillEntity
 import data.repository.BaseRepository
 
-class PayRepository(private val payDataSource: BillApi) : BaseRepository() {
+class PayRepository(private val payDataSource: BillDataSource) : BaseRepository() {
 
     /**
      * startTime and endTime are passed unchanged as the API's startDay and endDay.

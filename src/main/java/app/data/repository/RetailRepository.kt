@@ -6,9 +6,9 @@ import com.calnolia.core.domain.RetailEntity
 import com.calnolia.core.domain.StoreEntity
 import com.calnolia.core.domain.UserBrandEntity
 import data.repository.BaseRepository
-import api.StoreApi
+import app.shop.store.data.source.StoreDataSource
 
-class RetailRepository(private val dataSource: StoreApi) : BaseRepository() {
+class RetailRepository(private val dataSource: StoreDataSource) : BaseRepository() {
 
     suspend fun fetchStore(): ViewModelStateResult<StoreEntity> = safeApiCall {
         dataSource.fetchStore()

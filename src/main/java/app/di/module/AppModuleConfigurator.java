@@ -2,17 +2,17 @@ package app.di.module;
 
 import app.retail.home.RetailViewModel;
 
-import h.u.c.l_2;
-import h.u.d.i_2;
-import h.u.d.j_2;
-import h.u.d.o_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import n.a.c.e.b_2;
-import n.a.c.e.c_2;
-import n.a.c.e.d_2;
-import n.a.c.e.e_2;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.DefinitionFactory;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
-public final class AppModuleConfigurator extends j_2 implements l_2 {
+public final class AppModuleConfigurator extends Lambda implements Function1 {
     public static final AppModuleConfigurator INSTANCE = new AppModuleConfigurator();
 
     public AppModuleConfigurator() {
@@ -23,21 +23,21 @@ public final class AppModuleConfigurator extends j_2 implements l_2 {
      * Registers how RetailViewModel is built. Each request runs GoodsViewModelFactory, and the
      * definition type is set to Factory.
      */
-    public final void configure(n.a.c.i.a $receiver) {
-        i_2.c($receiver, "$receiver");
+    public final void configure(org.koin.core.module.Module $receiver) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         GoodsViewModelFactory goodsViewModelFactory = GoodsViewModelFactory.INSTANCE;
-        c_2 kind = c_2.a;
-        d_2 type = d_2.Factory;
-        b_2 definition = new b_2(null, null, o_2.a(RetailViewModel.class));
-        definition.n(goodsViewModelFactory);
-        definition.o(type);
-        $receiver.a(definition, new e_2(false, false, 1, null));
-        n.a.b.a.c.a.a(definition);
+        DefinitionFactory kind = DefinitionFactory.INSTANCE;
+        Kind type = Kind.Factory;
+        BeanDefinition definition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(RetailViewModel.class));
+        definition.setDefinition(goodsViewModelFactory);
+        definition.setKind(type);
+        $receiver.declareDefinition(definition, new Options(false, false));
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
     }
 
     @Override
-    public Object u(Object o1) {
-        configure((n.a.c.i.a) o1);
-        return h.o_2.a;
+    public Object invoke(Object o1) {
+        configure((org.koin.core.module.Module) o1);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.di.module;
 
-import n.a.c.i.a;
+import org.koin.core.module.Module;
 
 public final class AppModuleKt {
 
     /**
-     * Built once when the class loads; getModule() always returns this same instance.
+     * Built once when the class loads; getAppModule() always returns this same instance.
      */
-    public static final a module = n.a.d.a.b(false, false, AppModuleConfigurator.INSTANCE, 3, null);
+    public static final Module module = org.koin.dsl.ModuleKt.module(false, false, AppModuleConfigurator.INSTANCE);
 
-    public static final a getModule() {
+    public static final Module getAppModule() {
         return module;
     }
 }

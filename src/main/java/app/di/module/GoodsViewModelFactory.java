@@ -3,12 +3,12 @@ package app.di.module;
 import app.retail.home.RetailViewModel;
 import interaction.RetailInteraction;
 
-import h.u.c.p_2;
-import h.u.d.i_2;
-import h.u.d.j_2;
-import h.u.d.o_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class GoodsViewModelFactory extends j_2<RetailViewModel> implements p_2<n.a.c.m.a, n.a.c.j.a, RetailViewModel> {
+public final class GoodsViewModelFactory extends Lambda<RetailViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RetailViewModel> {
     public static final GoodsViewModelFactory INSTANCE = new GoodsViewModelFactory();
 
     public GoodsViewModelFactory() {
@@ -16,9 +16,9 @@ public final class GoodsViewModelFactory extends j_2<RetailViewModel> implements
     }
 
     @Override
-    public final RetailViewModel p(n.a.c.m.a $receiver, n.a.c.j.a it) {
-        i_2.c($receiver, "$receiver");
-        i_2.c(it, "it");
-        return new RetailViewModel((RetailInteraction) $receiver.e(o_2.a(RetailInteraction.class), null, null));
+    public final RetailViewModel invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        return new RetailViewModel((RetailInteraction) $receiver.get(Reflection.getOrCreateKotlinClass(RetailInteraction.class), null, null));
     }
 }

@@ -75,7 +75,7 @@ public final class GoodsCategoryFragment extends BaseListFragment {
     public final void invoke(Page<GoodsEntity> it) {
       // The page number and result list go to the base class. Mask 4 marks the third parameter as
       // defaulted, so the 0 passed for it is ignored.
-      BaseListFragment.notifyItemChangedWithPayload$default(GoodsCategoryFragment.this, it.getPageInfo()
+      BaseListFragment.onComplete$default(GoodsCategoryFragment.this, it.getPageInfo()
           .getPageNum(), it.getResult(), 0, 4, null);
     }
   }
@@ -93,7 +93,7 @@ public final class GoodsCategoryFragment extends BaseListFragment {
 
     public final void invoke(Exception it) {
       GoodsCategoryFragment.this.clearHelper();
-      ToastUtils.t(ApiException.errorMessageOf(it));
+      ToastUtils.showShort(ApiException.COMPANION.toUserMessage(it));
     }
   }
 
@@ -125,7 +125,7 @@ public final class GoodsCategoryFragment extends BaseListFragment {
         outRect.left = DisplayUtilsKt.dpToPx(12);
         outRect.right = DisplayUtilsKt.dpToPx(12);
         // only the first item gets a top margin
-        if(parent.e0(view) == 0) {
+        if(parent.getChildAdapterPosition(view) == 0) {
           outRect.top = DisplayUtilsKt.dpToPx(12);
         }
 
@@ -138,7 +138,7 @@ public final class GoodsCategoryFragment extends BaseListFragment {
   public static final GoodsCategoryFragment.Factory factory = new GoodsCategoryFragment.Factory((DefaultConstructorMarker)null);
 
   @Override
-  public void clearFindViewByIdCache()  {
+  public void onViewDestroyed()  {
     if(this.viewCache34 != null) {
       this.viewCache34.clear();
     }
@@ -152,24 +152,24 @@ public final class GoodsCategoryFragment extends BaseListFragment {
   }
 
   @Override
-  public void loadMore() {
+  public void loadMoreData() {
     // Continues from the count of items already loaded.
     this.getViewModel().fetchShelvesCategoryGoods(this.category, this.getLoadedCount());
   }
 
   @Override
-  public void reload() {
+  public void onLazyLoad() {
     this.loadData();
   }
 
   @Override
-  public void initViews() {
-    super.initViews();
+  public void initDefaultLayoutIds() {
+    super.initDefaultLayoutIds();
     this.setEmptyLayoutId(R.layout.layout_no_content);
   }
 
   @Override
-  public void registerItemTypes(MultiTypeAdapter multiTypeAdapter) {
+  public void initAdapter(MultiTypeAdapter multiTypeAdapter) {
     multiTypeAdapter.register(GoodsEntity.class, new GoodsItemFactory());
   }
 
@@ -200,13 +200,13 @@ public final class GoodsCategoryFragment extends BaseListFragment {
   @Override
   public void onDestroyView() {
     super.onDestroyView();
-    this.clearFindViewByIdCache();
+    this.onViewDestroyed();
   }
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    this.setLoadMoreEnabled(true);
+    this.getRefreshLayout().setEnableLoadMore(true);
     this.setLoadingView(view.findViewById(R.id.cl_empty_container));
     EmptyContentView emptyView = (EmptyContentView)view.findViewById(R.id.empty_view);
     emptyView.setEmptyResId(R.drawable.user_ic_empty_manager);
@@ -214,7 +214,7 @@ public final class GoodsCategoryFragment extends BaseListFragment {
     emptyView.setTipsText("");
     // The view is rebuilt each time the fragment comes back, so the decoration is added once for
     // each new RecyclerView.
-    this.getRecyclerView().h(this.itemDecoration);
+    this.getRecyclerView().addItemDecoration(this.itemDecoration);
   }
 
   public static final class Factory {

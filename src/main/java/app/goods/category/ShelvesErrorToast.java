@@ -22,7 +22,7 @@ public final class ShelvesErrorToast extends Lambda implements Function1 {
   }
 
   public final void invoke(Exception it) {
-     ToastUtils.t(ApiException.errorMessageOf(it));
+     ToastUtils.showShort(ApiException.COMPANION.toUserMessage(it));
   }
 
   public ShelvesErrorToast() {

@@ -22,7 +22,7 @@ import com.prinemex.core.arch.ViewModelStateObserver;
 import com.prinemex.user.R;
 import com.calnolia.core.domain.ShelvesCategoryEntity;
 
-import e.b.a.b.t;
+import com.blankj.utilcode.util.LogUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -76,7 +76,7 @@ public final class ShelvesFragment extends LoadingFragment {
    }
 
    public final void configureTab(TabLayout.Tab tab, int position) {
-      tab.n(R.layout.layout_tab_repository);
+      tab.setCustomView(R.layout.layout_tab_repository);
       this.bindTabView(tab, position);
    }
 
@@ -99,11 +99,11 @@ public final class ShelvesFragment extends LoadingFragment {
       // The limit equals the category count, so every page stays created. For example, 5
       // categories give a limit of 5, and no page is torn down while swiping.
       viewPager.setOffscreenPageLimit(this.categoryFragments.size());
-      this.getAdapter().o();
+      this.getAdapter().notifyDataSetChanged();
    }
 
    @Override
-   public void clearFindViewByIdCache() {
+   public void onViewDestroyed() {
       if(this.viewCache35 != null) {
          this.viewCache35.clear();
       }
@@ -111,7 +111,7 @@ public final class ShelvesFragment extends LoadingFragment {
    }
 
    @Override
-   public void loadData() {
+   public void onLazyLoad() {
       this.getViewModel().fetchShelvesCategory();
    }
 
@@ -231,7 +231,7 @@ public final class ShelvesFragment extends LoadingFragment {
    @Override
    public void onDestroyView() {
       super.onDestroyView();
-      this.clearFindViewByIdCache();
+      this.onViewDestroyed();
    }
 
    @Override
@@ -246,16 +246,16 @@ public final class ShelvesFragment extends LoadingFragment {
          public final void onConfigureTab(TabLayout.Tab tab, int pos) {
             ShelvesFragment.access$configureTab(ShelvesFragment.this, tab, pos);
          }
-      })).a();
-      ((TabLayout)this.getCachedView(R.id.tabLayout)).c(new TabLayout.d_2() {
+      })).attach();
+      ((TabLayout)this.getCachedView(R.id.tabLayout)).addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
          @Override
-         public void a(TabLayout.Tab tab) {
-            t.i();
+         public void onTabReselected(TabLayout.Tab tab) {
+            LogUtils.d();
          }
 
          @Override
-         public void b(TabLayout.Tab tab) {
-            t.i();
+         public void onTabUnselected(TabLayout.Tab tab) {
+            LogUtils.d();
             if(tab != null) {
                View customView = tab.getCustomView();
                if(customView != null) {
@@ -269,7 +269,7 @@ public final class ShelvesFragment extends LoadingFragment {
          }
 
          @Override
-         public void c(TabLayout.Tab tab) {
+         public void onTabSelected(TabLayout.Tab tab) {
             if(tab != null) {
                View customView = tab.getCustomView();
                if(customView != null) {

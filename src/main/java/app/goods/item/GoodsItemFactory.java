@@ -17,7 +17,7 @@ public final class GoodsItemFactory extends BaseLayoutAdapter<GoodsEntity, Goods
    }
 
    @Override
-   public GoodsViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+   public GoodsViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
       // Each call inflates layout_self_goods_item and wraps it in a new holder.
       return new GoodsViewHolder(inflateItemView(inflater, parent));
    }

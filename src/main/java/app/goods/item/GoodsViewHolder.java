@@ -11,8 +11,8 @@ import com.blankj.utilcode.util.SpanUtils;
 import com.prinemex.user.R;
 import com.calnolia.core.domain.GoodsEntity;
 
-import e.b.a.b.h_2;
-import e.c.a.e_2;
+import com.blankj.utilcode.util.ColorUtils;
+import com.bumptech.glide.Glide;
 
 /**
  * 商品Item
@@ -27,24 +27,24 @@ public final class GoodsViewHolder extends ObservableViewHolder<GoodsEntity> {
       super.bind(t);
       View itemView = this.itemView;
       {
-         e_2.u(getContext())
-                 .u(t.getMainPicUrl())
-                 .z0((ImageView) itemView.findViewById(R.id.ivGoodsCover));
+         Glide.with(getContext())
+                 .load(t.getMainPicUrl())
+                 .into((ImageView) itemView.findViewById(R.id.ivGoodsCover));
          TextView tvGoodsTitle = (TextView) itemView.findViewById(R.id.tvGoodsTitle);
          tvGoodsTitle.setText(t.getName());
 
          // 价格
-         SpanUtils spanUtils = SpanUtils.p((TextView) itemView.findViewById(R.id.tvGoodsOriginalPrice));
+         SpanUtils spanUtils = SpanUtils.with((TextView) itemView.findViewById(R.id.tvGoodsOriginalPrice));
          // The currency sign and the sale price are separate segments: 12 sp for the sign and 16
          // sp for the price, both in appColor.
-         spanUtils.a("￥");
-         spanUtils.i(DisplayUtilsKt.spToPx(12));
-         spanUtils.k(h_2.a(R.color.appColor));
-         spanUtils.f();
-         spanUtils.a(t.getSalePrice());
-         spanUtils.i(DisplayUtilsKt.spToPx(16));
-         spanUtils.k(h_2.a(R.color.appColor));
-         spanUtils.f();
+         spanUtils.append("￥");
+         spanUtils.setFontSize(DisplayUtilsKt.spToPx(12));
+         spanUtils.setForegroundColor(ColorUtils.getColor(R.color.appColor));
+         spanUtils.setBold();
+         spanUtils.append(t.getSalePrice());
+         spanUtils.setFontSize(DisplayUtilsKt.spToPx(16));
+         spanUtils.setForegroundColor(ColorUtils.getColor(R.color.appColor));
+         spanUtils.setBold();
 
          // 判断市场价是否为空
          boolean isOriginalPriceEmpty;
@@ -57,13 +57,13 @@ public final class GoodsViewHolder extends ObservableViewHolder<GoodsEntity> {
          }
          if (!isOriginalPriceEmpty) {
             // A space separates the two prices, and the market price gets its own currency sign.
-            spanUtils.a(" ");
-            spanUtils.a("￥" + t.getOriginalPrice());
-            spanUtils.i(DisplayUtilsKt.spToPx(12));
-            spanUtils.k(Color.parseColor("#CCCCCC"));
-            spanUtils.l();
+            spanUtils.append(" ");
+            spanUtils.append("￥" + t.getOriginalPrice());
+            spanUtils.setFontSize(DisplayUtilsKt.spToPx(12));
+            spanUtils.setForegroundColor(Color.parseColor("#CCCCCC"));
+            spanUtils.setStrikethrough();
          }
-         spanUtils.e();
+         spanUtils.create();
          TextView tvGoodsSaleAmount = (TextView) itemView.findViewById(R.id.tvGoodsSaleAmount);
          tvGoodsSaleAmount.setText("销量：" + t.getSalesCount());
       }

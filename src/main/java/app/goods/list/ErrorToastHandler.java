@@ -4,16 +4,16 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.live.error.ApiException;
 
-import h.o_2;
-import h.u.c.l_2;
-import h.u.d.i_2;
-import h.u.d.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless error callback that shows the API error text as a toast. One instance serves
  * every QR error.
  */
-public final class ErrorToastHandler extends j_2 implements l_2 {
+public final class ErrorToastHandler extends Lambda implements Function1 {
     public static final ErrorToastHandler INSTANCE = new ErrorToastHandler();
 
     public ErrorToastHandler() {
@@ -21,13 +21,13 @@ public final class ErrorToastHandler extends j_2 implements l_2 {
     }
 
     @Override
-    public Object u(Object o1) {
+    public Object invoke(Object o1) {
         handle((Exception) o1);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void handle(Exception it) {
-        i_2.c(it, "it");
-        ToastUtils.t(ApiException.COMPANION.getErrorMessage(it));
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        ToastUtils.showShort(ApiException.COMPANION.toUserMessage(it));
     }
 }

@@ -9,13 +9,13 @@ import app.ui.base2.BaseLayoutAdapter;
 import com.calnolia.core.domain.GoodsEntity;
 import com.calnolia.retail.R;
 
-import h.u.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GoodsItemBinder extends BaseLayoutAdapter<GoodsEntity, GoodsViewHolder> {
     @Override
-    public GoodsViewHolder d(LayoutInflater inflater, ViewGroup parent) {
-        i_2.c(inflater, "inflater");
-        i_2.c(parent, "parent");
+    public GoodsViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         View itemView = inflateItemView(inflater, parent);
         return new GoodsViewHolder(itemView);
     }

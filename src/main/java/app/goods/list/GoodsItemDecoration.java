@@ -7,19 +7,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.DisplayUtilsKt;
 
-import h.u.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GoodsItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        i_2.c(outRect, "outRect");
-        i_2.c(view, "view");
-        i_2.c(parent, "parent");
-        i_2.c(state, "state");
+        Intrinsics.checkParameterIsNotNull(outRect, "outRect");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(state, "state");
         super.getItemOffsets(outRect, view, parent, state);
         // Positions 0 and 1 form the first grid row, so only they get 12dp of top spacing. Every
         // item gets 12dp at the bottom.
-        int pos = parent.e0(view);
+        int pos = parent.getChildAdapterPosition(view);
         if (pos == 0 || pos == 1) {
             outRect.top = DisplayUtilsKt.dpToPx(12);
         }

@@ -4,13 +4,15 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.live.error.ApiException;
 import app.ui.base.BaseListFragment;
 import app.viewmodel2.GoodsViewModel;
 
-import c.n.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.prinemex.core.arch.Page;
@@ -20,15 +22,16 @@ import com.calnolia.core.domain.GoodsEntity;
 import com.calnolia.core.domain.QrCodeEntity;
 import com.calnolia.retail.popup.ShareGoodsPopup;
 
-import h.d_2;
-import h.e_2;
-import h.o_2;
-import h.u.c.l_2;
-import h.u.d.g_2;
-import h.u.d.i_2;
-import h.u.d.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import k.a.a.f_2;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import java.util.HashMap;
 
@@ -45,7 +48,7 @@ public class GoodsListFragment extends BaseListFragment {
      * Both fields are held as deferred values. Building the popup calls requireContext, so
      * getSharePopup must only be read while the fragment is attached.
      */
-    public final d_2 viewModel = e_2.a(new GoodsViewModelInitializer(this, null, null));
+    public final Lazy viewModel = LazyKt.lazy(new GoodsViewModelInitializer(this, null, null));
 
     /**
      * The item whose share button was tapped last, read when the QR result arrives. It is null
@@ -53,7 +56,7 @@ public class GoodsListFragment extends BaseListFragment {
      */
     public GoodsEntity selectedGoods;
 
-    public final d_2 sharePopup = e_2.a(new SharePopupProvider());
+    public final Lazy sharePopup = LazyKt.lazy(new SharePopupProvider());
 
     // Static accessors for the selected goods and the share popup
     public static final GoodsEntity selectedGoodsOf(GoodsListFragment fragment) {
@@ -94,27 +97,27 @@ public class GoodsListFragment extends BaseListFragment {
     }
 
     @Override
-    public void registerItemBinders(f_2 multiTypeAdapter) {
-        i_2.c(multiTypeAdapter, "multiTypeAdapter");
+    public void initAdapter(MultiTypeAdapter multiTypeAdapter) {
+        Intrinsics.checkParameterIsNotNull(multiTypeAdapter, "multiTypeAdapter");
         GoodsItemBinder binder = new GoodsItemBinder();
-        binder.getRegistry().register(new GoodsClickListener() {
+        binder.getRegistry().addObserver(new GoodsClickListener() {
             @Override
             public void onItemChanged(int index, GoodsEntity t) {
-                i_2.c(t, "t");
+                Intrinsics.checkParameterIsNotNull(t, "t");
                 GoodsListFragment.setSelectedGoods(GoodsListFragment.this, t);
                 GoodsListFragment.this.getViewModel().shareGoods(t.getId());
             }
         });
-        multiTypeAdapter.K(GoodsEntity.class, binder);
+        multiTypeAdapter.register(GoodsEntity.class, binder);
     }
 
     public final GoodsViewModel getViewModel() {
-        d_2 lazy = this.viewModel;
+        Lazy lazy = this.viewModel;
         return (GoodsViewModel) lazy.getValue();
     }
 
     public final ShareGoodsPopup getSharePopup() {
-        d_2 lazy = this.sharePopup;
+        Lazy lazy = this.sharePopup;
         return (ShareGoodsPopup) lazy.getValue();
     }
 
@@ -122,81 +125,81 @@ public class GoodsListFragment extends BaseListFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         ViewModelStateObserver.Companion companion = ViewModelStateObserver.Companion;
-        p_2 goodsResult = getViewModel().getGoodsResult();
-        c.l.a.c_2 requireActivity = requireActivity();
-        i_2.b(requireActivity, "requireActivity()");
-        final class GoodsStateHandler extends j_2 implements l_2 {
+        MutableLiveData goodsResult = getViewModel().getGoodsResult();
+        FragmentActivity requireActivity = requireActivity();
+        Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
+        final class GoodsStateHandler extends Lambda implements Function1 {
             GoodsStateHandler() {
                 super(1);
             }
 
             public final void handle(ViewModelStateCallback<Page<GoodsEntity>> $receiver) {
-                i_2.c($receiver, "$receiver");
-                final class GoodsPageHandler extends j_2 implements l_2 {
+                Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+                final class GoodsPageHandler extends Lambda implements Function1 {
                     GoodsPageHandler() {
                         super(1);
                     }
 
                     public final void handle(Page<GoodsEntity> it) {
-                        i_2.c(it, "it");
+                        Intrinsics.checkParameterIsNotNull(it, "it");
                         // Page number and size come from getPageInfo(), together with the items,
                         // so the list can place this page.
-                        GoodsListFragment.this.notifyItemChanged(it.getPageInfo().getPageNum(), it.getResult(), it.getPageInfo().getPageSize());
+                        GoodsListFragment.this.onComplete(it.getPageInfo().getPageNum(), it.getResult(), it.getPageInfo().getPageSize());
                     }
 
                     @Override
-                    public Object u(Object o1) {
+                    public Object invoke(Object o1) {
                         handle((Page) o1);
-                        return o_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 $receiver.onSuccess(new GoodsPageHandler());
-                final class GoodsErrorHandler extends j_2 implements l_2 {
+                final class GoodsErrorHandler extends Lambda implements Function1 {
                     GoodsErrorHandler() {
                         super(1);
                     }
 
                     public final void handle(Exception it) {
-                        i_2.c(it, "it");
+                        Intrinsics.checkParameterIsNotNull(it, "it");
                         // The list helper is cleared before the error text is shown as a toast.
                         GoodsListFragment.this.clearHelper();
-                        ToastUtils.t(ApiException.COMPANION.getErrorMessage(it));
+                        ToastUtils.showShort(ApiException.COMPANION.toUserMessage(it));
                     }
 
                     @Override
-                    public Object u(Object o1) {
+                    public Object invoke(Object o1) {
                         handle((Exception) o1);
-                        return o_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 $receiver.onError(new GoodsErrorHandler());
             }
 
             @Override
-            public Object u(Object o1) {
+            public Object invoke(Object o1) {
                 handle((ViewModelStateCallback) o1);
-                return o_2.a;
+                return Unit.INSTANCE;
             }
         }
         companion.observeState(goodsResult, requireActivity, new GoodsStateHandler());
         ViewModelStateObserver.Companion companion2 = ViewModelStateObserver.Companion;
-        p_2 qrCodeResult = getViewModel().getQrCodeResult();
-        c.l.a.c_2 requireActivity2 = requireActivity();
-        i_2.b(requireActivity2, "requireActivity()");
-        final class QrCodeStateHandler extends j_2 implements l_2 {
+        MutableLiveData qrCodeResult = getViewModel().getQrCodeResult();
+        FragmentActivity requireActivity2 = requireActivity();
+        Intrinsics.checkExpressionValueIsNotNull(requireActivity2, "requireActivity()");
+        final class QrCodeStateHandler extends Lambda implements Function1 {
             QrCodeStateHandler() {
                 super(1);
             }
 
             public final void handle(ViewModelStateCallback<QrCodeEntity> $receiver) {
-                i_2.c($receiver, "$receiver");
-                final class QrCodeHandler extends j_2 implements l_2 {
+                Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+                final class QrCodeHandler extends Lambda implements Function1 {
                     QrCodeHandler() {
                         super(1);
                     }
 
                     public final void handle(QrCodeEntity it) {
-                        i_2.c(it, "it");
+                        Intrinsics.checkParameterIsNotNull(it, "it");
                         // With no selected item the QR code is discarded and no popup opens.
                         GoodsEntity goodsEntity = GoodsListFragment.this.selectedGoods;
                         if (goodsEntity != null) {
@@ -205,9 +208,9 @@ public class GoodsListFragment extends BaseListFragment {
                     }
 
                     @Override
-                    public Object u(Object o1) {
+                    public Object invoke(Object o1) {
                         handle((QrCodeEntity) o1);
-                        return o_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 $receiver.onSuccess(new QrCodeHandler());
@@ -217,9 +220,9 @@ public class GoodsListFragment extends BaseListFragment {
             }
 
             @Override
-            public Object u(Object o1) {
+            public Object invoke(Object o1) {
                 handle((ViewModelStateCallback) o1);
-                return o_2.a;
+                return Unit.INSTANCE;
             }
         }
         companion2.observeState(qrCodeResult, requireActivity2, new QrCodeStateHandler());
@@ -234,15 +237,15 @@ public class GoodsListFragment extends BaseListFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        i_2.c(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Exactly two columns. GoodsItemDecoration decides left or right spacing by position
         // parity, so it depends on this span count.
         getRecyclerView().setLayoutManager(new GridLayoutManager(requireContext(), 2));
-        getRecyclerView().h(new GoodsItemDecoration());
+        getRecyclerView().addItemDecoration(new GoodsItemDecoration());
     }
 
-    private final class SharePopupProvider extends j_2<ShareGoodsPopup> implements h.u.c.a<ShareGoodsPopup> {
+    private final class SharePopupProvider extends Lambda<ShareGoodsPopup> implements Function0<ShareGoodsPopup> {
         SharePopupProvider() {
             super(0);
         }
@@ -252,7 +255,7 @@ public class GoodsListFragment extends BaseListFragment {
             // requireContext throws IllegalStateException if the fragment is not attached when the
             // popup is first built.
             Context context = GoodsListFragment.this.requireContext();
-            i_2.b(context, "requireContext()");
+            Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
             return new ShareGoodsPopup(context);
         }
     }
@@ -261,7 +264,7 @@ public class GoodsListFragment extends BaseListFragment {
         public GoodsListFragmentCompanion() {
         }
 
-        public GoodsListFragmentCompanion(g_2 marker) {
+        public GoodsListFragmentCompanion(DefaultConstructorMarker marker) {
             this();
         }
 

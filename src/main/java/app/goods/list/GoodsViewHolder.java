@@ -9,10 +9,10 @@ import app.observer.holder.ObservableViewHolder;
 import com.calnolia.core.domain.GoodsEntity;
 import com.calnolia.retail.R;
 
-import e.b.a.b.g_2;
-import e.c.a.e_2;
+import com.blankj.utilcode.util.ClickUtils;
+import com.bumptech.glide.Glide;
 
-import h.u.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GoodsViewHolder extends ObservableViewHolder<GoodsEntity> {
     public final ImageView goodsImage;
@@ -23,7 +23,7 @@ public final class GoodsViewHolder extends ObservableViewHolder<GoodsEntity> {
 
     public GoodsViewHolder(View itemView) {
         super(itemView);
-        i_2.c(itemView, "itemView");
+        Intrinsics.checkParameterIsNotNull(itemView, "itemView");
         // Each id must exist in layout_promotion_goods; findViewById returns null for an id the
         // layout lacks.
         this.goodsImage = (ImageView) itemView.findViewById(R.id.iv_goods);
@@ -35,31 +35,31 @@ public final class GoodsViewHolder extends ObservableViewHolder<GoodsEntity> {
 
     @Override
     public void bind(final GoodsEntity t) {
-        i_2.c(t, "t");
+        Intrinsics.checkParameterIsNotNull(t, "t");
         super.bind(t);
         // Loads the main picture into the image view. Because holders are reused, every bind sets
         // all fields again.
-        e_2.u(getContext()).u(t.getMainPicUrl()).z0(this.goodsImage);
+        Glide.with(getContext()).load(t.getMainPicUrl()).into(this.goodsImage);
         TextView tvGoodsTitle = this.titleText;
-        i_2.b(tvGoodsTitle, "tvGoodsTitle");
+        Intrinsics.checkExpressionValueIsNotNull(tvGoodsTitle, "tvGoodsTitle");
         tvGoodsTitle.setText(t.getName());
         TextView tvSaleAmount = this.salesText;
-        i_2.b(tvSaleAmount, "tvSaleAmount");
+        Intrinsics.checkExpressionValueIsNotNull(tvSaleAmount, "tvSaleAmount");
         // Labels are built by string concatenation of a fixed prefix and the entity value.
         tvSaleAmount.setText("销量：" + t.getSalesCount());
         TextView tvGoodsPrice = this.priceText;
-        i_2.b(tvGoodsPrice, "tvGoodsPrice");
+        Intrinsics.checkExpressionValueIsNotNull(tvGoodsPrice, "tvGoodsPrice");
         tvGoodsPrice.setText("￥" + t.getSalePrice());
         // The click listener is replaced on every bind so that it captures the current item. The
         // observer is looked up at click time, so with none registered a tap does nothing.
-        g_2.b(this.shareButton, new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(this.shareButton, new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 GoodsClickListener listener = (GoodsClickListener) GoodsViewHolder.this.findObserver(GoodsClickListener.class);
                 if (listener != null) {
-                    // Passes the result of j() along with the item. The listener in
+                    // Passes the adapter position along with the item. The listener in
                     // GoodsListFragment uses only the item.
-                    listener.onItemChanged(GoodsViewHolder.this.j(), t);
+                    listener.onItemChanged(GoodsViewHolder.this.getAdapterPosition(), t);
                 }
             }
         });

@@ -2,22 +2,26 @@ package app.goods.list;
 
 import app.viewmodel2.GoodsViewModel;
 
-import c.n.k_2;
-import c.n.w;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
 
-import h.u.d.j_2;
-import h.u.d.o_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Provides the GoodsViewModel for the given owner. Parameters and provider are passed through
  * unchanged and may be null; GoodsListFragment passes null for both.
  */
-public final class GoodsViewModelInitializer extends j_2 implements h.u.c.a<w> {
-    public final k_2 owner;
-    public final n.a.c.k.a parameters;
-    public final h.u.c.a parametersProvider;
+public final class GoodsViewModelInitializer extends Lambda<ViewModel> implements Function0<ViewModel> {
+    public final LifecycleOwner owner;
+    public final Qualifier parameters;
+    public final Function0 parametersProvider;
 
-    public GoodsViewModelInitializer(k_2 owner, n.a.c.k.a parameters, h.u.c.a parametersProvider) {
+    public GoodsViewModelInitializer(LifecycleOwner owner, Qualifier parameters, Function0 parametersProvider) {
         super(0);
         this.owner = owner;
         this.parameters = parameters;
@@ -25,10 +29,10 @@ public final class GoodsViewModelInitializer extends j_2 implements h.u.c.a<w> {
     }
 
     @Override
-    public final w invoke() {
-        k_2 $receiver = this.owner;
-        n.a.c.k.a parameters = this.parameters;
-        h.u.c.a parameters2 = this.parametersProvider;
-        return n.a.b.a.d.a.a.b($receiver, o_2.a(GoodsViewModel.class), parameters, parameters2);
+    public final ViewModel invoke() {
+        LifecycleOwner $receiver = this.owner;
+        Qualifier parameters = this.parameters;
+        Function0 parameters2 = this.parametersProvider;
+        return LifecycleOwnerExtKt.getViewModel($receiver, Reflection.getOrCreateKotlinClass(GoodsViewModel.class), parameters, parameters2);
     }
 }

@@ -3,9 +3,11 @@ package app.goods.list;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
 import app.live.error.ApiException;
 
-import c.n.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.prinemex.core.arch.Page;
@@ -15,11 +17,11 @@ import com.calnolia.core.domain.GoodsEntity;
 import com.calnolia.foundation.ui.widget.EmptyContentView;
 import com.calnolia.retail.R;
 
-import h.o_2;
-import h.u.c.l_2;
-import h.u.d.g_2;
-import h.u.d.i_2;
-import h.u.d.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
 
@@ -73,7 +75,7 @@ public class SearchGoodsFragment extends GoodsListFragment {
     }
 
     public final void search(String keywords) {
-        i_2.c(keywords, "keywords");
+        Intrinsics.checkParameterIsNotNull(keywords, "keywords");
         this.keywords = keywords;
         // An empty keyword turns auto-load off but still reaches loadData, which searches with the
         // empty string.
@@ -87,59 +89,59 @@ public class SearchGoodsFragment extends GoodsListFragment {
         // observer on top.
         super.onActivityCreated(savedInstanceState);
         ViewModelStateObserver.Companion companion = ViewModelStateObserver.Companion;
-        p_2 searchResult = getViewModel().getSearchResult();
-        c.l.a.c_2 requireActivity = requireActivity();
-        i_2.b(requireActivity, "requireActivity()");
-        final class SearchStateHandler extends j_2 implements l_2 {
+        MutableLiveData searchResult = getViewModel().getSearchResult();
+        FragmentActivity requireActivity = requireActivity();
+        Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
+        final class SearchStateHandler extends Lambda implements Function1 {
             SearchStateHandler() {
                 super(1);
             }
 
             public final void handle(ViewModelStateCallback<Page<GoodsEntity>> $receiver) {
-                i_2.c($receiver, "$receiver");
-                final class SearchPageHandler extends j_2 implements l_2 {
+                Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+                final class SearchPageHandler extends Lambda implements Function1 {
                     SearchPageHandler() {
                         super(1);
                     }
 
                     public final void handle(Page<GoodsEntity> it) {
-                        i_2.c(it, "it");
+                        Intrinsics.checkParameterIsNotNull(it, "it");
                         // Page number and size are read from the page itself, whereas the parent
                         // reads them through getPageInfo().
-                        SearchGoodsFragment.this.notifyItemChanged(it.getPageNum(), it.getResult(), it.getPageSize());
+                        SearchGoodsFragment.this.onComplete(it.getPageNum(), it.getResult(), it.getPageSize());
                     }
 
                     @Override
-                    public Object u(Object o1) {
+                    public Object invoke(Object o1) {
                         handle((Page) o1);
-                        return o_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 $receiver.onSuccess(new SearchPageHandler());
-                final class SearchErrorHandler extends j_2 implements l_2 {
+                final class SearchErrorHandler extends Lambda implements Function1 {
                     SearchErrorHandler() {
                         super(1);
                     }
 
                     public final void handle(Exception it) {
-                        i_2.c(it, "it");
+                        Intrinsics.checkParameterIsNotNull(it, "it");
                         SearchGoodsFragment.this.clearHelper();
-                        ToastUtils.t(ApiException.COMPANION.getErrorMessage(it));
+                        ToastUtils.showShort(ApiException.COMPANION.toUserMessage(it));
                     }
 
                     @Override
-                    public Object u(Object o1) {
+                    public Object invoke(Object o1) {
                         handle((Exception) o1);
-                        return o_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 $receiver.onError(new SearchErrorHandler());
             }
 
             @Override
-            public Object u(Object o1) {
+            public Object invoke(Object o1) {
                 handle((ViewModelStateCallback) o1);
-                return o_2.a;
+                return Unit.INSTANCE;
             }
         }
         companion.observeState(searchResult, requireActivity, new SearchStateHandler());
@@ -153,7 +155,7 @@ public class SearchGoodsFragment extends GoodsListFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        i_2.c(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Auto-load stays off until search() turns it on with a non-empty keyword.
         setViewCreated(true);
@@ -171,7 +173,7 @@ public class SearchGoodsFragment extends GoodsListFragment {
         public SearchGoodsFragmentCompanion() {
         }
 
-        public SearchGoodsFragmentCompanion(g_2 marker) {
+        public SearchGoodsFragmentCompanion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -10,7 +10,7 @@ import app.route.RouterUris;
 import com.bumptech.glide.Glide;
 import com.calnolia.live.R;
 
-public final class BannerAdapter extends e.o.a.a.b_2<com.calnolia.core.domain.BannerEntity, app.home.holder.BannerAdapter.BannerViewHolder> {
+public final class BannerAdapter extends com.youth.banner.adapter.BannerAdapter<com.calnolia.core.domain.BannerEntity, app.home.holder.BannerAdapter.BannerViewHolder> {
     public final android.content.Context context;
     
     public BannerAdapter(@org.jetbrains.annotations.NotNull()
@@ -22,14 +22,14 @@ public final class BannerAdapter extends e.o.a.a.b_2<com.calnolia.core.domain.Ba
     
     @org.jetbrains.annotations.NotNull()
     @java.lang.Override()
-    public app.home.holder.BannerAdapter.BannerViewHolder b(@org.jetbrains.annotations.NotNull()
+    public app.home.holder.BannerAdapter.BannerViewHolder onCreateHolder(@org.jetbrains.annotations.NotNull()
     android.view.ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_home_banner, parent, false);
         return new BannerViewHolder(view);
     }
     
     @java.lang.Override()
-    public void g(@org.jetbrains.annotations.NotNull()
+    public void onBindView(@org.jetbrains.annotations.NotNull()
     app.home.holder.BannerAdapter.BannerViewHolder holder, @org.jetbrains.annotations.NotNull()
     com.calnolia.core.domain.BannerEntity data, int position, int size) {
         ImageView imageView = holder.getImageView();

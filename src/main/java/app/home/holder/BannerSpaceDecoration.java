@@ -15,8 +15,8 @@ public final class BannerSpaceDecoration extends androidx.recyclerview.widget.Re
     androidx.recyclerview.widget.RecyclerView parent, @org.jetbrains.annotations.NotNull()
     androidx.recyclerview.widget.RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        outRect.left = DisplayUtilsKt.dp2px(12);
-        outRect.right = DisplayUtilsKt.dp2px(12);
-        outRect.top = DisplayUtilsKt.dp2px(12);
+        outRect.left = DisplayUtilsKt.dpToPx(12);
+        outRect.right = DisplayUtilsKt.dpToPx(12);
+        outRect.top = DisplayUtilsKt.dpToPx(12);
     }
 }

@@ -51,7 +51,7 @@ public final class HomeFragment extends app.ui.base.LoadingFragment implements a
     public final kotlin.Lazy messageViewModel$delegate = LazyKt.lazy(new MessageViewModelLazy(this, null, null));
 
     @org.jetbrains.annotations.NotNull()
-    public final k.a.a.d_2 itemList = new k.a.a.d_2();
+    public final me.drakeet.multitype.Items itemList = new me.drakeet.multitype.Items();
 
     @org.jetbrains.annotations.NotNull()
     public final kotlin.Lazy adapter$delegate;
@@ -78,16 +78,16 @@ public final class HomeFragment extends app.ui.base.LoadingFragment implements a
     public HomeFragment() {
         super();
         adapter$delegate = LazyKt.lazy(() -> {
-            k.a.a.f_2 adapter = new k.a.a.f_2();
+            me.drakeet.multitype.MultiTypeAdapter adapter = new me.drakeet.multitype.MultiTypeAdapter();
             LiveRoomItemDelegate delegate = new LiveRoomItemDelegate();
-            delegate.getItemObservable().addObserver(new LiveRoomItemListener() {
+            delegate.getRegistry().addObserver(new LiveRoomItemListener() {
                 @Override
                 public void onMoreClicked(View clickView, View anchorView, HomeLiveRoomInfoEntity entity) {
-                    getPlaybackPopup().showActions(clickView, anchorView, entity);
+                    getPlaybackPopup().showAt(clickView, anchorView, entity);
                 }
             });
-            adapter.K(HomeLiveRoomInfoEntity.class, delegate);
-            adapter.M(itemList);
+            adapter.register(HomeLiveRoomInfoEntity.class, delegate);
+            adapter.setItems(itemList);
             return adapter;
         });
         loadingView$delegate = LazyKt.lazy(() -> new IndicatorView(requireContext()));
@@ -99,7 +99,7 @@ public final class HomeFragment extends app.ui.base.LoadingFragment implements a
         });
         popupListener$delegate = LazyKt.lazy(() -> new PlayBackActionPopup.ActionCallback() {
             @Override
-            public void onPlayBackClicked(HomeLiveRoomInfoEntity entity) {
+            public void onDetailClick(HomeLiveRoomInfoEntity entity) {
                 if (entity != null) {
                     NavigationHelper.INSTANCE.navigate(requireActivity(),
                             RouterUris.INSTANCE.newUriBuilder().path(RouterPaths.INSTANCE.getPlayBackPath())
@@ -111,16 +111,16 @@ public final class HomeFragment extends app.ui.base.LoadingFragment implements a
             }
 
             @Override
-            public void onTopClicked(HomeLiveRoomInfoEntity entity) {
+            public void onStickClick(HomeLiveRoomInfoEntity entity) {
                 if (entity != null) {
-                    getMessageViewModel().setTop(entity.getLiveId(), entity.getTopFlag());
+                    getMessageViewModel().updatePlayBackStick(entity.getLiveId(), entity.getTopFlag());
                 }
             }
 
             @Override
-            public void onDeleteClicked(HomeLiveRoomInfoEntity entity) {
+            public void onDeleteClick(HomeLiveRoomInfoEntity entity) {
                 if (entity != null) {
-                    getMessageViewModel().delete(entity.getLiveId());
+                    getMessageViewModel().deletePlayback(entity.getLiveId());
                 }
             }
         });
@@ -150,8 +150,8 @@ public final class HomeFragment extends app.ui.base.LoadingFragment implements a
         return (PlayBackActionPopup.ActionCallback) popupListener$delegate.getValue();
     }
 
-    public final k.a.a.f_2 getAdapter() {
-        return (k.a.a.f_2) adapter$delegate.getValue();
+    public final me.drakeet.multitype.MultiTypeAdapter getAdapter() {
+        return (me.drakeet.multitype.MultiTypeAdapter) adapter$delegate.getValue();
     }
 
     @java.lang.Override()
@@ -163,25 +163,25 @@ public final class HomeFragment extends app.ui.base.LoadingFragment implements a
             callback.onSuccess((HomeEntity home) -> {
                 List<BannerEntity> banners = home.getBanner();
                 List<BannerEntity> list = banners == null ? CollectionsKt.<BannerEntity>emptyList() : banners;
-                banner.r(new BannerAdapter(requireContext(), list));
-                banner.C();
+                banner.setAdapter(new BannerAdapter(requireContext(), list));
+                banner.start();
                 findCachedViewById(R.id.sl_banner).setVisibility(View.VISIBLE);
                 View dot = findCachedViewById(R.id.viewDotHome);
                 HomeMessageEntity homeMessageEntity = home.getHomeMessageEntity();
                 dot.setVisibility((homeMessageEntity != null ? homeMessageEntity.getNotReadMessageNum() : 0)
                         <= 0 ? View.GONE : View.VISIBLE);
                 // 10 is the page size
-                refreshHelper.finishLoad(refreshHelper.getPage(), 10, home.getLiveList());
+                refreshHelper.onPageLoaded(refreshHelper.getPage(), 10, home.getLiveList());
                 return Unit.INSTANCE;
             });
             callback.onError((Exception error) -> {
-                refreshHelper.finishLoadWithError();
-                ToastUtils.t(ApiException.INSTANCE.getErrorMessage(error));
+                refreshHelper.updateRefreshState();
+                ToastUtils.showShort(ApiException.COMPANION.toUserMessage(error));
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
         });
-        companion.observeState(getMessageViewModel().getTopState(), requireActivity(), (ViewModelStateCallback<Boolean> callback) -> {
+        companion.observeState(getMessageViewModel().getStickResult(), requireActivity(), (ViewModelStateCallback<Boolean> callback) -> {
             callback.onSuccess((Boolean result) -> {
                 onLazyLoad();
                 return Unit.INSTANCE;
@@ -189,7 +189,7 @@ public final class HomeFragment extends app.ui.base.LoadingFragment implements a
             callback.onError(ObserveErrorToast1.INSTANCE);
             return Unit.INSTANCE;
         });
-        companion.observeState(getMessageViewModel().getDeleteState(), requireActivity(), (ViewModelStateCallback<Boolean> callback) -> {
+        companion.observeState(getMessageViewModel().getDeleteResult(), requireActivity(), (ViewModelStateCallback<Boolean> callback) -> {
             callback.onSuccess((Boolean result) -> {
                 onLazyLoad();
                 return Unit.INSTANCE;
@@ -209,13 +209,13 @@ public final class HomeFragment extends app.ui.base.LoadingFragment implements a
     @java.lang.Override()
     public void onStart() {
         super.onStart();
-        banner.C();
+        banner.start();
     }
 
     @java.lang.Override()
     public void onStop() {
         super.onStop();
-        banner.D();
+        banner.stop();
     }
 
     @org.jetbrains.annotations.NotNull()
@@ -234,34 +234,34 @@ public final class HomeFragment extends app.ui.base.LoadingFragment implements a
         super.onViewCreated(view, savedInstanceState);
         ImmersionBar.with(this).titleBar(com.calnolia.live.R.id.cl_home_tool_bar).statusBarDarkFont(true).init();
         banner = view.findViewById(com.calnolia.live.R.id.banner);
-        banner.t(getLoadingView());
-        banner.y(Color.parseColor("#E6FFFFFF"));
-        banner.w(Color.parseColor("#4DFFFFFF"));
-        e.o.a.b.b_2.a margins = new e.o.a.b.b_2.a();
-        margins.d = DisplayUtilsKt.dp2px(10);
-        banner.v(margins);
+        banner.setIndicator(getLoadingView());
+        banner.setIndicatorSelectedColor(Color.parseColor("#E6FFFFFF"));
+        banner.setIndicatorNormalColor(Color.parseColor("#4DFFFFFF"));
+        com.youth.banner.config.IndicatorConfig.Margins margins = new com.youth.banner.config.IndicatorConfig.Margins();
+        margins.bottomMargin = DisplayUtilsKt.dpToPx(10);
+        banner.setIndicatorMargins(margins);
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.rvHome);
         recyclerView.setAdapter(getAdapter());
         recyclerView.addItemDecoration(new BannerSpaceDecoration());
         findCachedViewById(R.id.clHomeMessage).setOnClickListener(v -> {
             Activity activity = requireActivity();
-            MessageActivity.Companion messageCompanion = MessageActivity.Companion;
-            activity.startActivity(messageCompanion.newIntent(requireActivity()));
+            MessageActivity.Navigator messageCompanion = MessageActivity.Companion;
+            activity.startActivity(messageCompanion.createIntent(requireActivity()));
         });
         int refreshLayoutId = R.id.smartRefreshLayout;
         ((ObservableRefreshLayout) findCachedViewById(refreshLayoutId)).setOnRefreshListener(it -> onLazyLoad());
         ((ObservableRefreshLayout) findCachedViewById(refreshLayoutId)).setOnLoadMoreListener(
-                it -> getHomeViewModel().loadPage(refreshHelper.getPage()));
+                it -> getHomeViewModel().fetchHome(refreshHelper.getPage()));
         ObservableRefreshLayout refreshLayout = (ObservableRefreshLayout) findCachedViewById(refreshLayoutId);
-        RefreshPageHelper helper = new RefreshPageHelper(refreshLayout, getAdapter(), itemList);
-        helper.setEmptyStateListener(this);
+        RefreshPageHelper helper = new RefreshPageHelper(refreshLayout, getAdapter(), itemList, 0, 0, 24, null);
+        helper.setListener(this);
         refreshHelper = helper;
     }
 
     @java.lang.Override()
     public void onLazyLoad() {
-        refreshHelper.reset();
-        getHomeViewModel().loadPage(1);
+        refreshHelper.resetLoadState();
+        getHomeViewModel().fetchHome(1);
     }
 
     @java.lang.Override()
@@ -279,11 +279,11 @@ public final class HomeFragment extends app.ui.base.LoadingFragment implements a
     public void onResume() {
         super.onResume();
         UserStore store = UserStore.INSTANCE;
-        if (store.getNeedRefreshHome()) {
+        if (store.isFinishLive()) {
             onLazyLoad();
-            store.setNeedRefreshHome(false);
+            store.saveFinishLive(false);
         }
-        getSharedStore().checkUpdate();
+        getSharedStore().update();
     }
 
     @java.lang.Override()

@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide
 import com.calnolia.core.domain.GoodsEntity
 import com.calnolia.core.domain.HomeLiveRoomInfoEntity
 import com.calnolia.live.R
-import e.b.a.b.z
+import com.blankj.utilcode.util.ResourceUtils
 
 class HomeLiveRoomViewHolder(itemView: View) : ObservableViewHolder<HomeLiveRoomInfoEntity>(itemView) {
     //点赞布局
@@ -58,10 +58,10 @@ class HomeLiveRoomViewHolder(itemView: View) : ObservableViewHolder<HomeLiveRoom
             // Status 2 opens the room by id. Every other status starts the anchor screen with the
             // push url, so the context must be an Activity.
             if(liveFeeds.status == 2) {
-                NavigationHelper.openLiveRoom(context, liveFeeds.liveId)
+                NavigationHelper.INSTANCE.openLiveRoom(context, liveFeeds.liveId)
             } else {
                 context.startActivity(
-                    LiveRoomActivity.createIntent(
+                    LiveRoomActivity.companion.createIntent(
                         context as Activity,
                         liveFeeds.pushUrl,
                         liveFeeds.liveId,
@@ -72,11 +72,11 @@ class HomeLiveRoomViewHolder(itemView: View) : ObservableViewHolder<HomeLiveRoom
         }
 
         playView.setOnClickListener {
-            val intent = RouterUris.getPlayerBuilder()
-                .path(RouterPaths.getPlayerPath())
+            val intent = RouterUris.INSTANCE.getPlayerBuilder()
+                .path(RouterPaths.INSTANCE.getPlayerPath())
                 .appendQueryParameter("liveRoomId",item?.liveId?:"")
                 .build()
-            NavigationHelper.startViewIntent(context, intent)
+            NavigationHelper.INSTANCE.startViewIntent(context, intent, -1)
         }
     }
 
@@ -189,7 +189,7 @@ class HomeLiveRoomViewHolder(itemView: View) : ObservableViewHolder<HomeLiveRoom
 
     private fun setStatusLabel(res : Int, text : String){
         // Relative bounds put the icon at the start side, which follows the layout direction.
-        liveStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(z.a(res),null,null,null)
+        liveStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(ResourceUtils.getDrawable(res),null,null,null)
         liveStatus.text = text
     }
 }

@@ -5,12 +5,12 @@ import app.home.viewmodel.HomeViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
-public final class HomeViewModelLazy extends kotlin.jvm.internal.Lambda<c.n.w> implements kotlin.jvm.functions.Function0<c.n.w> {
-    public final c.n.k_2 $this_viewModel;
-    public final n.a.c.k.a $parameters;
+public final class HomeViewModelLazy extends kotlin.jvm.internal.Lambda<androidx.lifecycle.ViewModel> implements kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModel> {
+    public final androidx.lifecycle.LifecycleOwner $this_viewModel;
+    public final org.koin.core.qualifier.Qualifier $parameters;
     public final kotlin.jvm.functions.Function0 $provider;
     
-    public HomeViewModelLazy(c.n.k_2 $receiver, n.a.c.k.a qualifier, kotlin.jvm.functions.Function0 parametersProvider) {
+    public HomeViewModelLazy(androidx.lifecycle.LifecycleOwner $receiver, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parametersProvider) {
         super(0);
         $this_viewModel = $receiver;
         $parameters = qualifier;
@@ -18,10 +18,10 @@ public final class HomeViewModelLazy extends kotlin.jvm.internal.Lambda<c.n.w> i
     }
 
     @java.lang.Override()
-    public final c.n.w invoke() {
-        c.n.k_2 owner = $this_viewModel;
-        n.a.c.k.a qualifier = $parameters;
+    public final androidx.lifecycle.ViewModel invoke() {
+        androidx.lifecycle.LifecycleOwner owner = $this_viewModel;
+        org.koin.core.qualifier.Qualifier qualifier = $parameters;
         Function0 provider = $provider;
-        return n.a.b.a.d.a.a.b(owner, Reflection.getOrCreateKotlinClass(HomeViewModel.class), qualifier, provider);
+        return org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(HomeViewModel.class), qualifier, provider);
     }
 }

@@ -13,7 +13,7 @@ public final class LiveRoomItemDelegate extends app.ui.base2.BaseLayoutAdapter<c
     
     @org.jetbrains.annotations.NotNull()
     @java.lang.Override()
-    public app.home.holder.HomeLiveRoomViewHolder createViewHolder(@org.jetbrains.annotations.NotNull()
+    public app.home.holder.HomeLiveRoomViewHolder onCreateViewHolder(@org.jetbrains.annotations.NotNull()
     android.view.LayoutInflater inflater, @org.jetbrains.annotations.NotNull()
     android.view.ViewGroup parent) {
         return new HomeLiveRoomViewHolder(inflateItemView(inflater, parent));

@@ -1,6 +1,6 @@
 package app.home.holder;
 
-public abstract interface LiveRoomItemListener extends app.observer.ItemObserver<com.calnolia.core.domain.HomeLiveRoomInfoEntity> {
+public abstract interface LiveRoomItemListener extends app.observer.Observer {
     
     public abstract void onMoreClicked(@org.jetbrains.annotations.NotNull()
     android.view.View clickView, @org.jetbrains.annotations.NotNull()

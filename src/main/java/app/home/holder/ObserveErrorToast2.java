@@ -16,7 +16,7 @@ public final class ObserveErrorToast2 extends kotlin.jvm.internal.Lambda<kotlin.
     @java.lang.Override()
     public kotlin.Unit invoke(@org.jetbrains.annotations.NotNull()
     java.lang.Exception it) {
-        ToastUtils.t(ApiException.INSTANCE.getErrorMessage(it));
+        ToastUtils.showShort(ApiException.COMPANION.toUserMessage(it));
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.interaction.BizInteraction
 import app.viewmodel.ScopedViewModel
+import app.viewmodel.awaitCall
 import com.prinemex.core.arch.ViewModelStateResult
 import com.calnolia.core.domain.HomeEntity
 import kotlinx.coroutines.Job
@@ -19,7 +20,7 @@ class HomeViewModel(private val bizInteraction: BizInteraction) : ScopedViewMode
         job?.cancel()
         job = viewModelScope.launch { // 创建一个新协程
             homeState.value = ViewModelStateResult.Loading()
-            homeState.value = bizInteraction.fetchHome.getHome(sort)
+            homeState.value = awaitCall { bizInteraction.fetchHome.getHome(sort, it) }
         }
     }
 }

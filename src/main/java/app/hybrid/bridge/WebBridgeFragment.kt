@@ -15,6 +15,8 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.ProgressBar
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.prinemex.core.domain.JSNavigationBarParamsEntity
@@ -29,8 +31,6 @@ import com.umeng.analytics.MobclickAgent
 import com.umeng.socialize.media.UMImage
 import com.calnolia.foundation.ui.widget.AppToolBar
 import com.calnolia.foundation.ui.widget.EmptyContentView
-import app.toolkit.base.util.AppUtils2
-import app.toolkit.base.util.MainThreadHelper
 import app.route.NavigationHelper
 import app.route.RouterUris
 import app.ui.base.ImagePickerFragment
@@ -47,7 +47,7 @@ class WebBridgeFragment : ImagePickerFragment(), OnJSCallback {
     private var url: String? = null
     private val jsInteraction: JSInteraction by lazy {
         val jsInteraction = JSInteraction()
-        jsInteraction.setCallback(this)
+        jsInteraction.callback = this
         jsInteraction
     }
 
@@ -62,7 +62,7 @@ class WebBridgeFragment : ImagePickerFragment(), OnJSCallback {
 
     private lateinit var appToolBar: AppToolBar
 
-    private var shareDescription = AppPrefs.getAppName()
+    private var shareDescription = AppPrefs.INSTANCE.appName
 
     private val webSharePopup: WebSharePopup by lazy {
         WebSharePopup(requireContext())
@@ -92,18 +92,21 @@ class WebBridgeFragment : ImagePickerFragment(), OnJSCallback {
     override fun onLazyLoad() {
     }
 
+    override fun onViewDestroyed() {
+    }
+
     override fun onAlbumPicked(list: List<Uri>?) {
         try {
             filePathCallback?.onReceiveValue(list?.toTypedArray() ?: arrayOf())
             filePathCallback = null
         } catch (e: Exception) {
             MobclickAgent.reportError(requireContext(), e)
-            ToastUtils.t("图片选择失败")
+            ToastUtils.showShort("图片选择失败")
         }
     }
 
     override fun error(exception: Exception) {
-        AppUtils2.logError(exception)
+        LogUtils.e(exception)
     }
 
     private fun bindLongClickListener(webView: WebView?) {
@@ -188,7 +191,7 @@ class WebBridgeFragment : ImagePickerFragment(), OnJSCallback {
                 fileChooserParams?.apply {
                     val acceptTypes = this.acceptTypes
                     this@WebBridgeFragment.filePathCallback = filePathCallback
-                    AppUtils2.logInfo(acceptTypes)
+                    LogUtils.i(acceptTypes)
                     requestPermissionAndPickImage()
                 }
                 return true
@@ -223,7 +226,7 @@ class WebBridgeFragment : ImagePickerFragment(), OnJSCallback {
         }
     }
 
-    private fun onBackClicked() {
+    fun onBackClicked() {
         goBack()
     }
 
@@ -277,7 +280,7 @@ class WebBridgeFragment : ImagePickerFragment(), OnJSCallback {
             .statusBarDarkFont(true)
             .init()
         appToolBar = view.findViewById(R.id.app_tool_bar)
-        appToolBar.setCallback(object : ToolBarCallback {
+        appToolBar.callback = object : ToolBarCallback {
 
             override fun onLeftClick(view: View) {
                 onBackClicked()
@@ -288,7 +291,7 @@ class WebBridgeFragment : ImagePickerFragment(), OnJSCallback {
                     ShareEntity(webView.url, null, webView.title, shareDescription, null, null, 3)
                 toShare(shareEntity)
             }
-        })
+        }
 
 
         emptyView = view.findViewById(R.id.empty_view)
@@ -306,32 +309,32 @@ class WebBridgeFragment : ImagePickerFragment(), OnJSCallback {
         }
         configureWebView(webView)
         addJsBridge(webView)
-        webView.loadUrl(url)
+        webView.loadUrl(url!!)
     }
 
 
     override fun setNavigationBar(javascriptInterfaceEntity: JSNavigationBarParamsEntity) {
-        MainThreadHelper.runOnUiThread(Runnable {
+        ThreadUtils.runOnUiThread(Runnable {
             appToolBar.visibility = if (javascriptInterfaceEntity.visibility == 0) View.GONE else View.VISIBLE
-            appToolBar.setMenuIcon(if (javascriptInterfaceEntity.share == 0) -1 else R.drawable.hybrid_ic_share)
-            shareDescription = if (javascriptInterfaceEntity.shareDesc.isNullOrEmpty()) AppPrefs.getAppName() else javascriptInterfaceEntity.shareDesc
+            appToolBar.menuIcon = if (javascriptInterfaceEntity.share == 0) -1 else R.drawable.hybrid_ic_share
+            shareDescription = if (javascriptInterfaceEntity.shareDesc.isNullOrEmpty()) AppPrefs.INSTANCE.appName else javascriptInterfaceEntity.shareDesc
         })
     }
 
 
     override fun signOut() {
-        MainThreadHelper.runOnUiThread(SignOutTask)
+        ThreadUtils.runOnUiThread(SignOutTask)
     }
 
     override fun startLive() {
-        MainThreadHelper.runOnUiThread(Runnable {
-            NavigationHelper.startViewIntent(requireContext(), RouterUris.getPrepareLiveUri())
+        ThreadUtils.runOnUiThread(Runnable {
+            NavigationHelper.INSTANCE.startViewIntent(requireContext(), RouterUris.INSTANCE.prepareLiveUri, -1)
             requireActivity().finish()
         })
     }
 
-    override fun toMiniApp(userName: String, path: String, miniAppCallback: MiniAppCallback?) {
-        MainThreadHelper.runOnUiThread(MiniAppLaunchTask(userName, path))
+    override fun toMiniApp(userName: String?, path: String?, miniAppCallback: MiniAppCallback?) {
+        ThreadUtils.runOnUiThread(MiniAppLaunchTask(userName, path))
     }
 
     override fun toShare(shareEntity: ShareEntity) {
@@ -343,21 +346,21 @@ class WebBridgeFragment : ImagePickerFragment(), OnJSCallback {
             .shareMiniProgram(
                 requireContext(),
                 MiniProgramShare.buildMiniAppMedia(
-                    if (shareEntity.thumbImageUrl?.isEmpty() == true) UMImage(
+                    if (shareEntity.getThumbImageUrl()?.isEmpty() == true) UMImage(
                         requireContext(),
                         R.mipmap.ui_ic_logo
-                    ) else UMImage(requireContext(), shareEntity.thumbImageUrl),
-                    shareEntity.title,
-                    shareEntity.userName,
-                    shareEntity.path
+                    ) else UMImage(requireContext(), shareEntity.getThumbImageUrl()),
+                    shareEntity.getTitle(),
+                    shareEntity.getUserName(),
+                    shareEntity.getPath()
                 )
             )
     }
 
     private object SignOutTask : Runnable {
         override fun run() {
-            val listener: TokenExpiredInterceptor.AccessTokenInvalidListener? =
-                CoreConfigHolder.config.getAccessTokenInvalidListener()
+            val listener: TokenExpiredInterceptor.OnTokenExpiredListener? =
+                CoreConfigHolder.config.callback
             listener?.onTokenExpired()
 
         }

@@ -2,7 +2,7 @@ package app.live.anchor;
 
 import com.calnolia.core.domain.GoodsEntity;
 
-import h.u.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -18,7 +18,7 @@ public final class GoodsCart {
   public static Set<GoodsEntity> goods = new LinkedHashSet<>();
 
   public final void addGoods(GoodsEntity entity) {
-    Intrinsics.c(entity, "entity");
+    Intrinsics.checkParameterIsNotNull(entity, "entity");
     goods.add(entity);
   }
 
@@ -30,11 +30,11 @@ public final class GoodsCart {
    * Linear scan that stops at the first id match. An empty cart gives false.
    */
   public final boolean containsGoodsId(String id) {
-    Intrinsics.c(id, "id");
+    Intrinsics.checkParameterIsNotNull(id, "id");
     boolean r = false;
 
     for (GoodsEntity entity : goods) {
-      if (Intrinsics.a(entity.getId(), id)) {
+      if (Intrinsics.areEqual(entity.getId(), id)) {
         r = true;
         break;
       }
@@ -54,7 +54,7 @@ public final class GoodsCart {
   }
 
   public final void removeGoods(GoodsEntity entity) {
-    Intrinsics.c(entity, "entity");
+    Intrinsics.checkParameterIsNotNull(entity, "entity");
     goods.remove(entity);
   }
 
@@ -62,7 +62,7 @@ public final class GoodsCart {
    * The caller's set becomes the cart, and later adds and removes go into that object.
    */
   public final void setGoods(Set<GoodsEntity> list) {
-    Intrinsics.c(list, "list");
+    Intrinsics.checkParameterIsNotNull(list, "list");
     goods = list;
   }
 

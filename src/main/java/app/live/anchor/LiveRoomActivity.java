@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import c.l.a.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.prinemex.live.R;
 import com.prinemex.live.presentation.LandscapeLiveActivity;
@@ -13,8 +13,8 @@ import com.prinemex.live.presentation.PortraitLiveActivity;
 import app.live.anchor2.AnchorLiveFragment;
 import app.ui.base.BaseActivity;
 
-import h.u.d.DefaultConstructorMarker;
-import h.u.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base host for an anchor live room. Subclasses choose the concrete AnchorLiveFragment, and this
@@ -44,8 +44,8 @@ public abstract class LiveRoomActivity extends BaseActivity {
         // what it held before.
         if (savedInstanceState == null) {
             FragmentTransaction trx = getSupportFragmentManager().beginTransaction();
-            trx.s(R.id.container, fragment);
-            trx.k();
+            trx.replace(R.id.container, fragment);
+            trx.commit();
         }
     }
 
@@ -70,9 +70,9 @@ public abstract class LiveRoomActivity extends BaseActivity {
                 String rtmpUrl,
                 String liveRoomId,
                 boolean isPortrait) {
-            Intrinsics.c(activity, "activity");
-            Intrinsics.c(rtmpUrl, "rtmpUrl");
-            Intrinsics.c(liveRoomId, "liveRoomId");
+            Intrinsics.checkParameterIsNotNull(activity, "activity");
+            Intrinsics.checkParameterIsNotNull(rtmpUrl, "rtmpUrl");
+            Intrinsics.checkParameterIsNotNull(liveRoomId, "liveRoomId");
 
             Intent intent;
             if (isPortrait) {

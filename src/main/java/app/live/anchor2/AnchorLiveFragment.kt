@@ -15,9 +15,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.common.core.UserStore
 import app.common.core.TimeFormatter
-import app.common.util.AppLog
-import app.common.util.ClickHelper
-import app.common.util.StatusBarUtils
 import app.viewmodel2.GoodsViewModel
 import app.im.ImMessageManager
 import app.live.goods.adapter.DanmuAdapter
@@ -26,10 +23,13 @@ import app.live.goods.adapter.MessageClickListener
 import app.live.error.ApiException
 import app.live.viewmodel.LiveViewModel
 import user.mine.viewmodel.UserStateViewModel
-import app.util.dpToPx
+import app.util.DisplayUtilsKt.dpToPx
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
-import com.prinemex.core.arch.ViewModelStateObserver
+import com.prinemex.core.arch.observeState
 import com.prinemex.core.domain.IMMessage
 import com.prinemex.core.domain.request.MangeLiveGoodsReq
 import com.prinemex.live.R
@@ -49,10 +49,10 @@ import com.calnolia.core.domain.GoodsEntity
 import com.calnolia.core.domain.LiveDisplayGoodsEntity
 import com.calnolia.core.domain.LiveRoomInfoEntity
 import com.calnolia.foundation.ui.popup.PopupDialog
-import f.a.i_2
-import f.a.m_2
-import f.a.q.b_2
-import f.a.s.c_2
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 import java.util.LinkedList
 import java.util.concurrent.TimeUnit
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -155,7 +155,7 @@ abstract class AnchorLiveFragment : LivePushFragment(), LiveInfoView {
     private lateinit var stopScreenRecordView: View
 
     private var liveRoomInfo: LiveRoomInfoEntity? = null
-    private var joinDisposable: b_2? = null
+    private var joinDisposable: Disposable? = null
     private val liveViewModel: LiveViewModel by viewModel()
     val goodsViewModel: GoodsViewModel by viewModel()
     private val imViewModel: UserStateViewModel by viewModel()
@@ -175,7 +175,7 @@ abstract class AnchorLiveFragment : LivePushFragment(), LiveInfoView {
      */
     private val manageGoodsPopup: ManageLiveGoodsPopup by lazy {
         createManageLiveGoodsPopup().apply {
-            g0(object : BasePopupWindow.g_2() {
+            setOnDismissListener(object : BasePopupWindow.OnDismissListener() {
                 override fun onDismiss() {
                     liveGoodsPopup.refreshGoods()
                 }
@@ -237,11 +237,11 @@ abstract class AnchorLiveFragment : LivePushFragment(), LiveInfoView {
 
             }
         }).apply {
-            k0(
-                BasePopupWindow.d_2.ALIGN_TO_ANCHOR_SIDE,
+            setPopupGravity(
+                BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE,
                 Gravity.START or Gravity.BOTTOM
             )
-            f0(dpToPx(-5))
+            setOffsetY(dpToPx(-5))
         }
     }
 
@@ -252,13 +252,13 @@ abstract class AnchorLiveFragment : LivePushFragment(), LiveInfoView {
     private val danmuAdapter: DanmuAdapter by lazy {
         DanmuAdapter(requireContext()).apply {
             setItems(messages)
-            binderRegistry.register(object : MessageClickListener {
-                override fun onMessageClick(view: View, item: IMMessage) {
+            binderRegistry.addObserver(object : MessageClickListener {
+                override fun onMessageClick(view: View?, item: IMMessage?) {
                     // Marks the list as scrolled up so new messages only raise the counter and do
                     // not move the list away from the tapped message.
                     userScrolledUp = true
                     mangerActionPopup.setMessage(item)
-                    mangerActionPopup.o0(view)
+                    mangerActionPopup.showPopupWindow(view)
                 }
             })
         }
@@ -304,26 +304,26 @@ abstract class AnchorLiveFragment : LivePushFragment(), LiveInfoView {
         }
 
         override fun onLightMakeupClick() {
-            lightMakeupPopup.showPanel()
+            lightMakeupPopup.showData()
         }
 
         override fun onBeautyBodyClick() {
-            beautyBodyPopup.showPanel()
+            beautyBodyPopup.showPopup()
         }
 
         override fun onBeautyClick() {
-            beautyPopup.showPanel()
+            beautyPopup.loadData()
         }
 
         override fun onFlipClick() {
-            toggleCamera()
+            changeCamera()
         }
     }
 
     val goodsPopupListener: GoodsPopup.Callback = object : GoodsPopup.Callback {
         override fun onManageClick() {
             manageGoodsPopup.refreshGoods()
-            manageGoodsPopup.n0()
+            manageGoodsPopup.showPopupWindow()
         }
 
         override fun onItemClick(position: Int, item: GoodsEntity) {
@@ -337,7 +337,7 @@ abstract class AnchorLiveFragment : LivePushFragment(), LiveInfoView {
 
     val manageGoodsListener: GoodsPopup.Callback = object : GoodsPopup.Callback {
         override fun onManageClick() {
-            manageGoodsPopup.o()
+            manageGoodsPopup.dismiss()
         }
 
         override fun onItemClick(position: Int, item: GoodsEntity) {
@@ -350,7 +350,7 @@ abstract class AnchorLiveFragment : LivePushFragment(), LiveInfoView {
             if (goodsIds.size > 1) {
                 goodsViewModel.manageLiveGoods(MangeLiveGoodsReq(liveRoomId, item.id, 0, item.orderId))
             } else {
-                ToastUtils.t("最少添加一件商品")
+                ToastUtils.showShort("最少添加一件商品")
             }
         }
     }
@@ -358,30 +358,30 @@ abstract class AnchorLiveFragment : LivePushFragment(), LiveInfoView {
     private val timeFormat: String = "%02d:%02d:%02d"
     private val warningFormat: String =
         "您的直播间涉嫌%s，请及时调整您的直播内容。如再次违规，视情节轻重将予以直播间拉停或封号处理"
-    private var liveTimerDisposable: b_2? = null
+    private var liveTimerDisposable: Disposable? = null
     private var elapsedSeconds: Long = 0
-    private var delayDisposable: b_2? = null
+    private var delayDisposable: Disposable? = null
     private var tickCount: Int = 0
     private val tickIntervalMillis: Long = 1000L
 
-    override fun startPushing() {
+    override fun onLazyLoad() {
         startStreaming(rtmpUrl)
         liveViewModel.startLive(liveRoomId)
     }
 
-    abstract override fun releasePlayer()
+    abstract override fun onViewDestroyed()
 
     private fun joinGroup(groupId: String, userSig: String) {
         // Disposes any earlier login chain so a retry does not leave two listeners or two joins
         // running.
-        joinDisposable?.d()
-        joinDisposable = ImMessageManager.login(UserStore.userId, userSig)
-            .h(f.a.v.a.b())
-            .e(f.a.p.b.a.a())
-            .c(f.a.s.a {
+        joinDisposable?.dispose()
+        joinDisposable = ImMessageManager.login(UserStore.INSTANCE.userId, userSig)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .doOnComplete(io.reactivex.functions.Action {
                 ImMessageManager.joinGroup(groupId)
             })
-            .c(f.a.s.a {
+            .doOnComplete(io.reactivex.functions.Action {
                 ImMessageManager.addMessageListener(
                     groupId,
                     object : ImMessageManager.ImMessageListener {
@@ -428,7 +428,7 @@ abstract class AnchorLiveFragment : LivePushFragment(), LiveInfoView {
                         }
 
                         override fun onDefaultType(item: IMMessage) {
-                            AppLog.info(item)
+                            LogUtils.i(item)
                             requireActivity().runOnUiThread {
                                 addMessage(item)
                             }
@@ -437,11 +437,11 @@ abstract class AnchorLiveFragment : LivePushFragment(), LiveInfoView {
                         override fun onScheduled(item: IMMessage) {
                             // tipDialog is reused for every scheduled notice; its content is
                             // replaced before it is shown again.
-                            if (tipDialog.x()) {
-                                tipDialog.o()
+                            if (tipDialog.isShowing) {
+                                tipDialog.dismiss()
                             }
                             tipDialog.setContent(item.content)
-                            tipDialog.n0()
+                            tipDialog.showPopupWindow()
                         }
 
                         override fun onScheduledClose(item: IMMessage) {
@@ -470,8 +470,8 @@ abstract class AnchorLiveFragment : LivePushFragment(), LiveInfoView {
                             scheduleWarningDismiss()
                             val content = String.format(warningFormat, item.content)
                             warningPopup.setWarning(content, homeOrientation)
-                            if (!warningPopup.x()) {
-                                warningPopup.n0()
+                            if (!warningPopup.isShowing) {
+                                warningPopup.showPopupWindow()
                             }
 
                         }
@@ -481,7 +481,7 @@ abstract class AnchorLiveFragment : LivePushFragment(), LiveInfoView {
                         }
 
                         override fun onError(e: Exception) {
-                            AppLog.error(e)
+                            LogUtils.e(e)
                         }
 
                         override fun onBanner(item: IMMessage) {
@@ -492,7 +492,7 @@ abstract class AnchorLiveFragment : LivePushFragment(), LiveInfoView {
 
                     })
             })
-            .f(f.a.s.a {
+            .subscribe(io.reactivex.functions.Action {
                 addMessage(
                     IMMessage(
                         "直播间倡导绿色健康直播，禁止进行政治、色情、吸烟、酗酒等内容。若有违反将给予禁播或永久封号等处罚。",
@@ -505,10 +505,10 @@ abstract class AnchorLiveFragment : LivePushFragment(), LiveInfoView {
                 // The room rules notice is added and the reconnect prompt hidden only after both
                 // the join and the listener setup succeed.
                 reconnectDanmuText.visibility = View.GONE
-                AppLog.info("加入群组成功")
-            }, object : c_2<Throwable> {
-                override fun e(error: Throwable) {
-                    AppLog.error(error)
+                LogUtils.i("加入群组成功")
+            }, object : Consumer<Throwable> {
+                override fun accept(error: Throwable) {
+                    LogUtils.e(error)
                     reconnectDanmuText.visibility = View.VISIBLE
                     // Retries with the same groupId and userSig. Each failure sets the listener
                     // again, replacing the previous one.
@@ -524,7 +524,7 @@ abstract class AnchorLiveFragment : LivePushFragment(), LiveInfoView {
         // The dialog is built lazily with requireContext(), which throws when the fragment is not
         // attached, hence the guard.
         if (isAdded) {
-            endLiveDialog.n0()
+            endLiveDialog.showPopupWindow()
         }
     }
 
@@ -562,52 +562,52 @@ abstract class AnchorLiveFragment : LivePushFragment(), LiveInfoView {
         }
         // Sends the new list to the IM group using the current groupId.
         ImMessageManager.sendDisplayGoods(groupId, goods)
-        goodsAdapter.o()
+        goodsAdapter.notifyDataSetChanged()
     }
 
     private fun shareLive(desc: String) {
         // liveRoomInfo stays null until liveRoomState succeeds, so an early share shows a toast
         // and does nothing.
         if (liveRoomInfo == null) {
-            ToastUtils.t("获取直播间数据失败")
+            ToastUtils.showShort("获取直播间数据失败")
             return
         }
-        sharePopup.shareLiveRoomCover(liveRoomInfo!!.id, UserStore.userId, liveRoomInfo!!.coverUrl, desc)
-        sharePopup.n0()
+        sharePopup.shareLiveRoomCover(liveRoomInfo!!.id, UserStore.INSTANCE.userId, liveRoomInfo!!.coverUrl, desc)
+        sharePopup.showPopupWindow()
     }
 
     private fun scheduleWarningDismiss() {
         // Disposes the previous timer so only the latest warning's dismissal is pending.
-        delayDisposable?.d()
-        delayDisposable = m_2.d(1).b(5, TimeUnit.SECONDS).h(f.a.v.a.b())
-            .e(f.a.p.b.a.a()).f(c_2<Int> {
+        delayDisposable?.dispose()
+        delayDisposable = Observable.just(1).delay(5, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(Consumer<Int> {
                 // The popup is dismissed on both the success and the error path, so it is never
                 // left showing.
-                warningPopup.o()
-            }, c_2<Throwable> {
-                warningPopup.o()
+                warningPopup.dismiss()
+            }, Consumer<Throwable> {
+                warningPopup.dismiss()
             })
     }
 
     private fun startLiveTimer() {
         // Shows the current elapsed value and refreshes the room once right away, before the first
         // tick.
-        liveTimeText.text = TimeFormatter.format(elapsedSeconds, timeFormat)
+        liveTimeText.text = TimeFormatter.INSTANCE.formatHourMinuteSecond(elapsedSeconds, timeFormat)
         liveViewModel.updateLiveRoom(liveRoomId)
         // Disposes any running timer so a second call does not double the tick rate.
-        liveTimerDisposable?.d()
-        liveTimerDisposable = i_2.e(tickIntervalMillis, TimeUnit.MILLISECONDS).m(f.a.v.a.b())
-            .f(f.a.p.b.a.a())
-            .j(c_2<Long> {
+        liveTimerDisposable?.dispose()
+        liveTimerDisposable = Flowable.interval(tickIntervalMillis, TimeUnit.MILLISECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(Consumer<Long> {
                 tickCount++
                 elapsedSeconds += tickIntervalMillis
-                liveTimeText.text = TimeFormatter.format(elapsedSeconds, timeFormat)
+                liveTimeText.text = TimeFormatter.INSTANCE.formatHourMinuteSecond(elapsedSeconds, timeFormat)
                 // refresh the room data every third tick
                 if (tickCount % 3 == 0) {
                     liveViewModel.updateLiveRoom(liveRoomId)
                 }
-            }, c_2<Throwable> {
-                AppLog.error(it)
+            }, Consumer<Throwable> {
+                LogUtils.e(it)
             })
     }
 
@@ -617,8 +617,8 @@ abstract class AnchorLiveFragment : LivePushFragment(), LiveInfoView {
         userScrolledUp = false
         newMessageText.visibility = View.GONE
         newMessageCount = 0
-        danmuAdapter.o()
-        layoutManager.F1(danmuAdapter.j() - 1)
+        danmuAdapter.notifyDataSetChanged()
+        layoutManager.scrollToPosition(danmuAdapter.itemCount - 1)
     }
 
     private fun resetRoomStats(liveRoomInfo: LiveRoomInfoEntity) {
@@ -640,8 +640,8 @@ abstract class AnchorLiveFragment : LivePushFragment(), LiveInfoView {
         liveNumberText.text = liveNumber.toString()
     }
 
-    override fun bindViews(view: View) {
-        super.bindViews(view)
+    override fun initViews(view: View) {
+        super.initViews(view)
 
         liveTimeText = view.findViewById<TextView>(R.id.tvLiveTimeCount)
         hotValueText = view.findViewById<TextView>(R.id.tvUserHits)
@@ -658,8 +658,8 @@ abstract class AnchorLiveFragment : LivePushFragment(), LiveInfoView {
         liveInfoLayout = view.findViewById(R.id.clLiveInfo)
 
         liveToolsLayout = view.findViewById(R.id.clLiveTools)
-        setClLive(view.findViewById(R.id.clLive))
-        setClScreenRecord(view.findViewById(R.id.clScreenRecord))
+        clLive = view.findViewById(R.id.clLive)
+        clScreenRecord = view.findViewById(R.id.clScreenRecord)
         stopScreenRecordView = view.findViewById(R.id.tvStopScreenRecord)
 
         // In home orientation the close button and info bar are padded below the status bar;
@@ -668,21 +668,21 @@ abstract class AnchorLiveFragment : LivePushFragment(), LiveInfoView {
             ImmersionBar.with(this).titleBar(R.id.ivCloseLive).init()
             ImmersionBar.with(this).titleBar(R.id.clLiveInfo).init()
         } else {
-            StatusBarUtils.hideStatusBar(requireActivity())
+            BarUtils.setStatusBarVisibility(requireActivity(), false)
         }
 
         goodsRecyclerView.adapter = goodsAdapter
 
         danmuRecyclerView.layoutManager = layoutManager
         danmuRecyclerView.adapter = danmuAdapter
-        danmuRecyclerView.l(object : RecyclerView.t() {
+        danmuRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
             internal var lastVisible: Int = 0
 
-            override fun a(recyclerView: RecyclerView, newState: Int) {
-                super.a(recyclerView, newState)
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                super.onScrollStateChanged(recyclerView, newState)
                 userScrolledUp =
-                    layoutManager.T() <= 0 || newState != 0 || lastVisible < layoutManager.i0() - 1
+                    layoutManager.childCount <= 0 || newState != 0 || lastVisible < layoutManager.itemCount - 1
                 // Once the list settles with the flag cleared and unread messages pending, it
                 // jumps to the newest message and clears the counter.
                 if (!userScrolledUp && newMessageCount > 0) {
@@ -691,39 +691,39 @@ abstract class AnchorLiveFragment : LivePushFragment(), LiveInfoView {
 
             }
 
-            override fun b(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                super.b(recyclerView, dx, dy)
-                lastVisible = layoutManager.k2()
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                super.onScrolled(recyclerView, dx, dy)
+                lastVisible = layoutManager.findLastVisibleItemPosition()
             }
 
         })
-        danmuRecyclerView.h(object : RecyclerView.n_2() {
-            override fun e(
+        danmuRecyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
+            override fun getItemOffsets(
                 outRect: Rect, view: View, parent: RecyclerView,
-                state: RecyclerView.z
+                state: RecyclerView.State
             ) {
-                super.e(outRect, view, parent, state)
-                if (parent.e0(view) != 0) {
+                super.getItemOffsets(outRect, view, parent, state)
+                if (parent.getChildAdapterPosition(view) != 0) {
                     outRect.top = dpToPx(4)
                 }
             }
         })
 
         view.findViewById<View>(R.id.viewLiveGoods).setOnClickListener {
-            liveGoodsPopup.getData()
-            liveGoodsPopup.n0()
+            liveGoodsPopup.getData(false)
+            liveGoodsPopup.showPopupWindow()
         }
         view.findViewById<View>(R.id.tvSendMsg).setOnClickListener {
-            danmuInputPopup.n0()
+            danmuInputPopup.showPopupWindow()
         }
         newMessageText.setOnClickListener {
             showLatestMessages()
         }
-        ClickHelper.applySingleClick(view.findViewById<View>(R.id.ivCloseLive), View.OnClickListener {
-            endLiveDialog.n0()
+        ClickUtils.applySingleDebouncing(view.findViewById<View>(R.id.ivCloseLive), View.OnClickListener {
+            endLiveDialog.showPopupWindow()
         })
         view.findViewById<View>(R.id.viewMore).setOnClickListener {
-            beautyExtrasPopup.n0()
+            beautyExtrasPopup.showPopupWindow()
         }
         view.findViewById<View>(R.id.viewShare).setOnClickListener {
             // The first tap fetches a poster; livePosterState caches the result in shareUrl, so
@@ -731,7 +731,7 @@ abstract class AnchorLiveFragment : LivePushFragment(), LiveInfoView {
             if (shareUrl != null) {
                 shareLive(shareUrl!!)
             } else {
-                liveViewModel.fetchLivePoster(liveRoomId)
+                liveViewModel.getLivePoster(liveRoomId)
             }
         }
         stopScreenRecordView.background = GradientDrawable().also {
@@ -755,7 +755,7 @@ abstract class AnchorLiveFragment : LivePushFragment(), LiveInfoView {
                 rtmpUrl = it.getString("rtmp")!!
                 liveRoomId = it.getString("liveRoomId") ?: ""
             } else {
-                AppLog.error(NullPointerException("rtmpUrl must not null"))
+                LogUtils.e(NullPointerException("rtmpUrl must not null"))
                 requireActivity().finish()
             }
         }
@@ -772,7 +772,7 @@ abstract class AnchorLiveFragment : LivePushFragment(), LiveInfoView {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        ViewModelStateObserver.observeState(liveViewModel.livePosterState, requireActivity()) {
+        liveViewModel.livePosterState.observeState(requireActivity()) {
             onLoading {
                 showLoading()
             }
@@ -789,31 +789,31 @@ abstract class AnchorLiveFragment : LivePushFragment(), LiveInfoView {
 
             onError {
                 dismissLoading()
-                ToastUtils.t(ApiException.errorMessage(it))
+                ToastUtils.showShort(ApiException.COMPANION.toUserMessage(it))
             }
         }
 
-        ViewModelStateObserver.observeState(imViewModel.blacklistResult, requireActivity()) {
+        imViewModel.blacklistResult.observeState(requireActivity()) {
             onSuccess {
-                ToastUtils.t("${blockedUser?.name}已被拉黑")
+                ToastUtils.showShort("${blockedUser?.name}已被拉黑")
             }
             onError {
-                val msg = ApiException.errorMessage(it)
-                ToastUtils.t(msg)
+                val msg = ApiException.COMPANION.toUserMessage(it)
+                ToastUtils.showShort(msg)
             }
         }
 
-        ViewModelStateObserver.observeState(imViewModel.banedListResult, requireActivity()) {
+        imViewModel.banedListResult.observeState(requireActivity()) {
             onSuccess {
-                ToastUtils.t("${mutedUser?.name}已被禁言")
+                ToastUtils.showShort("${mutedUser?.name}已被禁言")
             }
             onError {
-                val msg = ApiException.errorMessage(it)
-                ToastUtils.t(msg)
+                val msg = ApiException.COMPANION.toUserMessage(it)
+                ToastUtils.showShort(msg)
             }
         }
 
-        ViewModelStateObserver.observeState(liveViewModel.closeLiveState, requireActivity()) {
+        liveViewModel.closeLiveState.observeState(requireActivity()) {
             onLoading {
                 showLoading()
             }
@@ -825,33 +825,33 @@ abstract class AnchorLiveFragment : LivePushFragment(), LiveInfoView {
                 it.closeReason = closeReason
                 it.closeLiveInvalid = if (closeLiveInvalid) 1 else 0
                 startActivity(
-                    CloseLiveInfoActivity.createIntent(requireActivity(), it)
+                    CloseLiveInfoActivity.launcher.createIntent(requireActivity(), it)
                 )
                 requireActivity().finish()
             }
             onError {
                 dismissLoading()
-                ToastUtils.t(ApiException.errorMessage(it))
+                ToastUtils.showShort(ApiException.COMPANION.toUserMessage(it))
             }
         }
 
-        ViewModelStateObserver.observeState(liveViewModel.displayGoodsState, requireActivity()) {
+        liveViewModel.displayGoodsState.observeState(requireActivity()) {
             onSuccess {
                 setDisplayGoods(it)
-                liveGoodsPopup.updateData()
+                liveGoodsPopup.updateData(-1)
             }
         }
 
-        ViewModelStateObserver.observeState(liveViewModel.displayResultState, requireActivity()) {
+        liveViewModel.displayResultState.observeState(requireActivity()) {
             onSuccess {
                 setDisplayGoods(it.goodsSpuDisplayInfo)
-                liveGoodsPopup.updateData()
+                liveGoodsPopup.updateData(-1)
             }
             onError {
-                ToastUtils.t(ApiException.errorMessage(it))
+                ToastUtils.showShort(ApiException.COMPANION.toUserMessage(it))
             }
         }
-        ViewModelStateObserver.observeState(goodsViewModel.manageResult, requireActivity()) {
+        goodsViewModel.manageResult.observeState(requireActivity()) {
             onSuccess {
                 // Only displayFlag 1 adds the id; any other value removes it and refetches the
                 // display list, since the removed goods may have been on display.
@@ -861,24 +861,24 @@ abstract class AnchorLiveFragment : LivePushFragment(), LiveInfoView {
                     removeGoodsId(it.goodsId)
                     liveViewModel.fetchLiveDisplayGoods(liveRoomId)
                 }
-                manageGoodsPopup.updateData()
+                manageGoodsPopup.updateData(-1)
             }
             onError {
-                ToastUtils.t(ApiException.errorMessage(it))
+                ToastUtils.showShort(ApiException.COMPANION.toUserMessage(it))
             }
         }
-        ViewModelStateObserver.observeState(liveViewModel.startLiveState, requireActivity()) {
+        liveViewModel.startLiveState.observeState(requireActivity()) {
             onSuccess {
                 // Room info is fetched only after start succeeds. A failed start finishes the
                 // activity.
                 liveViewModel.fetchLiveRoomInfo(liveRoomId)
             }
             onError {
-                ToastUtils.t(ApiException.errorMessage(it))
+                ToastUtils.showShort(ApiException.COMPANION.toUserMessage(it))
                 requireActivity().finish()
             }
         }
-        ViewModelStateObserver.observeState(liveViewModel.liveRoomState, requireActivity()) {
+        liveViewModel.liveRoomState.observeState(requireActivity()) {
             onSuccess {
                 liveRoomInfo = it.liveRoomInfo
                 // A null display list is treated as empty, which clears both the list and
@@ -897,7 +897,7 @@ abstract class AnchorLiveFragment : LivePushFragment(), LiveInfoView {
                 resetRoomStats(it.liveRoomInfo)
             }
             onError {
-                ToastUtils.t(ApiException.errorMessage(it))
+                ToastUtils.showShort(ApiException.COMPANION.toUserMessage(it))
                 requireActivity().finish()
             }
         }
@@ -908,9 +908,9 @@ abstract class AnchorLiveFragment : LivePushFragment(), LiveInfoView {
         super.onDestroy()
         // All three subscriptions are disposed before logging out of IM, so no callback touches
         // views after destroy.
-        joinDisposable?.d()
-        liveTimerDisposable?.d()
-        delayDisposable?.d()
+        joinDisposable?.dispose()
+        liveTimerDisposable?.dispose()
+        delayDisposable?.dispose()
         ImMessageManager.logout()
         // Clears the shared goods registry so ids do not carry over to the next fragment.
         clearAllGoodsIds()
@@ -920,32 +920,32 @@ abstract class AnchorLiveFragment : LivePushFragment(), LiveInfoView {
         super.onDestroyView()
         // The player is released with the view, earlier than the IM and timer cleanup in
         // onDestroy.
-        releasePlayer()
+        onViewDestroyed()
     }
 
-    override fun onBeautyChanged(index: Int, item: BeautyBoxEntity) {
+    override fun onBuyClick(index: Int, item: BeautyBoxEntity) {
 
     }
 
     override fun onPushEvent(code: Int, param: Bundle) {
-        AppLog.info(code)
+        LogUtils.i(code)
         // These three codes end the session with a toast and finish the activity; -1307 offers a
         // retry popup instead.
         if (code == -1313 || code == -1301 || code == -1302) {
-            ToastUtils.t("启动直播失败")
+            ToastUtils.showShort("启动直播失败")
             requireActivity().finish()
         } else if (code == -1307) {
-            netErrorPopup.n0()
+            netErrorPopup.showPopupWindow()
         } else if (code == 1101) {
-            ToastUtils.t("您当前的网络环境不佳，请尽快更换网络保证正常直播")
+            ToastUtils.showShort("您当前的网络环境不佳，请尽快更换网络保证正常直播")
         } else if (code == -1308) {
 
-            ToastUtils.t("共享屏幕失败，请确保授予了获取屏幕内容的权限")
+            ToastUtils.showShort("共享屏幕失败，请确保授予了获取屏幕内容的权限")
             // Falls back to the camera view when screen sharing cannot start.
             showLiveView()
 
         } else if (code == 1004) {
-            AppLog.info("屏幕推流成功")
+            LogUtils.i("屏幕推流成功")
         }
     }
 
@@ -960,7 +960,7 @@ abstract class AnchorLiveFragment : LivePushFragment(), LiveInfoView {
         coverLinearLayout.inflate()
 
         val txCloudVideoView = view.findViewById<TXCloudVideoView>(R.id.pusher_tx_cloud_view)
-        setTxCloudVideoView(txCloudVideoView)
+        this.txCloudVideoView = txCloudVideoView
     }
 
 

@@ -18,7 +18,7 @@ import app.digest.u.e.RendererSetup
 import app.digest.v.e.GlUtils
 import app.live.goods.adapter.BeautyBoxClickListener
 import app.ui.base.ImagePickerFragment
-import app.ui.util.DeviceUtils
+import com.blankj.utilcode.util.DeviceUtils
 import app.common.core.UserStore
 import com.blankj.utilcode.util.ToastUtils
 import com.prinemex.live.framework.domain.BeautyBoxEntity
@@ -35,6 +35,7 @@ abstract class BeautyCameraActivityBase : ImagePickerFragment(),
     BeautyRenderCallback, SensorEventListener, BeautySettings.FaceDataListener,
     BeautySettings.TrackListener, BeautyBoxClickListener {
 
+    @get:JvmName("getBeautySettings")
     lateinit var fuRenderer: BeautySettings
         private set
     var renderer: BeautyRenderer? = null
@@ -79,7 +80,7 @@ abstract class BeautyCameraActivityBase : ImagePickerFragment(),
         // With a null view nothing is set up and renderer stays null, so onResume and onPause skip
         // it.
         view?.let { glView ->
-            glView.setEGLContextClientVersion(GlUtils.i(requireContext()))
+            glView.setEGLContextClientVersion(GlUtils.getSupportGLVersion(requireContext()))
             renderer = BeautyGLRenderer(requireActivity(), glView, this)
 
             glView.setRenderer(renderer)
@@ -92,9 +93,9 @@ abstract class BeautyCameraActivityBase : ImagePickerFragment(),
 
     open fun createFuRenderer(): BeautySettings {
         return BeautySettings.Builder(requireContext())
-            .c(8)
-            .b(1).d(this).e(this)
-            .a()
+            .setMaxFaces(8)
+            .setFilterLevel(1).setOnFaceDataListener(this).setOnTrackListener(this)
+            .build()
     }
 
     override fun onAttach(context: Context) {
@@ -105,19 +106,19 @@ abstract class BeautyCameraActivityBase : ImagePickerFragment(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (DeviceUtils.isEmulator()) {
-            ToastUtils.t("不支持模拟器开播")
+            ToastUtils.showShort("不支持模拟器开播")
             requireActivity().finish()
             // Returns before fuRenderer, sensorManager and sensor are assigned.
             return
         }
-        BeautySettings.y0(requireContext())
+        BeautySettings.setup(requireContext())
         fuRenderer = createFuRenderer()
         // From here on, onFrame takes the a1 branch.
         useRgbInput = false
         sensorManager =
             requireActivity().getSystemService(Context.SENSOR_SERVICE) as SensorManager
         sensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
-        RendererSetup.c()
+        RendererSetup.init()
     }
 
     override fun onDestroy() {
@@ -132,48 +133,48 @@ abstract class BeautyCameraActivityBase : ImagePickerFragment(),
 
     fun applyBeautyParams(renderer: BeautySettings) {
         // Clearing runs before the replay below, so the replay reads the cleared values.
-        UserStore.apply {
-            if (!v()) {
+        UserStore.INSTANCE.apply {
+            if (!isBeautyFlagOn) {
                 BeautyManager.clearShape()
                 BeautyManager.clearSkin()
                 BeautyManager.clearFilter()
             }
-            if (!w()) {
+            if (!isBeautyBodyFlagOn) {
                 BeautyManager.clearBody()
             }
 
-            if (!x()) {
+            if (!isLightMakeupOn) {
                 BeautyManager.clearLightMakeup()
             }
         }
 
-        BeautyData.beautyDefaultValue.forEach { (item, defaultValue) ->
+        BeautyData.INSTANCE.beautyDefaultValue.forEach { (item, defaultValue) ->
             val value = BeautyManager.getValue(item, defaultValue)
             BeautyManager.applyValue(renderer, item, value)
         }
 
-        BeautyManager.applyBeautyBox(
+        BeautyManager.applyBeauty(
             renderer,
-            FilterData.filterValue[BeautyManager.getFilterLastPosition()]
+            FilterData.INSTANCE.filterValue[BeautyManager.filterLastPosition]
         )
 
-        BeautyManager.applyBeautyBox(
+        BeautyManager.applyBeauty(
             renderer,
-            LightMakeupData.lightMakeupData[BeautyManager.getLightMakeupLastPosition()]
+            LightMakeupData.INSTANCE.lightMakeupData[BeautyManager.lightMakeupLastPosition]
         )
 
     }
 
-    override fun onFilterSelected(index: Int, entity: BeautyBoxEntity) {
+    override fun onItemChanged(index: Int, entity: BeautyBoxEntity) {
     }
 
     override fun onRenderResume() {
-        fuRenderer.d1()
-        fuRenderer.l1(true)
+        fuRenderer.onSurfaceCreated()
+        fuRenderer.setRenderEnabled(true)
     }
 
     override fun onRenderPause() {
-        fuRenderer.e1()
+        fuRenderer.onSurfaceDestroyed()
     }
 
     override fun onSizeChanged(width: Int, height: Int) {
@@ -190,21 +191,21 @@ abstract class BeautyCameraActivityBase : ImagePickerFragment(),
         timeStamp: Long
     ): Int {
         val tex = if (useRgbInput) {
-            fuRenderer.b1(
+            fuRenderer.drawFrame(
                 data,
                 width,
                 height,
                 rotation
             )
         } else {
-            fuRenderer.a1(data, height, rotation)
+            fuRenderer.drawFrame(data, height, rotation)
         }
         updateFaceData(fuRenderer, renderer)
         return tex
     }
 
     override fun onPreviewSize(width: Int, height: Int) {
-        fuRenderer.Y0(width, height)
+        fuRenderer.setPreviewSize(width, height)
     }
 
     // Resizes the landmark buffers when the face count changes and hands them to the renderer.
@@ -212,7 +213,7 @@ abstract class BeautyCameraActivityBase : ImagePickerFragment(),
         fuRenderer: BeautySettings,
         beautyRenderer: BeautyRenderer?
     ) {
-        val faceCount = fuRenderer.x0()
+        val faceCount = fuRenderer.faceCount
         // The face count is read before this check, but lastFaceCount is left untouched while
         // disabled.
         if (!BeautyRenderer.enabled) {
@@ -233,13 +234,13 @@ abstract class BeautyCameraActivityBase : ImagePickerFragment(),
                 lastFaceCount = faceCount
             }
             for (i in 0 until faceCount) {
-                fuRenderer.w0(i, faceLandmarks?.get(i))
+                fuRenderer.getLandmarks(i, faceLandmarks?.get(i))
             }
-            beautyRenderer?.o(faceLandmarks)
+            beautyRenderer?.setLandmarks(faceLandmarks)
         } else if (lastFaceCount != faceCount) {
             faceLandmarks?.let { landmarks ->
                 landmarks.forEach { it.fill(0f) }
-                beautyRenderer?.o(landmarks)
+                beautyRenderer?.setLandmarks(landmarks)
             }
             lastFaceCount = faceCount
         }
@@ -253,7 +254,7 @@ abstract class BeautyCameraActivityBase : ImagePickerFragment(),
         // The listener, screen-on flag and renderer calls are guarded by the same isStopped check
         // in onPause, so they stay paired.
         if (!isStopped) {
-            renderer?.m()
+            renderer?.onResume()
 
             requireActivity()
                 .window.addFlags(
@@ -271,7 +272,7 @@ abstract class BeautyCameraActivityBase : ImagePickerFragment(),
     override fun onPause() {
         super.onPause()
         if (!isStopped) {
-            renderer?.l()
+            renderer?.onPause()
 
             requireActivity()
                 .window.clearFlags(
@@ -296,7 +297,7 @@ abstract class BeautyCameraActivityBase : ImagePickerFragment(),
                 } else {
                     if (y > 0) 90 else 270
                 }
-                fuRenderer.q1(orientation)
+                fuRenderer.setDeviceOrientation(orientation)
             }
         }
     }

@@ -6,8 +6,8 @@ import android.view.View;
 
 import com.prinemex.core.domain.CloseLiveEntity;
 
-import h.u.d.DefaultConstructorMarker;
-import h.u.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -33,7 +33,6 @@ public final class CloseLiveFragment extends CloseLiveInfoFragment {
         if (viewCache != null) viewCache.clear();
     }
 
-    @Override
     public View findViewById(int viewId) {
         if (this.viewCache3 == null) {
             this.viewCache3 = new HashMap();
@@ -54,7 +53,7 @@ public final class CloseLiveFragment extends CloseLiveInfoFragment {
 
     @Override
     public void onAttach(Context context) {
-        Intrinsics.c(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         super.onAttach(context);
 
         // Arguments are read on attach, so closeLiveInfo is set before onViewCreated. Missing
@@ -73,7 +72,7 @@ public final class CloseLiveFragment extends CloseLiveInfoFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.c(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         CloseLiveEntity closeLiveInfo = this.closeLiveInfo;

@@ -11,21 +11,21 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.live.error.ExceptionHandler
+import app.live.error.ApiException
 import app.live.viewmodel.LiveViewModel
 import app.ui.base.LoadingFragment
-import app.util.spToPx
+import app.util.DisplayUtilsKt.spToPx
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.gyf.immersionbar.ImmersionBar
-import com.prinemex.core.arch.ViewModelStateObserver.Companion.observeState
+import com.prinemex.core.arch.observeState
 import com.prinemex.core.domain.AnchorVo
 import com.prinemex.core.domain.CloseLiveEntity
 import com.prinemex.core.domain.ShareUserVo
 import com.prinemex.live.R
 import com.calnolia.foundation.ui.widget.AppToolBar
-import e.b.a.b.t
+import com.blankj.utilcode.util.LogUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -33,11 +33,14 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * showClosedState or showLiveData, and only after the view exists, because every method calls
  * requireView().
  */
-class CloseLiveInfoFragment : LoadingFragment() {
+open class CloseLiveInfoFragment : LoadingFragment() {
 
     private val viewModel by viewModel<LiveViewModel>()
 
     override fun onLazyLoad() {
+    }
+
+    override fun onViewDestroyed() {
     }
 
     private val glideRequests by lazy {
@@ -119,40 +122,40 @@ class CloseLiveInfoFragment : LoadingFragment() {
      * Indexes 0, 1 and 2 map to three fixed rows. Any other index changes nothing.
      */
     private fun showShareUser(shareVo: ShareUserVo, index: Int) {
-        t.i(shareVo)
+        LogUtils.d(shareVo)
         if(index==0) {
             requireView().findViewById<LinearLayout>(R.id.llShareUser1).run {
                 visibility = View.VISIBLE
-                loadImage(requireView().findViewById(R.id.ivSharedAvatar1), shareVo.headUrl)
+                loadImage(requireView().findViewById(R.id.ivSharedAvatar1), shareVo.getHeadUrl())
                 requireView().findViewById<TextView>(R.id.tvSharedUserName1).run {
-                    text = shareVo.userName
+                    text = shareVo.getUserName()
                 }
                 requireView().findViewById<TextView>(R.id.tvSharedNumber1).run {
-                    text = shareVo.shareNum
+                    text = shareVo.getShareNum()
                 }
             }
         }
         if(index==1) {
             requireView().findViewById<LinearLayout>(R.id.llShareUser2).run {
                 visibility = View.VISIBLE
-                loadImage(requireView().findViewById(R.id.ivSharedAvatar2), shareVo.headUrl)
+                loadImage(requireView().findViewById(R.id.ivSharedAvatar2), shareVo.getHeadUrl())
                 requireView().findViewById<TextView>(R.id.tvSharedUserName2).run {
-                    text = shareVo.userName
+                    text = shareVo.getUserName()
                 }
                 requireView().findViewById<TextView>(R.id.tvSharedNumber2).run {
-                    text = shareVo.shareNum
+                    text = shareVo.getShareNum()
                 }
             }
         }
         if(index==2) {
             requireView().findViewById<LinearLayout>(R.id.llShareUser3).run {
                 visibility = View.VISIBLE
-                loadImage(requireView().findViewById(R.id.ivSharedAvatar3), shareVo.headUrl)
+                loadImage(requireView().findViewById(R.id.ivSharedAvatar3), shareVo.getHeadUrl())
                 requireView().findViewById<TextView>(R.id.tvSharedUserName3).run {
-                    text = shareVo.userName
+                    text = shareVo.getUserName()
                 }
                 requireView().findViewById<TextView>(R.id.tvSharedNumber3).run {
-                    text = shareVo.shareNum
+                    text = shareVo.getShareNum()
                 }
             }
         }
@@ -165,12 +168,12 @@ class CloseLiveInfoFragment : LoadingFragment() {
     private fun showStat(tv: TextView, name: String, value: Any) {
         SpanUtils.with(tv).run {
             append("$name\n")
-            setFontSize(12.spToPx())
+            setFontSize(spToPx(12))
             setForegroundColor(Color.WHITE)
             append("$value")
-            setFontSize(16.spToPx())
+            setFontSize(spToPx(16))
             setForegroundColor(Color.WHITE)
-            f()
+            setBold()
             create()
         }
     }
@@ -192,12 +195,12 @@ class CloseLiveInfoFragment : LoadingFragment() {
             }
             onSuccess {
                 dismissLoading()
-                ToastUtils.t("提交成功")
+                ToastUtils.showShort("提交成功")
                 requireActivity().finish()
             }
             onError {
                 dismissLoading()
-                ToastUtils.t(ExceptionHandler.getMessage(it))
+                ToastUtils.showShort(ApiException.COMPANION.toUserMessage(it))
             }
         }
     }

@@ -4,9 +4,9 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.live.error.ApiException;
 
-import h.Unit;
-import h.u.c.Function1;
-import h.u.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A shared stateless handler that shows the user-facing message of any request error as a toast.
@@ -25,6 +25,6 @@ public final class ErrorToastHandler extends Lambda implements Function1 {
     }
 
     public final void invoke(Exception it) {
-        ToastUtils.t(ApiException.COMPANION.toUserMessage(it));
+        ToastUtils.showShort(ApiException.COMPANION.toUserMessage(it));
     }
 }

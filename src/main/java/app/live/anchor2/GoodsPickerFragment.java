@@ -12,12 +12,12 @@ import app.ui.base.BaseListFragment;
 import app.util.DisplayUtilsKt;
 import app.ui.widget.TopMarginDecoration;
 
-import h.p.p_2;
-import h.u.d.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.HashMap;
 
-import k.a.a.MultiTypeAdapter;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 /**
  * 已选择的商品列表
@@ -50,9 +50,9 @@ public final class GoodsPickerFragment extends BaseListFragment {
     }
 
     @Override
-    public void registerItemTypes(MultiTypeAdapter multiTypeAdapter) {
+    public void initAdapter(MultiTypeAdapter multiTypeAdapter) {
         // Every GoodsEntity row uses the numbered holder factory.
-        multiTypeAdapter.K(GoodsEntity.class, new GoodsNumberHolderFactory());
+        multiTypeAdapter.register(GoodsEntity.class, new GoodsNumberHolderFactory());
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class GoodsPickerFragment extends BaseListFragment {
         final ViewGroup list = this.getRecyclerView();
         // -1 is opaque white as an ARGB int.
         this.getRecyclerView().setBackgroundColor(-1);
-        this.getRecyclerView().h(new TopMarginDecoration(DisplayUtilsKt.dpToPx(12), DisplayUtilsKt.dpToPx(12), null, null, 12, null));
+        this.getRecyclerView().addItemDecoration(new TopMarginDecoration(DisplayUtilsKt.dpToPx(12), DisplayUtilsKt.dpToPx(12)));
         ViewGroup.LayoutParams layoutParams = list.getLayoutParams();
         // -2 is WRAP_CONTENT, so the list is only as tall as its items.
         layoutParams.height = -2;
@@ -90,7 +90,7 @@ public final class GoodsPickerFragment extends BaseListFragment {
     public void onLazyLoad() {
         // The whole cart is shown as page 1 with a page size of Integer.MAX_VALUE, so one page
         // covers every selected item.
-        this.notifyItemChanged(1, p_2.w(GoodsCart.Companion.getGoods()), Integer.MAX_VALUE);
+        this.onComplete(1, CollectionsKt.toList(GoodsCart.instance.getGoods()), Integer.MAX_VALUE);
     }
 
     /**

@@ -3,8 +3,8 @@ package app.live.anchor2;
 import android.os.Bundle;
 import android.view.View;
 
-import c.l.a.FragmentActivity;
-import c.n.p_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.prinemex.core.arch.Page;
@@ -14,9 +14,9 @@ import com.calnolia.core.domain.GoodsEntity;
 
 import app.live.error.ApiException;
 
-import h.Unit;
-import h.u.c.Function1;
-import h.u.d.DefaultConstructorMarker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.HashMap;
 
@@ -65,7 +65,7 @@ public final class GoodsSearchFragment extends LiveGoodsFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         ViewModelStateObserver.Companion companion = ViewModelStateObserver.Companion;
-        p_2 goodsState = this.getGoodsViewModel().getGoodsPageState();
+        MutableLiveData goodsState = this.getGoodsViewModel().getSearchResult();
         FragmentActivity activity = this.requireActivity();
         // The callbacks are tied to the activity, so they follow the activity's lifecycle, not the
         // fragment view's.
@@ -77,7 +77,7 @@ public final class GoodsSearchFragment extends LiveGoodsFragment {
                     public Unit invoke(Page<GoodsEntity> page) {
                         // The list is updated with the page number, the results and the page size
                         // from the response.
-                        GoodsSearchFragment.this.notifyItemChanged(page.getPageInfo().getPageNum(), page.getResult(), page.getPageInfo().getPageSize());
+                        GoodsSearchFragment.this.onComplete(page.getPageInfo().getPageNum(), page.getResult(), page.getPageInfo().getPageSize());
                         return Unit.INSTANCE;
                     }
                 });
@@ -87,7 +87,7 @@ public final class GoodsSearchFragment extends LiveGoodsFragment {
                         // On failure the list helper is cleared first, then the error is shown as
                         // a toast.
                         GoodsSearchFragment.this.clearHelper();
-                        ToastUtils.t(ApiException.COMPANION.toMessage(error));
+                        ToastUtils.showShort(ApiException.COMPANION.toUserMessage(error));
                         return Unit.INSTANCE;
                     }
                 });

@@ -1,13 +1,13 @@
 package app.live.anchor2;
 
-import c.n.ViewModel;
-import c.n.k_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.viewmodel2.GoodsViewModel;
 
-import h.u.c.Function0;
-import h.u.d.Lambda;
-import h.u.d.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Supplies the GoodsViewModel for LiveGoodsFragment's lazy field.
@@ -15,14 +15,14 @@ import h.u.d.Reflection;
 public final class GoodsViewModelInitializer extends Lambda implements Function0 {
 
     public final Function0 parametersFactory;
-    public final k_2 scope;
-    public final n.a.c.k.a parameters;
+    public final LifecycleOwner scope;
+    public final org.koin.core.qualifier.Qualifier parameters;
 
     /**
      * LiveGoodsFragment passes itself as scope and null for both parameters and parametersFactory.
      */
     public GoodsViewModelInitializer(
-            final k_2 scope, final n.a.c.k.a parameters, final Function0 parametersFactory) {
+            final LifecycleOwner scope, final org.koin.core.qualifier.Qualifier parameters, final Function0 parametersFactory) {
         super(0);
         this.scope = scope;
         this.parameters = parameters;
@@ -32,8 +32,8 @@ public final class GoodsViewModelInitializer extends Lambda implements Function0
     @Override
     public final ViewModel invoke() {
         // The lookup is keyed by the GoodsViewModel class within the given scope.
-        return n.a.b.a.d.a.a.b(
-                this.scope, Reflection.a(GoodsViewModel.class), this.parameters, this.parametersFactory);
+        return org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.getViewModel(
+                this.scope, Reflection.getOrCreateKotlinClass(GoodsViewModel.class), this.parameters, this.parametersFactory);
     }
 
 }

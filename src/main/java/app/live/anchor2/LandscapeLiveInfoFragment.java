@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.l.a.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.gyf.immersionbar.NotchUtils;
@@ -29,10 +29,10 @@ import com.prinemex.umeng.share.SharePopupWindow;
 import app.digest.BeautySettings;
 import app.util.DisplayUtilsKt;
 
-import e.b.a.b.t;
+import com.blankj.utilcode.util.LogUtils;
 
-import h.u.d.DefaultConstructorMarker;
-import h.u.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -47,7 +47,7 @@ public final class LandscapeLiveInfoFragment extends AnchorLiveFragment {
     public HashMap viewCache4;
 
     public LandscapeLiveInfoFragment() {
-        z0(false);
+        setHomeOrientation(false);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class LandscapeLiveInfoFragment extends AnchorLiveFragment {
     @Override
     public BeautyBodyPopup createBeautyBodyPopup() {
         Context context = requireContext();
-        Intrinsics.b(context, "requireContext()");
+        Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
         BeautySettings beautySettings = getBeautySettings();
         BeautyBodyPopup popup = new LandscapeBeautyBodyPopup(context, beautySettings);
         popup.setListener(this);
@@ -73,7 +73,7 @@ public final class LandscapeLiveInfoFragment extends AnchorLiveFragment {
     @Override
     public BeautyPopup createBeautyPopup() {
         Context context = requireContext();
-        Intrinsics.b(context, "requireContext()");
+        Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
         BeautySettings beautySettings = getBeautySettings();
         BeautyPopup popup = new LandscapeBeautyPopup(context, beautySettings);
         popup.setListener(this);
@@ -83,7 +83,7 @@ public final class LandscapeLiveInfoFragment extends AnchorLiveFragment {
     @Override
     public LightMakeupPopup createLightMakeupPopup() {
         Context context = requireContext();
-        Intrinsics.b(context, "requireContext()");
+        Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
         BeautySettings beautySettings = getBeautySettings();
         LightMakeupPopup popup = new LandscapeLightMakeupPopup(context, beautySettings);
         popup.setItemListener(this);
@@ -92,7 +92,7 @@ public final class LandscapeLiveInfoFragment extends AnchorLiveFragment {
 
     @Override
     public void initViews(View view) {
-        Intrinsics.c(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.initViews(view);
 
         // Left inset is the status bar height on notched screens and 0 elsewhere, plus 10dp. With
@@ -103,7 +103,7 @@ public final class LandscapeLiveInfoFragment extends AnchorLiveFragment {
             navigationHeight = ImmersionBar.getStatusBarHeight(this);
         }
 
-        t.i("notchHeight: " + navigationHeight);
+        LogUtils.d("notchHeight: " + navigationHeight);
         // R.id.clLive must exist in layout_live_info_landscape. Otherwise layout is null and
         // setPadding throws.
         View layout = view.findViewById(R.id.clLive);
@@ -112,13 +112,13 @@ public final class LandscapeLiveInfoFragment extends AnchorLiveFragment {
         // Horizontal, not reversed, so goods scroll sideways. LandscapeItemDecoration matches this
         // with left gaps between items.
         getGoodsRecyclerView().setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
-        getGoodsRecyclerView().h(new LandscapeItemDecoration());
+        getGoodsRecyclerView().addItemDecoration(new LandscapeItemDecoration());
     }
 
     @Override
     public BeautyExtrasPopup createBeautyExtrasPopup() {
         Context context = requireContext();
-        Intrinsics.b(context, "requireContext()");
+        Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
         // The extras popup takes no BeautySettings. Its events go to the base class's extras
         // listener, not to this fragment.
         BeautyExtrasPopup popup = new LandscapeBeautyExtrasPopup(context);
@@ -147,7 +147,7 @@ public final class LandscapeLiveInfoFragment extends AnchorLiveFragment {
         // Both goods popups get the activity, the room id and the same GoodsViewModel, so they
         // work on one shared goods state.
         FragmentActivity activity = requireActivity();
-        Intrinsics.b(activity, "requireActivity()");
+        Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
         return new LandscapeManageLiveGoodsPopup(
                 activity,
                 getLiveRoomId(),
@@ -158,7 +158,7 @@ public final class LandscapeLiveInfoFragment extends AnchorLiveFragment {
     @Override
     public LiveGoodsPopup createLiveGoodsPopup() {
         FragmentActivity activity = requireActivity();
-        Intrinsics.b(activity, "requireActivity()");
+        Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
         return new LandscapeLiveGoodsPopup(
                 activity,
                 getLiveRoomId(),
@@ -169,7 +169,7 @@ public final class LandscapeLiveInfoFragment extends AnchorLiveFragment {
     @Override
     public SharePopupWindow createSharePopup() {
         Context context = requireContext();
-        Intrinsics.b(context, "requireContext()");
+        Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
         // Landscape variant of the share popup.
         return new LandscapeSharePopup(context);
     }

@@ -19,17 +19,17 @@ import app.ui.widget.TopMarginDecoration;
 import app.util.DisplayUtilsKt;
 import app.viewmodel2.GoodsViewModel;
 
-import c.l.a.FragmentActivity;
-import c.n.p_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
 
-import h.Lazy;
-import h.LazyKt;
-import h.Unit;
-import h.u.c.Function1;
-import h.u.d.Intrinsics;
-import h.u.d.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import k.a.a.MultiTypeAdapter;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 /**
  * Base goods list. Edits and totals are reported to the host through GoodsChangeListener.
@@ -39,7 +39,7 @@ public abstract class LiveGoodsFragment extends BaseListFragment {
     /**
      * The view model is built on first use, with this fragment as scope and no parameters.
      */
-    public final Lazy goodsViewModel$delegate = LazyKt.a(
+    public final Lazy goodsViewModel$delegate = LazyKt.lazy(
             new GoodsViewModelInitializer(this, null , null));
 
     /**
@@ -49,25 +49,25 @@ public abstract class LiveGoodsFragment extends BaseListFragment {
     public GoodsChangeListener listener;
 
     @Override
-    public void setupAdapter(MultiTypeAdapter multiTypeAdapter) {
-        Intrinsics.c(multiTypeAdapter, "multiTypeAdapter");
-        BaseLayoutAdapter<GoodsEntity> layoutAdapter = new GoodsAddHolderFactory();
+    public void initAdapter(MultiTypeAdapter multiTypeAdapter) {
+        Intrinsics.checkParameterIsNotNull(multiTypeAdapter, "multiTypeAdapter");
+        BaseLayoutAdapter<GoodsEntity, ?> layoutAdapter = new GoodsAddHolderFactory();
         // Add and delete react the same way. Position and entity are not used beyond the argument
         // check.
-        layoutAdapter.getRegistry().a(new GoodsActionListener() {
+        layoutAdapter.getRegistry().addObserver(new GoodsActionListener() {
             @Override
             public void onAdd(int position, GoodsEntity entity) {
-                Intrinsics.c(entity, "entity");
+                Intrinsics.checkParameterIsNotNull(entity, "entity");
                 notifyGoodsChanged();
             }
 
             @Override
             public void onDelete(int position, GoodsEntity entity) {
-                Intrinsics.c(entity, "entity");
+                Intrinsics.checkParameterIsNotNull(entity, "entity");
                 notifyGoodsChanged();
             }
         });
-        multiTypeAdapter.K(GoodsEntity.class, layoutAdapter);
+        multiTypeAdapter.register(GoodsEntity.class, layoutAdapter);
     }
 
     public final GoodsChangeListener getListener() {
@@ -80,9 +80,9 @@ public abstract class LiveGoodsFragment extends BaseListFragment {
        ViewModelStateObserver.Companion companion = ViewModelStateObserver.Companion;
         // The activity, not this fragment, is passed to observeState as the owner for the goods
         // result.
-        p_2 liveData = getGoodsViewModel().getGoodsResult();
+        MutableLiveData liveData = getGoodsViewModel().getGoodsResult();
         FragmentActivity activity = requireActivity();
-        Intrinsics.b(activity, "requireActivity()");
+        Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
         // Configures success and error handling for the goods result
         final class StateCallback extends Lambda implements Function1 {
             public StateCallback() {
@@ -97,14 +97,14 @@ public abstract class LiveGoodsFragment extends BaseListFragment {
                 @Override
                 public Object invoke(Object o) {
                     handle((Page) o);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void handle(Page page) {
-                    Intrinsics.c(page, "it");
+                    Intrinsics.checkParameterIsNotNull(page, "it");
                     // Page number, page size and items go to the list. The listener receives the
                     // server total on every successful page.
-                    notifyItemChanged(page.getPageInfo().getPageNum(), page.getResult(),
+                    onComplete(page.getPageInfo().getPageNum(), page.getResult(),
                             page.getPageInfo().getPageSize());
                     GoodsChangeListener changeListener = getListener();
                     if (changeListener != null) {
@@ -115,7 +115,7 @@ public abstract class LiveGoodsFragment extends BaseListFragment {
             }
 
             public final void configure(ViewModelStateCallback receiver) {
-                Intrinsics.c(receiver, "$receiver");
+                Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
                 receiver.onSuccess(new SuccessHandler());
                 receiver.onError(new ErrorHandler());
             }
@@ -128,22 +128,22 @@ public abstract class LiveGoodsFragment extends BaseListFragment {
                 @Override
                 public Object invoke(Object o) {
                     handle((Exception) o);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void handle(Exception it) {
-                    Intrinsics.c(it, "it");
+                    Intrinsics.checkParameterIsNotNull(it, "it");
                     // On failure the helper is cleared before the message from ApiException is
                     // shown.
                     clearHelper();
-                    ToastUtils.t(ApiException.Companion.b(it));
+                    ToastUtils.showShort(ApiException.COMPANION.toUserMessage(it));
                 }
             }
 
             @Override
             public Object invoke(Object o) {
                 configure((ViewModelStateCallback) o);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         companion.observeState(liveData, activity, new StateCallback());
@@ -151,7 +151,7 @@ public abstract class LiveGoodsFragment extends BaseListFragment {
 
     @Override
     public void onAttach(Context context) {
-        Intrinsics.c(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         super.onAttach(context);
 
         // Only a host that implements the interface receives goods callbacks.
@@ -169,16 +169,15 @@ public abstract class LiveGoodsFragment extends BaseListFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.c(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // -1 is 0xFFFFFFFF, opaque white.
         getRecyclerView().setBackgroundColor(-1);
         // Both leading margins passed to TopMarginDecoration are 12dp.
         Integer integer3 = 12;
-        getRecyclerView().h(new TopMarginDecoration(DisplayUtilsKt.dpToPx(integer3),
-                DisplayUtilsKt.dpToPx(integer3),
-                null,  null, 12, null));
+        getRecyclerView().addItemDecoration(new TopMarginDecoration(DisplayUtilsKt.dpToPx(integer3),
+                DisplayUtilsKt.dpToPx(integer3)));
     }
 
     public final GoodsViewModel getGoodsViewModel() {
@@ -187,7 +186,7 @@ public abstract class LiveGoodsFragment extends BaseListFragment {
 
     public final void notifyGoodsChanged() {
         // The adapter is updated first, then the host, if one is set, is told.
-        getAdapter().o();
+        getAdapter().notifyDataSetChanged();
         GoodsChangeListener listener = this.listener;
         if (listener != null) {
             listener.onGoodsChanged();

@@ -11,7 +11,7 @@ import app.digest.FURenderer
 import com.tencent.rtmp.ITXLivePushListener
 import com.tencent.rtmp.TXLivePusher
 import com.tencent.rtmp.ui.TXCloudVideoView
-import e.b.a.b.t
+import com.blankj.utilcode.util.LogUtils
 import java.lang.ref.WeakReference
 
 /**
@@ -41,10 +41,10 @@ abstract class LivePushFragment : BeautyCameraActivityBase(), ITXLivePushListene
      * Returns from screen capture to camera mode. isStopped() false marks camera mode. Screen
      * capture is stopped before the camera preview starts.
      */
-    private fun showLiveView() {
+    fun showLiveView() {
         clLive.visibility = View.VISIBLE
         clScreenRecord.visibility = View.GONE
-        setStopped(false)
+        isStopped = false
         pusher.stopScreenCapture()
         txCloudVideoView.onResume()
         renderer?.onResume()
@@ -69,7 +69,7 @@ abstract class LivePushFragment : BeautyCameraActivityBase(), ITXLivePushListene
     private fun showScreenRecord() {
         clLive.visibility = View.GONE
         clScreenRecord.visibility = View.VISIBLE
-        setStopped(true)
+        isStopped = true
         txCloudVideoView.onPause()
         renderer?.onPause()
 
@@ -101,7 +101,7 @@ abstract class LivePushFragment : BeautyCameraActivityBase(), ITXLivePushListene
     }
 
     fun changeCamera() {
-        t.i("changeCamera")
+        LogUtils.d("changeCamera")
         // frontCamera, the renderer and the pusher are switched together so the beauty processing
         // matches the active camera.
         frontCamera = !frontCamera
@@ -186,7 +186,7 @@ abstract class LivePushFragment : BeautyCameraActivityBase(), ITXLivePushListene
         super.onDestroy()
         txCloudVideoView.onDestroy()
         // isStopped() true means screen capture is still running.
-        if(isStopped()) {
+        if(isStopped) {
             pusher.stopScreenCapture()
         }
         pusher.stopPusher()
@@ -198,7 +198,7 @@ abstract class LivePushFragment : BeautyCameraActivityBase(), ITXLivePushListene
         super.onPause()
         // Only camera mode pauses in the background. Screen capture keeps pushing while the app is
         // hidden.
-        if(pusher.isPushing && !isStopped())  {
+        if(pusher.isPushing && !isStopped)  {
             txCloudVideoView.onPause()
             pusher.setMute(true)
             pusher.pausePusher()
@@ -207,7 +207,7 @@ abstract class LivePushFragment : BeautyCameraActivityBase(), ITXLivePushListene
 
     override fun onResume() {
         super.onResume()
-        if(pusher.isPushing && !isStopped()) {
+        if(pusher.isPushing && !isStopped) {
             txCloudVideoView.onResume()
             pusher.setMute(false)
             pusher.resumePusher()
@@ -215,7 +215,7 @@ abstract class LivePushFragment : BeautyCameraActivityBase(), ITXLivePushListene
     }
 
     fun toggleScreenCapture() {
-        if (isStopped()) {
+        if (isStopped) {
             showLiveView()
         } else {
             showScreenRecord()

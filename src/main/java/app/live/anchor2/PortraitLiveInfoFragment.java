@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import c.l.a.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import com.prinemex.live.R;
 import com.prinemex.live.presentation.popup.adaptive.BeautyBodyPopup;
@@ -24,8 +24,8 @@ import com.prinemex.umeng.share.SharePopupWindow;
 
 import app.digest.BeautySettings;
 
-import h.u.d.DefaultConstructorMarker;
-import h.u.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -54,7 +54,7 @@ public final class PortraitLiveInfoFragment extends AnchorLiveFragment {
     @Override
     public BeautyBodyPopup createBeautyBodyPopup() {
         Context context = requireContext();
-        Intrinsics.b(context, "requireContext()");
+        Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
         BeautySettings beautySettings = getBeautySettings();
         BeautyBodyPopup popup = new PortraitBeautyBodyPopup(context, beautySettings);
         popup.setListener(this);
@@ -64,7 +64,7 @@ public final class PortraitLiveInfoFragment extends AnchorLiveFragment {
     @Override
     public BeautyPopup createBeautyPopup() {
         Context context = requireContext();
-        Intrinsics.b(context, "requireContext()");
+        Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
         BeautySettings beautySettings = getBeautySettings();
         BeautyPopup popup = new PortraitBeautyPopup(context, beautySettings);
         popup.setListener(this);
@@ -74,7 +74,7 @@ public final class PortraitLiveInfoFragment extends AnchorLiveFragment {
     @Override
     public LightMakeupPopup createLightMakeupPopup() {
         Context context = requireContext();
-        Intrinsics.b(context, "requireContext()");
+        Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
         BeautySettings beautySettings = getBeautySettings();
         LightMakeupPopup popup = new PortraitLightMakeupPopup(context, beautySettings);
         popup.setItemListener(this);
@@ -83,18 +83,18 @@ public final class PortraitLiveInfoFragment extends AnchorLiveFragment {
 
     @Override
     public void initViews(View view) {
-        Intrinsics.c(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.initViews(view);
 
         // No layout manager or padding is set here, unlike landscape. PortraitItemDecoration adds
         // top gaps between items.
-        getGoodsRecyclerView().h(new PortraitItemDecoration());
+        getGoodsRecyclerView().addItemDecoration(new PortraitItemDecoration());
     }
 
     @Override
     public BeautyExtrasPopup createBeautyExtrasPopup() {
         Context context = requireContext();
-        Intrinsics.b(context, "requireContext()");
+        Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
         // The extras popup takes no BeautySettings. Its events go to the base class's extras
         // listener.
         BeautyExtrasPopup popup = new PortraitBeautyExtrasPopup(context);
@@ -123,7 +123,7 @@ public final class PortraitLiveInfoFragment extends AnchorLiveFragment {
         // Both goods popups get the activity, the room id and the same GoodsViewModel, so they
         // work on one shared goods state.
         FragmentActivity activity = requireActivity();
-        Intrinsics.b(activity, "requireActivity()");
+        Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
         return new PortraitManageLiveGoodsPopup(
                 activity,
                 getLiveRoomId(),
@@ -134,7 +134,7 @@ public final class PortraitLiveInfoFragment extends AnchorLiveFragment {
     @Override
     public LiveGoodsPopup createLiveGoodsPopup() {
         FragmentActivity activity = requireActivity();
-        Intrinsics.b(activity, "requireActivity()");
+        Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
         return new PortraitLiveGoodsPopup(
                 activity,
                 getLiveRoomId(),
@@ -145,7 +145,7 @@ public final class PortraitLiveInfoFragment extends AnchorLiveFragment {
     @Override
     public SharePopupWindow createSharePopup() {
         Context context = requireContext();
-        Intrinsics.b(context, "requireContext()");
+        Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
         // Portrait variant of the share popup.
         return new PortraitSharePopup(context);
     }

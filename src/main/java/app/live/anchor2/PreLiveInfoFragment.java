@@ -29,11 +29,11 @@ import com.calnolia.foundation.ui.widget.AppToolBar;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import e.b.a.b.d0;
-import e.b.a.b.g_2;
-import e.b.a.b.t;
-import e.c.a.e_2;
-import e.c.a.l_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.ClickUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 import app.ui.misc.PermissionDialogHelper;
 import app.ui.widget.ToolBarCallback;
@@ -46,16 +46,16 @@ import app.live.anchor.LiveRoomActivity;
 import app.live.viewmodel.LiveViewModel;
 import app.ui.base.LoadingFragment;
 
-import c.l.a.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
-import h.Lazy;
-import h.LazyKt;
-import h.Unit;
-import h.u.c.Function0;
-import h.u.c.Function1;
-import h.u.c.Function2;
-import h.u.d.DefaultConstructorMarker;
-import h.u.d.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -113,8 +113,8 @@ public final class PreLiveInfoFragment extends LoadingFragment {
         return (LiveViewModel) this.preLiveViewModel.getValue();
     }
 
-    public final l_2 getImageLoader() {
-        return (l_2) this.imageLoader.getValue();
+    public final RequestManager getImageLoader() {
+        return (RequestManager) this.imageLoader.getValue();
     }
 
     public final void updateCountDownText(long remainTime) {
@@ -129,7 +129,7 @@ public final class PreLiveInfoFragment extends LoadingFragment {
     public final void bindLiveInfo(final PreLiveEntity entity) {
         LinearLayout llContent = (LinearLayout) getCachedView(R.id.llContent);
         llContent.setVisibility(View.VISIBLE);
-        getImageLoader().u(entity.getCoverUrl()).z0((ImageView) getCachedView(R.id.ivLiveCover));
+        getImageLoader().load(entity.getCoverUrl()).into((ImageView) getCachedView(R.id.ivLiveCover));
         TextView tvLiveTime = (TextView) getCachedView(R.id.tvLiveTime);
         tvLiveTime.setText(entity.getStartTimeString());
         TextView tvLiveTitle = (TextView) getCachedView(R.id.tvLiveTitle);
@@ -139,7 +139,7 @@ public final class PreLiveInfoFragment extends LoadingFragment {
         // The width from d0.b(), minus two 30dp margins and six 5dp gaps, is split into seven
         // squares. For example, 1080 px at 3 px per dp gives (1080 - 180 - 90) / 7 = 115 px, since
         // integer division drops the remainder.
-        final int sideLength = (d0.b() - DisplayUtilsKt.dpToPx(30) * 2 - DisplayUtilsKt.dpToPx(5) * 6) / 7;
+        final int sideLength = (ScreenUtils.getScreenWidth() - DisplayUtilsKt.dpToPx(30) * 2 - DisplayUtilsKt.dpToPx(5) * 6) / 7;
         Iterator iterator = entity.getGoodsSpuVoList().iterator();
 
         // Each product adds one circular thumbnail. An empty list adds none and the count text
@@ -148,7 +148,7 @@ public final class PreLiveInfoFragment extends LoadingFragment {
             GoodsEntity product = (GoodsEntity) iterator.next();
             ImageView imageView = new CircleImageView(this.requireContext());
             imageView.setLayoutParams(new ViewGroup.LayoutParams(sideLength, sideLength));
-            this.getImageLoader().u(product.getMainPicUrl()).z0(imageView);
+            this.getImageLoader().load(product.getMainPicUrl()).into(imageView);
             FlexboxLayout flexBoxGoods = (FlexboxLayout) getCachedView(R.id.flexBoxGoods);
             flexBoxGoods.addView(imageView);
         }
@@ -158,7 +158,7 @@ public final class PreLiveInfoFragment extends LoadingFragment {
         // subtracts those five minutes again, the text counts down to the start itself. It then
         // shows zero for five more minutes before the expired state.
         this.startCountDown(entity.getStartTimeMills() + 300000 - entity.getCurrentTime());
-        g_2.b((TextView) getCachedView(R.id.tvConfirm), new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing((TextView) getCachedView(R.id.tvConfirm), new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
 
@@ -194,10 +194,10 @@ public final class PreLiveInfoFragment extends LoadingFragment {
                 PermissionHelper.instance.requestPermissions(new ConfirmCancelHandler());
             }
         });
-        g_2.b((TextView) getCachedView(R.id.tvCancel), new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing((TextView) getCachedView(R.id.tvCancel), new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                PreLiveInfoFragment.getCancelDialogOf(PreLiveInfoFragment.this).dismiss();
+                PreLiveInfoFragment.getCancelDialogOf(PreLiveInfoFragment.this).showPopupWindow();
             }
         });
         this.updateCountDownText(0);
@@ -230,10 +230,10 @@ public final class PreLiveInfoFragment extends LoadingFragment {
             title = title.append(this.preLiveEntity.getTitle()).append("@");
             String userName = UserStore.INSTANCE.getUserName();
             popup.shareLiveRoomCoverWithTitle(liveId, userId, coverUrl, title.append(userName).toString(), content);
-            this.getSharePopup().dismiss();
+            this.getSharePopup().showPopupWindow();
         } else {
             LiveViewModel viewModel = this.getViewModel();
-            viewModel.fetchLivePosterDefault(this.preLiveEntity.getLiveId());
+            viewModel.getLivePosterDefault(this.preLiveEntity.getLiveId());
         }
 
     }
@@ -331,7 +331,7 @@ public final class PreLiveInfoFragment extends LoadingFragment {
             if (roomId == null) {
                 // A missing room id is logged and the host activity is closed, because every
                 // request on this screen needs it.
-                t.k("PreLiveEntity must not be null");
+                LogUtils.e("PreLiveEntity must not be null");
                 this.requireActivity().finish();
             } else {
                 this.liveRoomId = roomId;
@@ -427,9 +427,9 @@ public final class PreLiveInfoFragment extends LoadingFragment {
         }
 
         @Override
-        public final l_2 invoke() {
+        public final RequestManager invoke() {
             // Created on first use from the fragment's context.
-            return e_2.u(PreLiveInfoFragment.this.requireContext());
+            return Glide.with(PreLiveInfoFragment.this.requireContext());
         }
     }
 
@@ -482,7 +482,7 @@ public final class PreLiveInfoFragment extends LoadingFragment {
         }
 
         public final void handle(@NonNull String it) {
-            LoadingFragment.showLoading$default(PreLiveInfoFragment.this, false, 1, null);
+            PreLiveInfoFragment.this.showLoading(false);
         }
     }
 
@@ -503,7 +503,7 @@ public final class PreLiveInfoFragment extends LoadingFragment {
          */
         public final void handle(boolean it) {
             PreLiveInfoFragment.this.dismissLoading();
-            UserStore.INSTANCE.setLiveClosed(true);
+            UserStore.INSTANCE.saveFinishLive(true);
             PreLiveInfoFragment.this.requireActivity().finish();
         }
     }
@@ -522,7 +522,7 @@ public final class PreLiveInfoFragment extends LoadingFragment {
 
         public final void handle(@NonNull Exception it) {
             PreLiveInfoFragment.this.dismissLoading();
-            ToastUtils.t(ApiException.COMPANION.toUserMessage(it));
+            ToastUtils.showShort(ApiException.COMPANION.toUserMessage(it));
         }
     }
 
@@ -601,7 +601,7 @@ public final class PreLiveInfoFragment extends LoadingFragment {
         }
 
         public final void handle(@NonNull String it) {
-            LoadingFragment.showLoading$default(PreLiveInfoFragment.this, false, 1, null);
+            PreLiveInfoFragment.this.showLoading(false);
         }
     }
 
@@ -637,7 +637,7 @@ public final class PreLiveInfoFragment extends LoadingFragment {
 
         public final void handle(@NonNull Exception it) {
             PreLiveInfoFragment.this.dismissLoading();
-            ToastUtils.t(ApiException.COMPANION.toUserMessage(it));
+            ToastUtils.showShort(ApiException.COMPANION.toUserMessage(it));
         }
     }
 
@@ -707,7 +707,7 @@ public final class PreLiveInfoFragment extends LoadingFragment {
         }
 
         public final void handle(@NonNull String it) {
-            LoadingFragment.showLoading$default(PreLiveInfoFragment.this, false, 1, null);
+            PreLiveInfoFragment.this.showLoading(false);
         }
     }
 
@@ -725,7 +725,7 @@ public final class PreLiveInfoFragment extends LoadingFragment {
 
         public final void handle(boolean it) {
             PreLiveInfoFragment.this.dismissLoading();
-            LiveRoomActivity.Factory factory = LiveRoomActivity.Companion;
+            LiveRoomActivity.Companion factory = LiveRoomActivity.companion;
             FragmentActivity activity = PreLiveInfoFragment.this.requireActivity();
 
             // The last argument is true only when crossFlag is 0. The push URL and live id come
@@ -773,9 +773,9 @@ public final class PreLiveInfoFragment extends LoadingFragment {
             // become a toast with the user message.
             if (it instanceof ApiException.SessionExpiredException) {
                 PreLiveInfoFragment.getErrorDialogOf(PreLiveInfoFragment.this).setContent(it.getMessage());
-                PreLiveInfoFragment.getErrorDialogOf(PreLiveInfoFragment.this).dismiss();
+                PreLiveInfoFragment.getErrorDialogOf(PreLiveInfoFragment.this).showPopupWindow();
             } else {
-                ToastUtils.t(ApiException.COMPANION.toUserMessage(it));
+                ToastUtils.showShort(ApiException.COMPANION.toUserMessage(it));
             }
         }
     }

@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
-import com.prinemex.core.arch.ViewModelStateObserver
+import com.prinemex.core.arch.observeState
 import com.prinemex.core.domain.CreateLiveReqEntity
 import com.prinemex.core.domain.UserItemEntity
 import com.prinemex.live.R
@@ -37,13 +37,15 @@ import com.calnolia.foundation.ui.popup.PopupDialog
 
 import app.common.core.UserStore
 import app.live.error.ApiException
-import app.live.error.SessionExpiredException
+import app.live.error.ApiException.SessionExpiredException
 import app.live.anchor.GoodsCart
 import app.live.anchor.LiveRoomActivity
 import app.route.NavigationHelper
 import app.live.viewmodel.LiveViewModel
 import app.user.list.viewmodel.UserListViewModel
 import app.viewmodel2.FileUploadViewModel
+
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import java.io.File
 import java.util.Calendar
@@ -53,13 +55,13 @@ import kotlin.math.min
 
 class PrepareLiveFragment : BeautyCameraActivityBase() {
     private val uploadViewModel by lazy {
-        n.a.b.a.d.a.a.b(this, FileUploadViewModel::class, null, null) as FileUploadViewModel
+        getViewModel(FileUploadViewModel::class, null, null) as FileUploadViewModel
     }
     private val liveViewModel by lazy {
-        n.a.b.a.d.a.a.b(this, LiveViewModel::class, null, null) as LiveViewModel
+        getViewModel(LiveViewModel::class, null, null) as LiveViewModel
     }
     private val userViewModel by lazy {
-        n.a.b.a.d.a.a.b(this, UserListViewModel::class, null, null) as UserListViewModel
+        getViewModel(UserListViewModel::class, null, null) as UserListViewModel
     }
     private lateinit var ivCover: ImageView
     private lateinit var landscapeLayout: View
@@ -69,21 +71,21 @@ class PrepareLiveFragment : BeautyCameraActivityBase() {
     private var predictionMode = false
 
     private val datePicker by lazy {
-        e.a.a.b.a(requireContext(), e.a.a.d.e_2 { date, _ ->
+        com.bigkoo.pickerview.builder.TimePickerBuilder(requireContext(), com.bigkoo.pickerview.listener.OnTimeSelectListener { date, _ ->
             predictionMode = true
             createLiveRequest(2, date)
         }).apply {
-            l("预约开播时间")
-            c(14)
-            k(14)
-            f(14)
-            d(false)
-            i(-1)
-            m(BooleanArray(6) { it != 0 && it != 5 })
-            h(Color.parseColor("#FF2E2E2E"))
-            g(e.b.a.b.h_2.a(R.color.appColor))
-            b(Color.parseColor("#FF2E2E2E"))
-            j(Color.parseColor("#FF2E2E2E"))
+            setTitleText("预约开播时间")
+            setContentTextSize(14)
+            setTitleSize(14)
+            setSubCalSize(14)
+            setOutSideCancelable(false)
+            setTitleBgColor(-1)
+            setType(BooleanArray(6) { it != 0 && it != 5 })
+            setTextColorCenter(Color.parseColor("#FF2E2E2E"))
+            setSubmitColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.appColor))
+            setCancelColor(Color.parseColor("#FF2E2E2E"))
+            setTitleColor(Color.parseColor("#FF2E2E2E"))
         }
     }
 
@@ -133,11 +135,11 @@ class PrepareLiveFragment : BeautyCameraActivityBase() {
             if (index != 0) {
                 managerId.append(",")
             }
-            managerId.append(manager.managerId)
+            managerId.append(manager.getManagerId())
         }
         liveViewModel.createLive(
             CreateLiveReqEntity(
-                UserStore.userId,
+                UserStore.INSTANCE.userId,
                 view!!.findViewById<EditText>(R.id.etLiveTitle).text.toString().trim(),
                 coverUrl!!,
                 goodsId.toString(), managerId.toString(), liveType,
@@ -169,7 +171,7 @@ class PrepareLiveFragment : BeautyCameraActivityBase() {
         glView = view.findViewById(R.id.surface_view)
         ivCover = view.findViewById(R.id.iv_live_cover)
         landscapeLayout = view.findViewById(R.id.cl_landscape)
-        e.b.a.b.g_2.b(view.findViewById<View>(R.id.bt_flip), View.OnClickListener {
+        com.blankj.utilcode.util.ClickUtils.applySingleDebouncing(view.findViewById<View>(R.id.bt_flip), View.OnClickListener {
             renderer?.apply {
                 switchCamera()
             }
@@ -198,7 +200,7 @@ class PrepareLiveFragment : BeautyCameraActivityBase() {
         }
         view.findViewById<ConstraintLayout>(R.id.clLiveManager).setOnClickListener {
             startActivity(
-                LiveManageUserListActivity.createIntent(
+                LiveManageUserListActivity.LAUNCHER.createIntent(
                     requireActivity(),
                     2
                 )
@@ -209,14 +211,14 @@ class PrepareLiveFragment : BeautyCameraActivityBase() {
             // drops entries that are equal.
             GoodsCart.instance.setGoods(selectedGoods.toSet())
             startActivityForResult(
-                SelectLiveGoodsActivity.createIntent(requireActivity()),
+                SelectLiveGoodsActivity.launcher.createIntent(requireActivity()),
                 0x6f
             )
         }
 
         //立即直播
-        e.b.a.b.g_2.b(view.findViewById<TextView>(R.id.tv_live_right_now), View.OnClickListener {
-            e.b.a.b.t.i()
+        com.blankj.utilcode.util.ClickUtils.applySingleDebouncing(view.findViewById<TextView>(R.id.tv_live_right_now), View.OnClickListener {
+            com.blankj.utilcode.util.LogUtils.d()
             if (checkLiveInfo()) {
                 // Reset here so an earlier preview attempt cannot send an immediate live down the
                 // preview path.
@@ -226,31 +228,31 @@ class PrepareLiveFragment : BeautyCameraActivityBase() {
             }
         })
         //创建预告
-        e.b.a.b.g_2.b(view.findViewById<TextView>(R.id.tv_create_prediction), View.OnClickListener {
+        com.blankj.utilcode.util.ClickUtils.applySingleDebouncing(view.findViewById<TextView>(R.id.tv_create_prediction), View.OnClickListener {
             if (checkLiveInfo()) {
                 val startCal = Calendar.getInstance()//起始时间
                 val endCal = Calendar.getInstance()//终止时间
                 // The picker range runs from now to seven days later.
                 endCal.add(Calendar.DATE, 7)
-                datePicker.e(startCal, endCal)
-                datePicker.a().t()
+                datePicker.setRangDate(startCal, endCal)
+                datePicker.build().show()
             }
         })
     }
 
     private fun checkLiveInfo(): Boolean {
         if (coverUrl == null) {
-            ToastUtils.t("请添加直播封面")
+            ToastUtils.showShort("请添加直播封面")
             return false
         }
         val title = requireView().findViewById<EditText>(R.id.etLiveTitle).text.toString()
         if (title.trim().isEmpty()) {
-            ToastUtils.t("请添加直播标题")
+            ToastUtils.showShort("请添加直播标题")
             return false
         }
         // An empty goods list is accepted only while switchPro2 is checked.
         if (selectedGoods.isEmpty() && !requireView().findViewById<Switch>(R.id.switchPro2).isChecked) {
-            ToastUtils.t("至少添加一件商品")
+            ToastUtils.showShort("至少添加一件商品")
             return false
         }
         return true
@@ -262,7 +264,7 @@ class PrepareLiveFragment : BeautyCameraActivityBase() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ViewModelStateObserver.observeState(liveViewModel.lastLiveState, requireActivity()) {
+        liveViewModel.lastLiveState.observeState(requireActivity()) {
             onSuccess {
                 selectedGoods.clear()
                 // A null product list from the last live is treated as no goods.
@@ -270,18 +272,18 @@ class PrepareLiveFragment : BeautyCameraActivityBase() {
                 updateGoodsCount()
             }
         }
-        ViewModelStateObserver.observeState(uploadViewModel.uploadResult, requireActivity()) {
+        uploadViewModel.uploadResult.observeState(requireActivity()) {
             onSuccess {
                 // The URL is stored before the image loads, so checkLiveInfo passes even if the
                 // preview never shows.
-                coverUrl = it.coverUrl
-                e.c.a.e_2.u(requireContext())
-                    .l()
-                    .E0(it.coverUrl)
-                    .f(e.c.a.p.n.j_2.a_4)// 缓存策略
-                    .i0(true)//跳过内存缓存
-                    .w0(object : e.c.a.t.j.e_2<Bitmap>(ivCover) {
-                        override fun q(resource: Bitmap?) {
+                coverUrl = it.getCoverUrl()
+                com.bumptech.glide.Glide.with(requireContext())
+                    .asBitmap()
+                    .load(it.getCoverUrl())
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)// 缓存策略
+                    .skipMemoryCache(true)//跳过内存缓存
+                    .into(object : com.bumptech.glide.request.target.ImageViewTarget<Bitmap>(ivCover) {
+                        override fun setResource(resource: Bitmap?) {
                             var bitmap = resource
                             if (resource != null) {
                                 // The shorter side is passed as both width and height from origin
@@ -291,7 +293,7 @@ class PrepareLiveFragment : BeautyCameraActivityBase() {
                                 } else {
                                     resource.width //获取短边长度
                                 }
-                                bitmap = e.b.a.b.p_2.a(
+                                bitmap = com.blankj.utilcode.util.ImageUtils.clip(
                                     resource,
                                     0,
                                     0,
@@ -300,13 +302,13 @@ class PrepareLiveFragment : BeautyCameraActivityBase() {
                                 )
                             }
                             // When the load yields no bitmap, null is set on the view.
-                            b.setImageBitmap(bitmap)
+                            view.setImageBitmap(bitmap)
                         }
                     })
             }
-            onError { ToastUtils.t(ApiException.toMessage(it)) }
+            onError { ToastUtils.showShort(ApiException.COMPANION.toUserMessage(it)) }
         }
-        ViewModelStateObserver.observeState(liveViewModel.createLiveState, requireActivity()) {
+        liveViewModel.createLiveState.observeState(requireActivity()) {
             onLoading {
                 showLoading()
             }
@@ -314,16 +316,16 @@ class PrepareLiveFragment : BeautyCameraActivityBase() {
                 dismissLoading()
                 // Both branches finish the activity after navigating, so this screen is never
                 // returned to.
-                UserStore.setLiveCreated(true)
+                UserStore.INSTANCE.saveFinishLive(true)
                 // A preview opens the room by id only. An immediate live also passes pushUrl and
                 // the inverse of switchPro2.
                 if (predictionMode) {
-                    ToastUtils.t("创建直播预告成功")
-                    NavigationHelper.openLiveRoom(requireContext(), it.liveId)
+                    ToastUtils.showShort("创建直播预告成功")
+                    NavigationHelper.INSTANCE.openLiveRoom(requireContext(), it.liveId)
                 } else {
-                    ToastUtils.t("创建直播间成功")
+                    ToastUtils.showShort("创建直播间成功")
                     startActivity(
-                        LiveRoomActivity.createIntent(
+                        LiveRoomActivity.companion.createIntent(
                             requireActivity(),
                             it.pushUrl,
                             it.liveId,
@@ -338,10 +340,10 @@ class PrepareLiveFragment : BeautyCameraActivityBase() {
                 // The session-expired dialog shows only its positive button, because negativeView
                 // is hidden when the dialog is built.
                 if (it is SessionExpiredException) {
-                    popupDialog.content = it.message
-                    popupDialog.show()
+                    popupDialog.setContent(it.message)
+                    popupDialog.showPopupWindow()
                 } else {
-                    ToastUtils.t(ApiException.toMessage(it))
+                    ToastUtils.showShort(ApiException.COMPANION.toUserMessage(it))
                 }
             }
             // Loading is dismissed on success, error and cancel, so no end state leaves it
@@ -351,7 +353,7 @@ class PrepareLiveFragment : BeautyCameraActivityBase() {
             }
         }
 
-        ViewModelStateObserver.observeState(userViewModel.listState, requireActivity()) {
+        userViewModel.listState.observeState(requireActivity()) {
             onSuccess {
                 showManagers(it.result)
             }
@@ -374,7 +376,7 @@ class PrepareLiveFragment : BeautyCameraActivityBase() {
                         if (i != 0) {
                             sb.append("、")
                         }
-                        sb.append(result[i].userName)
+                        sb.append(result[i].getUserName())
                     }
                     if (result.size > 2) {
                         sb.append("等").append(result.size).append("人")
@@ -393,6 +395,9 @@ class PrepareLiveFragment : BeautyCameraActivityBase() {
         // The camera aspect ratio is 17:28.
         aspectRatioX = 17f
         aspectRatioY = 28f
+    }
+
+    override fun onViewDestroyed() {
     }
 
     override fun onCreateView(

@@ -2,7 +2,7 @@ package app.live.anchor2;
 
 import java.util.HashMap;
 
-import h.u.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Shelf goods list. First show and reload both request page 1.
@@ -58,20 +58,20 @@ public final class ShelfGoodsFragment extends LiveGoodsFragment {
 
     @Override
     public void onLazyLoad() {
-        this.getGoodsViewModel().loadShelfGoods(1);
+        this.getGoodsViewModel().fetchGoods(1);
     }
 
     @Override
     public void loadMoreData() {
         // Passes getLoadedCount() where onLazyLoad passes 1.
-        this.getGoodsViewModel().loadShelfGoods(this.getLoadedCount());
+        this.getGoodsViewModel().fetchGoods(this.getLoadedCount());
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // Rows are rebound on return only when goods are loaded. An empty list skips the redraw.
-        if (this.getGoodsCount() > 0) {
+        if (this.getItemCount() > 0) {
             this.notifyGoodsChanged();
         }
 

@@ -1,10 +1,10 @@
 package app.live.anchor2;
 
-import c.n.ViewModel;
+import androidx.lifecycle.ViewModel;
 
-import h.u.c.Function0;
-import h.u.d.Lambda;
-import h.u.d.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.live.viewmodel.LiveViewModel;
 
@@ -13,11 +13,11 @@ import app.live.viewmodel.LiveViewModel;
  * passed in is forwarded unchanged with the class.
  */
 public final class ViewModelInitializer extends Lambda implements Function0 {
-    public final c.n.k_2 scope;
-    public final n.a.c.k.a parameters;
+    public final androidx.lifecycle.LifecycleOwner scope;
+    public final org.koin.core.qualifier.Qualifier parameters;
     public final Function0 storeProducer;
 
-    public ViewModelInitializer(c.n.k_2 scope, n.a.c.k.a parameters, Function0 storeProducer) {
+    public ViewModelInitializer(androidx.lifecycle.LifecycleOwner scope, org.koin.core.qualifier.Qualifier parameters, Function0 storeProducer) {
         super(0);
         this.scope = scope;
         this.parameters = parameters;
@@ -26,9 +26,9 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
 
     @Override
     public final ViewModel invoke() {
-        c.n.k_2 owner = this.scope;
-        n.a.c.k.a qualifier = this.parameters;
+        androidx.lifecycle.LifecycleOwner owner = this.scope;
+        org.koin.core.qualifier.Qualifier qualifier = this.parameters;
         Function0 producer = this.storeProducer;
-        return n.a.b.a.d.a.a.b(owner, Reflection.a(LiveViewModel.class), qualifier, producer);
+        return org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(LiveViewModel.class), qualifier, producer);
     }
 }

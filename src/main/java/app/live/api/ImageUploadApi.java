@@ -3,12 +3,12 @@ package app.live.api;
 import com.prinemex.core.arch.SingleResponse;
 import com.prinemex.core.domain.UploadImageEntity;
 
-import h.r.Continuation;
-import l.MultipartBody;
+import kotlin.coroutines.Continuation;
+import okhttp3.MultipartBody;
 
-import p.z.Multipart;
-import p.z.POST;
-import p.z.Part;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
 
 public interface ImageUploadApi {
 

@@ -16,9 +16,9 @@ import com.calnolia.core.domain.LiveRoomEntity;
 
 import java.util.Map;
 
-import h.r.Continuation;
-import p.z.Body;
-import p.z.POST;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Every call here is a POST, reads included. Map bodies are String to String, so numeric ids must

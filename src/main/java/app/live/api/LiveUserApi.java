@@ -12,9 +12,9 @@ import com.calnolia.core.domain.UserEntity;
 
 import java.util.Map;
 
-import h.r.Continuation;
-import p.z.Body;
-import p.z.POST;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Lists come back in two shapes. getBlackList, getBanList and selectFollowsList are paged, while

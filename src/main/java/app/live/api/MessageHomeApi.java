@@ -11,9 +11,9 @@ import com.calnolia.core.domain.MineEntity;
 
 import java.util.Map;
 
-import h.r.Continuation;
-import p.z.Body;
-import p.z.POST;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Each call takes a continuation typed with its response wrapper and returns Object, so the result

@@ -4,9 +4,9 @@ import com.prinemex.core.arch.VoidResponse;
 
 import java.util.Map;
 
-import h.r.Continuation;
-import p.z.Body;
-import p.z.POST;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface SmsApi {
 

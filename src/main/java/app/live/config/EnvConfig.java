@@ -27,4 +27,21 @@ public interface EnvConfig {
     String getAdminPort();
 
     String getStatPort();
+
+    /** Defaults for implementations that have none of these ports. */
+    final class DefaultImpls {
+        public static String getApiPort(EnvConfig config) { return null; }
+
+        public static String getSocketPort(EnvConfig config) { return null; }
+
+        public static String getImPort(EnvConfig config) { return null; }
+
+        public static String getMediaPort(EnvConfig config) { return null; }
+
+        public static String getFilePort(EnvConfig config) { return null; }
+
+        public static String getAdminPort(EnvConfig config) { return null; }
+
+        public static String getStatPort(EnvConfig config) { return null; }
+    }
 }

@@ -1,9 +1,9 @@
 package app.live.config;
 
-import h.Lazy;
-import h.LazyKt;
-import h.u.c.Function0;
-import h.u.d.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class EnvConfigProvider extends ConfigProvider {
 

@@ -36,12 +36,12 @@ public final class LocalEnvConfig implements EnvConfig {
 
     @Override
     public String getH5Url() {
-        return "http://192.168.2.26:8080/index.html#";
+        return System.getProperty("app.h5.url", "http://192.168.2.26:8080/index.html#");
     }
 
     @Override
     public String getServerUrl() {
-        return "http://192.168.1.186";
+        return System.getProperty("app.server.url", "http://192.168.1.186");
     }
 
     @Override

@@ -1,15 +1,15 @@
 package app.live.error;
 
-import e.f.b.k_2;
-import e.f.b.n_2;
-import e.f.b.r_2;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonSyntaxException;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.net.UnknownServiceException;
 
-import p.h_2;
+import retrofit2.HttpException;
 
 /**
  * 请求错误
@@ -73,11 +73,11 @@ public abstract class ApiException extends Exception {
             String message;
             if (e instanceof SocketTimeoutException) {
                 message = "连接服务器超时";
-            } else if (e instanceof h_2 || e instanceof UnknownHostException || e instanceof UnknownServiceException || e instanceof ConnectException) {
+            } else if (e instanceof HttpException || e instanceof UnknownHostException || e instanceof UnknownServiceException || e instanceof ConnectException) {
                 message = "连接服务器失败";
             } else if (e instanceof InvalidPhoneException) {
                 message = "请输入正确的手机号码";
-            } else if (e instanceof n_2 || e instanceof r_2 || e instanceof k_2) {
+            } else if (e instanceof JsonParseException || e instanceof JsonSyntaxException || e instanceof JsonIOException) {
                 message = "数据解析失败";
             } else {
                 // The fallback shows the exception's own message, so server text passed to

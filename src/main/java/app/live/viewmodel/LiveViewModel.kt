@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.interaction.LiveInteraction
 import app.viewmodel.ScopedViewModel
+import app.viewmodel.awaitCall
 import com.prinemex.core.arch.ViewModelStateResult
 import com.prinemex.core.domain.CloseLiveEntity
 import com.prinemex.core.domain.CreateLiveEntity
@@ -12,6 +13,7 @@ import com.prinemex.core.domain.PreLiveEntity
 import com.calnolia.core.domain.DisplayResultEntity
 import com.calnolia.core.domain.LastLiveEntity
 import com.calnolia.core.domain.LiveDisplayGoodsEntity
+import com.calnolia.core.domain.LivePosterEntity
 import com.calnolia.core.domain.LiveRoomEntity
 import kotlinx.coroutines.launch
 
@@ -39,14 +41,14 @@ internal class LiveViewModel(private val liveInteraction: LiveInteraction) : Sco
             // Loading is set before the suspending call, so observers see it first. Assigning
             // .value directly is allowed because viewModelScope runs on the main thread.
             liveFeedbackState.value = ViewModelStateResult.Loading()
-            liveFeedbackState.value = liveInteraction.liveFeedback.updateLiveStatus(liveRoomId, feedback)
+            liveFeedbackState.value = awaitCall { liveInteraction.liveFeedback.updateLiveStatus(liveRoomId, feedback, it) }
         }
     }
 
     fun startLive(liveRoomId: String) {
         viewModelScope.launch {
             startLiveState.value = ViewModelStateResult.Loading()
-            startLiveState.value = liveInteraction.startLive.queryLiveStatus(liveRoomId)
+            startLiveState.value = awaitCall { liveInteraction.startLive.queryLiveStatus(liveRoomId, it) }
         }
     }
 
@@ -56,54 +58,54 @@ internal class LiveViewModel(private val liveInteraction: LiveInteraction) : Sco
      */
     fun startMonitorLive(liveId: String, playUrl: String) {
         viewModelScope.launch {
-            liveInteraction.startMonitorLive.updateLiveSetting(liveId, playUrl)
+            awaitCall<ViewModelStateResult<Boolean>> { liveInteraction.startMonitorLive.updateLiveSetting(liveId, playUrl, it) }
         }
     }
 
     fun updateLiveGoods(goodsId: String, liveRoomId: String, position: Int) {
         viewModelScope.launch {
             // Unlike the calls that post Loading first, this goes straight to the final result.
-            displayResultState.value = liveInteraction.updateGoodsDisplay.getDisplayResult(goodsId, liveRoomId, position)
+            displayResultState.value = awaitCall { liveInteraction.updateGoodsDisplay.getDisplayResult(goodsId, liveRoomId, position, it) }
         }
     }
 
     fun updateLiveRoom(liveRoomId: String) {
         viewModelScope.launch {
-            liveInteraction.updateLiveRoom.checkLiveSetting(liveRoomId)
+            awaitCall<ViewModelStateResult<Boolean>> { liveInteraction.updateLiveRoom.checkLiveSetting(liveRoomId, it) }
         }
     }
 
     fun closeLiveRoom(liveRoomId: String) {
         viewModelScope.launch {
             closeLiveState.value = ViewModelStateResult.Loading()
-            closeLiveState.value = liveInteraction.closeLive.closeLive(liveRoomId)
+            closeLiveState.value = awaitCall { liveInteraction.closeLive.closeLive(liveRoomId, it) }
         }
     }
 
     fun createLive(createLiveReqEntity: CreateLiveReqEntity) {
         viewModelScope.launch {
             createLiveState.value = ViewModelStateResult.Loading()
-            createLiveState.value = liveInteraction.createLive.createLive(createLiveReqEntity)
+            createLiveState.value = awaitCall { liveInteraction.createLive.createLive(createLiveReqEntity, it) }
         }
     }
 
     fun deleteLive(liveRoomId: String) {
         viewModelScope.launch {
             deleteLiveState.value = ViewModelStateResult.Loading()
-            deleteLiveState.value = liveInteraction.deleteLiveRoom.checkLiveStatus(liveRoomId)
+            deleteLiveState.value = awaitCall { liveInteraction.deleteLiveRoom.checkLiveStatus(liveRoomId, it) }
         }
     }
 
     fun fetchLastLive() {
         viewModelScope.launch {
             lastLiveState.value = ViewModelStateResult.Loading()
-            lastLiveState.value = liveInteraction.fetchLastLive.getLastLive()
+            lastLiveState.value = awaitCall { liveInteraction.fetchLastLive.getLastLive(it) }
         }
     }
 
     fun fetchLiveDisplayGoods(liveRoomId: String) {
         viewModelScope.launch {
-            displayGoodsState.value = liveInteraction.fetchGoodsDisplay.getLiveDisplayGoods(liveRoomId)
+            displayGoodsState.value = awaitCall { liveInteraction.fetchGoodsDisplay.getLiveDisplayGoods(liveRoomId, it) }
         }
     }
 
@@ -122,9 +124,8 @@ internal class LiveViewModel(private val liveInteraction: LiveInteraction) : Sco
         viewModelScope.launch {
             livePosterState.value = ViewModelStateResult.Loading()
 
-            // This `when` is a statement, so branches are optional. A result that is neither
-            // Success nor Error leaves the state at Loading.
-            when (val result = liveInteraction.fetchLivePoster.getLivePoster(liveRoomId, style)) {
+            // A result that is neither Success nor Error leaves the state at Loading.
+            when (val result = awaitCall<ViewModelStateResult<LivePosterEntity>> { liveInteraction.fetchLivePoster.getLivePoster(liveRoomId, style, it) }) {
                 is ViewModelStateResult.Success -> {
                     // Observers get only the image URL, not the whole poster entity.
                     livePosterState.value = ViewModelStateResult.Success(result.data.posterImageUrl)
@@ -132,13 +133,14 @@ internal class LiveViewModel(private val liveInteraction: LiveInteraction) : Sco
                 is ViewModelStateResult.Error -> {
                     livePosterState.value = result
                 }
+                else -> {}
             }
         }
     }
 
     fun fetchLiveRoomInfo(liveRoomId: String) {
         viewModelScope.launch {
-            liveRoomState.value = liveInteraction.fetchLiveRoom.getLiveRoom(liveRoomId)
+            liveRoomState.value = awaitCall { liveInteraction.fetchLiveRoom.getLiveRoom(liveRoomId, it) }
         }
     }
 
@@ -148,7 +150,7 @@ internal class LiveViewModel(private val liveInteraction: LiveInteraction) : Sco
 
     fun fetchPreLiveRoomInfo(liveRoomId: String) {
         viewModelScope.launch {
-            preLiveRoomState.value = liveInteraction.fetchPreLiveRoom.getPreLive(liveRoomId)
+            preLiveRoomState.value = awaitCall { liveInteraction.fetchPreLiveRoom.getPreLive(liveRoomId, it) }
         }
     }
 }

@@ -9,7 +9,7 @@ import app.ui.base2.BaseLayoutAdapter;
 import com.prinemex.user.R;
 import com.calnolia.core.domain.UserBrandEntity;
 
-import h.u.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds UserBrandEntity rows to layout_brand. Each inflated row gets its own BrandItemViewHolder.
@@ -17,8 +17,8 @@ import h.u.d.Intrinsics;
 public final class BrandItemBinder extends BaseLayoutAdapter<UserBrandEntity, BrandItemViewHolder> {
     @Override
     public BrandItemViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.c(inflater, "inflater");
-        Intrinsics.c(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         View itemView = this.inflateItemView(inflater, parent);
         return new BrandItemViewHolder(itemView);
     }

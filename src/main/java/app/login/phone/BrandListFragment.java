@@ -17,9 +17,9 @@ import app.common.core.UserStore;
 import app.live.error.ApiException;
 import app.user.login.viewmodel.LoginViewModel;
 import user.mine.viewmodel.MineViewModel;
-import c.l.a.FragmentActivity;
-import c.n.ViewModel;
-import c.n.p_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.prinemex.core.arch.ViewModelStateCallback;
@@ -27,19 +27,19 @@ import com.prinemex.core.arch.ViewModelStateObserver;
 import com.calnolia.core.domain.UserBrandEntity;
 import com.calnolia.core.domain.UserEntity;
 
-import h.Lazy;
-import h.LazyKt;
-import h.Unit;
-import h.u.c.Function0;
-import h.u.c.Function1;
-import h.u.d.DefaultConstructorMarker;
-import h.u.d.Intrinsics;
-import h.u.d.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.HashMap;
 import java.util.List;
 
-import k.a.a.MultiTypeAdapter;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 /**
  * Brand picker: tapping a brand calls chooseBrand on LoginViewModel, and a successful login saves
@@ -55,13 +55,13 @@ public final class BrandListFragment extends BaseListFragment {
     public final Lazy listViewModel = LazyKt.lazy(new Function0() {
         @Override
         public ViewModel invoke() {
-            return n.a.b.a.d.a.a.b(BrandListFragment.this, Reflection.a(MineViewModel.class), (n.a.c.k.a) null, (Function0) null);
+            return org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.getViewModel(BrandListFragment.this, Reflection.getOrCreateKotlinClass(MineViewModel.class), (org.koin.core.qualifier.Qualifier) null, (Function0) null);
         }
     });
     public final Lazy brandViewModel = LazyKt.lazy(new Function0() {
         @Override
         public ViewModel invoke() {
-            return n.a.b.a.d.a.a.b(BrandListFragment.this, Reflection.a(LoginViewModel.class), (n.a.c.k.a) null, (Function0) null);
+            return org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.getViewModel(BrandListFragment.this, Reflection.getOrCreateKotlinClass(LoginViewModel.class), (org.koin.core.qualifier.Qualifier) null, (Function0) null);
         }
     });
 
@@ -86,7 +86,7 @@ public final class BrandListFragment extends BaseListFragment {
     public void onLazyLoad() {
         // The whole brand list comes from one request, so the first lazy load and a refresh issue
         // the same call.
-        this.getListViewModel().loadBrands();
+        this.getListViewModel().fetchBrand();
     }
 
     @Override
@@ -95,19 +95,19 @@ public final class BrandListFragment extends BaseListFragment {
 
     @Override
     public void loadData() {
-        this.getListViewModel().loadBrands();
+        this.getListViewModel().fetchBrand();
     }
 
     @Override
-    public void registerBinders(MultiTypeAdapter multiTypeAdapter) {
-        Intrinsics.c(multiTypeAdapter, "multiTypeAdapter");
+    public void initAdapter(MultiTypeAdapter multiTypeAdapter) {
+        Intrinsics.checkParameterIsNotNull(multiTypeAdapter, "multiTypeAdapter");
         BaseLayoutAdapter binder = new BrandItemBinder();
         // The view holder finds this callback by its UserBrandCallback type when a row is tapped.
         // Without it, taps do nothing.
-        binder.getRegistry().add(new UserBrandCallback() {
+        binder.getRegistry().addObserver(new UserBrandCallback() {
             @Override
             public void onItemChanged(int param, UserBrandEntity t) {
-                Intrinsics.c(t, "t");
+                Intrinsics.checkParameterIsNotNull(t, "t");
                 LoginViewModel viewModel = brandViewModelOf(BrandListFragment.this);
                 viewModel.chooseBrand(t);
             }
@@ -130,45 +130,45 @@ public final class BrandListFragment extends BaseListFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         ViewModelStateObserver.Companion stateObserver = ViewModelStateObserver.Companion;
-        p_2 liveData = this.getListViewModel().getBrandResult();
+        MutableLiveData liveData = this.getListViewModel().getBrandResult();
         FragmentActivity activity = this.requireActivity();
-        Intrinsics.b(activity, "requireActivity()");
+        Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
         // Brand list results: success replaces the shown items with the list, error clears the
         // list state and shows the server message.
         stateObserver.observeState(liveData, activity, new Function1() {
             @Override
             public Object invoke(Object value) {
                 this.invoke((ViewModelStateCallback) value);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(final ViewModelStateCallback $receiver) {
-                Intrinsics.c($receiver, "$receiver");
+                Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
                 $receiver.onSuccess(new Function1() {
                     @Override
                     public Object invoke(Object value) {
                         this.invoke((List) value);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(List it) {
-                        Intrinsics.c(it, "it");
-                        BrandListFragment.this.notifyItemChanged(1, it, Integer.MAX_VALUE);
+                        Intrinsics.checkParameterIsNotNull(it, "it");
+                        BrandListFragment.this.onComplete(1, it, Integer.MAX_VALUE);
                     }
                 });
                 $receiver.onError(new Function1() {
                     @Override
                     public Object invoke(Object value) {
                         this.invoke((Exception) value);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(Exception it) {
-                        Intrinsics.c(it, "it");
+                        Intrinsics.checkParameterIsNotNull(it, "it");
                         // Clears list state before the toast so the loading state ends even when
                         // the request fails.
                         BrandListFragment.this.clearHelper();
-                        ToastUtils.t(ApiException.Companion.messageOf(it));
+                        ToastUtils.showShort(ApiException.COMPANION.toUserMessage(it));
                     }
                 });
             }
@@ -176,46 +176,46 @@ public final class BrandListFragment extends BaseListFragment {
         stateObserver = ViewModelStateObserver.Companion;
         liveData = this.getBrandViewModel().getLoginState();
         activity = this.requireActivity();
-        Intrinsics.b(activity, "requireActivity()");
+        Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
         // Login state: every outcome other than loading dismisses the overlay, so it cannot stay
         // on screen after success, cancel or error.
         stateObserver.observeState(liveData, activity, new Function1() {
             @Override
             public Object invoke(Object value) {
                 this.invoke((ViewModelStateCallback) value);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(ViewModelStateCallback $receiver) {
-                Intrinsics.c($receiver, "$receiver");
+                Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
                 $receiver.onLoading(new Function1() {
                     @Override
                     public Object invoke(Object value) {
                         this.invoke((String) value);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(String it) {
-                        Intrinsics.c(it, "it");
-                        LoadingFragment.showLoading$default(BrandListFragment.this, false, 1, null);
+                        Intrinsics.checkParameterIsNotNull(it, "it");
+                        BrandListFragment.this.showLoading(false);
                     }
                 });
                 $receiver.onSuccess(new Function1() {
                     @Override
                     public Object invoke(Object value) {
                         this.invoke((UserEntity) value);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(UserEntity it) {
-                        Intrinsics.c(it, "it");
+                        Intrinsics.checkParameterIsNotNull(it, "it");
                         BrandListFragment.this.dismissLoading();
-                        ToastUtils.t("登录成功");
+                        ToastUtils.showShort("登录成功");
                         // The user is stored before navigating, so the main screen can read the
                         // stored user from its first moment.
                         UserStore.INSTANCE.saveUser(it);
                         Context context = BrandListFragment.this.requireContext();
-                        Intrinsics.b(context, "requireContext()");
+                        Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
                         NavigationHelper.startViewIntent$default(NavigationHelper.INSTANCE, context, RouterUris.INSTANCE.getAppMainUri(), 0, 4, null);
                     }
                 });
@@ -223,7 +223,7 @@ public final class BrandListFragment extends BaseListFragment {
                     @Override
                     public Object invoke(Object value) {
                         this.invoke((String) value);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(String it) {
@@ -234,13 +234,13 @@ public final class BrandListFragment extends BaseListFragment {
                     @Override
                     public Object invoke(Object value) {
                         this.invoke((Exception) value);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(Exception it) {
-                        Intrinsics.c(it, "it");
+                        Intrinsics.checkParameterIsNotNull(it, "it");
                         BrandListFragment.this.dismissLoading();
-                        ToastUtils.t(ApiException.Companion.messageOf(it));
+                        ToastUtils.showShort(ApiException.COMPANION.toUserMessage(it));
                     }
                 });
             }
@@ -257,7 +257,7 @@ public final class BrandListFragment extends BaseListFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.c(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
         RecyclerView recyclerView = this.getRecyclerView();
         // Each row gets 12 dp above it and on both sides but none below. The first row also sits
@@ -265,17 +265,17 @@ public final class BrandListFragment extends BaseListFragment {
         RecyclerView.ItemDecoration decoration = new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-                Intrinsics.c(outRect, "outRect");
-                Intrinsics.c(view, "view");
-                Intrinsics.c(parent, "parent");
-                Intrinsics.c(state, "state");
+                Intrinsics.checkParameterIsNotNull(outRect, "outRect");
+                Intrinsics.checkParameterIsNotNull(view, "view");
+                Intrinsics.checkParameterIsNotNull(parent, "parent");
+                Intrinsics.checkParameterIsNotNull(state, "state");
                 super.getItemOffsets(outRect, view, parent, state);
                 outRect.top = DisplayUtilsKt.dpToPx(12);
                 outRect.left = DisplayUtilsKt.dpToPx(12);
                 outRect.right = DisplayUtilsKt.dpToPx(12);
             }
         };
-        recyclerView.h(decoration);
+        recyclerView.addItemDecoration(decoration);
     }
 
     public static final class Companion {

@@ -24,10 +24,10 @@ import app.live.error.ApiException;
 import app.user.login.viewmodel.LoginViewModel;
 import app.user.login.viewmodel.SendVerificationViewModel;
 
-import c.l.a.FragmentActivity;
-import c.n.k_2;
-import c.n.p_2;
-import c.n.w;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -37,18 +37,18 @@ import com.prinemex.core.domain.request.VerifyAccountRequest;
 import com.prinemex.user.R;
 import com.calnolia.foundation.ui.widget.ClearEditText;
 
-import e.b.a.b.g_2;
-import e.b.a.b.h_2;
+import com.blankj.utilcode.util.ClickUtils;
+import com.blankj.utilcode.util.ColorUtils;
 
-import h.Lazy;
-import h.LazyKt;
-import h.Unit;
-import h.u.c.Function0;
-import h.u.c.Function1;
-import h.u.d.DefaultConstructorMarker;
-import h.u.d.Intrinsics;
-import h.u.d.Lambda;
-import h.u.d.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.HashMap;
 
@@ -61,12 +61,12 @@ public final class LoginTypeFragment extends LoadingFragment {
      * Created on first access through getLoginViewModel, with this fragment as owner and no
      * parameters or extras.
      */
-    public final Lazy loginViewModel$delegate = LazyKt.a(new LoginViewModelInitializer(this, null, null));
+    public final Lazy loginViewModel$delegate = LazyKt.lazy(new LoginViewModelInitializer(this, null, null));
 
     /**
      * Same lazy creation as the login view model, used for sending verification codes.
      */
-    public final Lazy verifyCodeViewModel$delegate = LazyKt.a(new SendVerificationViewModelInitializer(this, null, null));
+    public final Lazy verifyCodeViewModel$delegate = LazyKt.lazy(new SendVerificationViewModelInitializer(this, null, null));
 
     /**
      * Null until the first code is sent; a new timer is assigned on each successful send.
@@ -88,7 +88,7 @@ public final class LoginTypeFragment extends LoadingFragment {
     public static final LoginTypeFragment.Companion Companion = new LoginTypeFragment.Companion((DefaultConstructorMarker) null);
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void onViewDestroyed() {
         HashMap cache = this.viewCache20;
         if (cache != null) {
             cache.clear();
@@ -97,7 +97,7 @@ public final class LoginTypeFragment extends LoadingFragment {
     }
 
     @Override
-    public void initData() {
+    public void onLazyLoad() {
     }
 
     /**
@@ -142,19 +142,19 @@ public final class LoginTypeFragment extends LoadingFragment {
      */
     public final void setupProtocolSpans() {
         TextView protocolView = (TextView) this._$_findCachedViewById(R.id.tvProtocol);
-        Intrinsics.b(protocolView, "tvProtocol");
+        Intrinsics.checkExpressionValueIsNotNull(protocolView, "tvProtocol");
         // Fully transparent highlight, so tapping a link leaves no colored background.
         protocolView.setHighlightColor(Color.parseColor("#00000000"));
-        SpanUtils spanUtils = SpanUtils.p((TextView) this._$_findCachedViewById(R.id.tvProtocol));
-        spanUtils.a("注册/登录即代表同意");
-        spanUtils.k(Color.parseColor("#FF2E2E2E"));
-        spanUtils.a("隐私政策");
-        spanUtils.g(new LinkSpan(Color.parseColor("#FF50A4E6"), (Function1) LoginTypeFragment.OpenPrivacyPolicyAction.INSTANCE));
-        spanUtils.a("和");
-        spanUtils.k(Color.parseColor("#FF2E2E2E"));
-        spanUtils.a("用户协议");
-        spanUtils.g(new LinkSpan(Color.parseColor("#FF50A4E6"), (Function1) LoginTypeFragment.OpenUserAgreementAction.INSTANCE));
-        spanUtils.e();
+        SpanUtils spanUtils = SpanUtils.with((TextView) this._$_findCachedViewById(R.id.tvProtocol));
+        spanUtils.append("注册/登录即代表同意");
+        spanUtils.setForegroundColor(Color.parseColor("#FF2E2E2E"));
+        spanUtils.append("隐私政策");
+        spanUtils.setClickSpan(new LinkSpan(Color.parseColor("#FF50A4E6"), (Function1) LoginTypeFragment.OpenPrivacyPolicyAction.INSTANCE));
+        spanUtils.append("和");
+        spanUtils.setForegroundColor(Color.parseColor("#FF2E2E2E"));
+        spanUtils.append("用户协议");
+        spanUtils.setClickSpan(new LinkSpan(Color.parseColor("#FF50A4E6"), (Function1) LoginTypeFragment.OpenUserAgreementAction.INSTANCE));
+        spanUtils.create();
     }
 
     /**
@@ -164,7 +164,7 @@ public final class LoginTypeFragment extends LoadingFragment {
     public final void updateLoginButtonByPhone(boolean empty) {
         this.phoneEmpty = empty;
         TextView loginView = (TextView) this._$_findCachedViewById(R.id.tvLogin);
-        Intrinsics.b(loginView, "tvLogin");
+        Intrinsics.checkExpressionValueIsNotNull(loginView, "tvLogin");
         loginView.setEnabled(!this.phoneEmpty && !this.verifyCodeEmpty);
     }
 
@@ -175,7 +175,7 @@ public final class LoginTypeFragment extends LoadingFragment {
     public final void updateLoginButtonByCode(boolean empty) {
         this.verifyCodeEmpty = empty;
         TextView loginView = (TextView) this._$_findCachedViewById(R.id.tvLogin);
-        Intrinsics.b(loginView, "tvLogin");
+        Intrinsics.checkExpressionValueIsNotNull(loginView, "tvLogin");
         loginView.setEnabled(!this.phoneEmpty && !this.verifyCodeEmpty);
     }
 
@@ -192,9 +192,9 @@ public final class LoginTypeFragment extends LoadingFragment {
         ViewModelStateObserver.Companion stateObserver = ViewModelStateObserver.Companion;
         // Login results arrive through this state. The callbacks below handle loading, success,
         // cancel and error.
-        p_2 verifyState = this.getLoginViewModel().getVerifyState();
+        MutableLiveData verifyState = this.getLoginViewModel().getVerifyState();
         FragmentActivity activity = this.requireActivity();
-        Intrinsics.b(activity, "requireActivity()");
+        Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
         class LoginStateObserver extends Lambda implements Function1 {
 
             LoginStateObserver() {
@@ -202,21 +202,21 @@ public final class LoginTypeFragment extends LoadingFragment {
             }
 
             public final void registerCallbacks(ViewModelStateCallback<Boolean> callback) {
-                Intrinsics.c(callback, "$receiver");
+                Intrinsics.checkParameterIsNotNull(callback, "$receiver");
                 class ShowLoadingAction extends Lambda implements Function1 {
                     ShowLoadingAction() {
                         super(1);
                     }
 
                     public final void showLoading(String it) {
-                        Intrinsics.c(it, "it");
-                        LoadingFragment.showLoading$default(LoginTypeFragment.this, false, 1, null);
+                        Intrinsics.checkParameterIsNotNull(it, "it");
+                        LoginTypeFragment.this.showLoading(false);
                     }
 
                     @Override
-                    public Object u(Object arg) {
+                    public Object invoke(Object arg) {
                         showLoading((String) arg);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 callback.onLoading(new ShowLoadingAction());
@@ -235,14 +235,14 @@ public final class LoginTypeFragment extends LoadingFragment {
                         UserStore.INSTANCE.savePhone(((ClearEditText) LoginTypeFragment.this._$_findCachedViewById(R.id.etPhone)).getTrimmedText());
                         NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
                         Context context = LoginTypeFragment.this.requireContext();
-                        Intrinsics.b(context, "requireContext()");
+                        Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
                         NavigationHelper.navigate$default(navigationHelper, context, RouterUris.INSTANCE.getChooseBrandUri(), 0, 4, null);
                     }
 
                     @Override
-                    public Object u(Object arg) {
+                    public Object invoke(Object arg) {
                         handleLoginSuccess((Boolean) arg);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 callback.onSuccess(new LoginSuccessAction());
@@ -259,9 +259,9 @@ public final class LoginTypeFragment extends LoadingFragment {
                     }
 
                     @Override
-                    public Object u(Object arg) {
+                    public Object invoke(Object arg) {
                         handleCancel((String) arg);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 callback.onCancel(new CancelAction());
@@ -275,24 +275,24 @@ public final class LoginTypeFragment extends LoadingFragment {
                      * the exception.
                      */
                     public final void handleError(Exception it) {
-                        Intrinsics.c(it, "it");
+                        Intrinsics.checkParameterIsNotNull(it, "it");
                         LoginTypeFragment.this.dismissLoading();
-                        ToastUtils.t(ApiException.COMPANION.getErrorMessage(it));
+                        ToastUtils.showShort(ApiException.COMPANION.toUserMessage(it));
                     }
 
                     @Override
-                    public Object u(Object arg) {
+                    public Object invoke(Object arg) {
                         handleError((Exception) arg);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 callback.onError(new ErrorAction());
             }
 
             @Override
-            public Object u(Object arg) {
+            public Object invoke(Object arg) {
                 registerCallbacks((ViewModelStateCallback) arg);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -301,7 +301,7 @@ public final class LoginTypeFragment extends LoadingFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.c(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_login_type, container, false);
     }
 
@@ -325,7 +325,7 @@ public final class LoginTypeFragment extends LoadingFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        this._$_clearFindViewByIdCache();
+        this.onViewDestroyed();
     }
 
     /**
@@ -333,10 +333,10 @@ public final class LoginTypeFragment extends LoadingFragment {
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.c(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
         this.setupProtocolSpans();
-        g_2.b((TextView) this._$_findCachedViewById(R.id.tvLogin), new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing((TextView) this._$_findCachedViewById(R.id.tvLogin), new View.OnClickListener() {
             @Override
             public final void onClick(View clicked) {
                 LoginTypeFragment fragment = LoginTypeFragment.this;
@@ -344,7 +344,7 @@ public final class LoginTypeFragment extends LoadingFragment {
                 LoginTypeFragment.requestLoginOf(fragment, ((ClearEditText) fragment._$_findCachedViewById(R.id.etPhone)).getTrimmedText(), ((ClearEditText) LoginTypeFragment.this._$_findCachedViewById(R.id.etVerifyCode)).getTrimmedText());
             }
         });
-        g_2.b((TextView) this._$_findCachedViewById(R.id.tvGetVerifyCode), new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing((TextView) this._$_findCachedViewById(R.id.tvGetVerifyCode), new View.OnClickListener() {
             @Override
             public final void onClick(View clicked) {
                 // Requests a code for the trimmed phone number.
@@ -354,7 +354,7 @@ public final class LoginTypeFragment extends LoadingFragment {
         ViewModelStateObserver.Companion stateObserver = ViewModelStateObserver.Companion;
         LiveData sendState = this.getVerifyCodeViewModel().getSendStateLiveData();
         FragmentActivity activity = this.requireActivity();
-        Intrinsics.b(activity, "requireActivity()");
+        Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
         class VerifyCodeStateObserver extends Lambda implements Function1 {
 
             VerifyCodeStateObserver() {
@@ -362,21 +362,21 @@ public final class LoginTypeFragment extends LoadingFragment {
             }
 
             public final void registerCallbacks(ViewModelStateCallback<Boolean> callback) {
-                Intrinsics.c(callback, "$receiver");
+                Intrinsics.checkParameterIsNotNull(callback, "$receiver");
                 class ShowLoadingAction extends Lambda implements Function1 {
                     ShowLoadingAction() {
                         super(1);
                     }
 
                     public final void showLoading(String it) {
-                        Intrinsics.c(it, "it");
-                        LoadingFragment.showLoading$default(LoginTypeFragment.this, false, 1, null);
+                        Intrinsics.checkParameterIsNotNull(it, "it");
+                        LoginTypeFragment.this.showLoading(false);
                     }
 
                     @Override
-                    public Object u(Object arg) {
+                    public Object invoke(Object arg) {
                         showLoading((String) arg);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 callback.onLoading(new ShowLoadingAction());
@@ -391,10 +391,10 @@ public final class LoginTypeFragment extends LoadingFragment {
                      */
                     public final void handleCodeSent(boolean success) {
                         LoginTypeFragment.this.dismissLoading();
-                        ToastUtils.t("发送成功");
+                        ToastUtils.showShort("发送成功");
                         LoginTypeFragment fragment = LoginTypeFragment.this;
                         TextView getCodeView = (TextView) LoginTypeFragment.this._$_findCachedViewById(R.id.tvGetVerifyCode);
-                        Intrinsics.b(getCodeView, "tvGetVerifyCode");
+                        Intrinsics.checkExpressionValueIsNotNull(getCodeView, "tvGetVerifyCode");
                         LoginTypeFragment.setCountDownTimer(fragment, new ResendCountDownTimer(getCodeView, 0L, 0L, null, null, null, null, 126, null));
                         CountDownTimer timer = LoginTypeFragment.getCountDownTimer(LoginTypeFragment.this);
                         if (timer != null) {
@@ -404,9 +404,9 @@ public final class LoginTypeFragment extends LoadingFragment {
                     }
 
                     @Override
-                    public Object u(Object arg) {
+                    public Object invoke(Object arg) {
                         handleCodeSent((Boolean) arg);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 callback.onSuccess(new CodeSentAction());
@@ -420,9 +420,9 @@ public final class LoginTypeFragment extends LoadingFragment {
                     }
 
                     @Override
-                    public Object u(Object arg) {
+                    public Object invoke(Object arg) {
                         handleCancel((String) arg);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 callback.onCancel(new CancelAction());
@@ -432,24 +432,24 @@ public final class LoginTypeFragment extends LoadingFragment {
                     }
 
                     public final void handleError(Exception it) {
-                        Intrinsics.c(it, "it");
+                        Intrinsics.checkParameterIsNotNull(it, "it");
                         LoginTypeFragment.this.dismissLoading();
-                        ToastUtils.t(ApiException.COMPANION.getErrorMessage(it));
+                        ToastUtils.showShort(ApiException.COMPANION.toUserMessage(it));
                     }
 
                     @Override
-                    public Object u(Object arg) {
+                    public Object invoke(Object arg) {
                         handleError((Exception) arg);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 callback.onError(new ErrorAction());
             }
 
             @Override
-            public Object u(Object arg) {
+            public Object invoke(Object arg) {
                 registerCallbacks((ViewModelStateCallback) arg);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -473,12 +473,12 @@ public final class LoginTypeFragment extends LoadingFragment {
                 if (!LoginTypeFragment.isPhoneEmpty(LoginTypeFragment.this)) {
                     if (LoginTypeFragment.getCountDownTimer(LoginTypeFragment.this) != null) {
                         ResendCountDownTimer timer = LoginTypeFragment.getCountDownTimer(LoginTypeFragment.this);
-                        if (timer == null || !timer.isFinished()) {
+                        if (timer == null || !timer.getCanResend()) {
                             return;
                         }
                     }
                     getCodeView = (TextView) LoginTypeFragment.this._$_findCachedViewById(R.id.tvGetVerifyCode);
-                    color = h_2.a(R.color.appColor);
+                    color = ColorUtils.getColor(R.color.appColor);
                 } else {
                     getCodeView = (TextView) LoginTypeFragment.this._$_findCachedViewById(R.id.tvGetVerifyCode);
                     color = Color.parseColor("#FFCCCCCC");
@@ -566,11 +566,11 @@ public final class LoginTypeFragment extends LoadingFragment {
      * delegate.
      */
     public static final class LoginViewModelInitializer extends Lambda implements Function0 {
-        public final k_2 $this_viewModel;
-        public final n.a.c.k.a $parameters;
+        public final LifecycleOwner $this_viewModel;
+        public final org.koin.core.qualifier.Qualifier $parameters;
         public final Function0 $extrasProducer;
 
-        public LoginViewModelInitializer(k_2 owner, n.a.c.k.a parameters, Function0 extrasProducer) {
+        public LoginViewModelInitializer(LifecycleOwner owner, org.koin.core.qualifier.Qualifier parameters, Function0 extrasProducer) {
             super(0);
             this.$this_viewModel = owner;
             this.$parameters = parameters;
@@ -578,9 +578,9 @@ public final class LoginTypeFragment extends LoadingFragment {
         }
 
         @Override
-        public final w invoke() {
-            k_2 owner = this.$this_viewModel;
-            return n.a.b.a.d.a.a.b(owner, Reflection.a(LoginViewModel.class), this.$parameters, this.$extrasProducer);
+        public final ViewModel invoke() {
+            LifecycleOwner owner = this.$this_viewModel;
+            return org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(LoginViewModel.class), this.$parameters, this.$extrasProducer);
         }
     }
 
@@ -588,11 +588,11 @@ public final class LoginTypeFragment extends LoadingFragment {
      * Same as LoginViewModelInitializer, but for SendVerificationViewModel.
      */
     public static final class SendVerificationViewModelInitializer extends Lambda implements Function0 {
-        public final k_2 $this_viewModel;
-        public final n.a.c.k.a $parameters;
+        public final LifecycleOwner $this_viewModel;
+        public final org.koin.core.qualifier.Qualifier $parameters;
         public final Function0 $extrasProducer;
 
-        public SendVerificationViewModelInitializer(k_2 owner, n.a.c.k.a parameters, Function0 extrasProducer) {
+        public SendVerificationViewModelInitializer(LifecycleOwner owner, org.koin.core.qualifier.Qualifier parameters, Function0 extrasProducer) {
             super(0);
             this.$this_viewModel = owner;
             this.$parameters = parameters;
@@ -600,9 +600,9 @@ public final class LoginTypeFragment extends LoadingFragment {
         }
 
         @Override
-        public final w invoke() {
-            k_2 owner = this.$this_viewModel;
-            return n.a.b.a.d.a.a.b(owner, Reflection.a(SendVerificationViewModel.class), this.$parameters, this.$extrasProducer);
+        public final ViewModel invoke() {
+            LifecycleOwner owner = this.$this_viewModel;
+            return org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(SendVerificationViewModel.class), this.$parameters, this.$extrasProducer);
         }
     }
 
@@ -618,17 +618,17 @@ public final class LoginTypeFragment extends LoadingFragment {
         }
 
         public final void openPrivacyPolicy(View it) {
-            Intrinsics.c(it, "it");
+            Intrinsics.checkParameterIsNotNull(it, "it");
             NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
             Context context = it.getContext();
-            Intrinsics.b(context, "it.context");
+            Intrinsics.checkExpressionValueIsNotNull(context, "it.context");
             NavigationHelper.navigate$default(navigationHelper, context, RouterUris.INSTANCE.buildHybridUri(UrlConfig.INSTANCE.getLivePrivacyPolicyUrl()), 0, 4, null);
         }
 
         @Override
-        public Object u(Object arg) {
+        public Object invoke(Object arg) {
             openPrivacyPolicy((View) arg);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -644,17 +644,17 @@ public final class LoginTypeFragment extends LoadingFragment {
         }
 
         public final void openUserAgreement(View it) {
-            Intrinsics.c(it, "it");
+            Intrinsics.checkParameterIsNotNull(it, "it");
             NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
             Context context = it.getContext();
-            Intrinsics.b(context, "it.context");
+            Intrinsics.checkExpressionValueIsNotNull(context, "it.context");
             NavigationHelper.navigate$default(navigationHelper, context, RouterUris.INSTANCE.buildHybridUri(UrlConfig.INSTANCE.getLiveUserAgreementUrl()), 0, 4, null);
         }
 
         @Override
-        public Object u(Object arg) {
+        public Object invoke(Object arg) {
             openUserAgreement((View) arg);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

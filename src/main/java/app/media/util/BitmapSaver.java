@@ -6,9 +6,9 @@ import android.provider.MediaStore;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import e.b.a.b.t;
+import com.blankj.utilcode.util.LogUtils;
 
-import h.u.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 保存图片至本地相册
@@ -22,16 +22,16 @@ public final class BitmapSaver {
      * is shown; nothing is rethrown.
      */
     public final void saveBitmapToGallery(Context context, Bitmap bitmap, String desc) {
-        i_2.c(context, "context");
-        i_2.c(bitmap, "bitmap");
-        i_2.c(desc, "desc");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(bitmap, "bitmap");
+        Intrinsics.checkParameterIsNotNull(desc, "desc");
         try {
             String url = MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, String.valueOf(System.currentTimeMillis()), desc);
-            t.i(url);
-            ToastUtils.t("保存成功");
+            LogUtils.d(url);
+            ToastUtils.showShort("保存成功");
         } catch (Exception e) {
             e.printStackTrace();
-            ToastUtils.t("保存失败");
+            ToastUtils.showShort("保存失败");
         }
     }
 }

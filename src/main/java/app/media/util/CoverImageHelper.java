@@ -6,11 +6,12 @@ import android.os.Environment;
 
 import androidx.fragment.app.Fragment;
 
-import e.b.a.b.l0;
-import e.b.a.b.m_2;
-import e.b.a.b.p_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.UriUtils;
+import com.yalantis.ucrop.UCrop;
 
-import h.u.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -23,12 +24,12 @@ public final class CoverImageHelper {
     public final Uri toFileUri(boolean withTimestamp, Uri uri) {
         File file = this.createImageFile(withTimestamp, uri);
         Uri uri2 = Uri.fromFile(file);
-        i_2.b(uri2, "Uri.fromFile(\n          …i\n            )\n        )");
+        Intrinsics.checkExpressionValueIsNotNull(uri2, "Uri.fromFile(\n          …i\n            )\n        )");
         return uri2;
     }
 
     public final File createImageFile(boolean withTimestamp, Uri uri) {
-        m_2.b(getImageDirectory());
+        FileUtils.createOrExistsDir(getImageDirectory());
         File pathDir = new File(getImageDirectory());
         if (!pathDir.exists()) {
             pathDir.mkdirs();
@@ -39,7 +40,7 @@ public final class CoverImageHelper {
         // Without a timestamp every call gets the same name, so later images reuse the same path.
         if (withTimestamp) {
             imageUrl = String.format("%1$d", System.currentTimeMillis());
-            i_2.b(imageUrl, "java.lang.String.format(format, *args)");
+            Intrinsics.checkExpressionValueIsNotNull(imageUrl, "java.lang.String.format(format, *args)");
         } else {
             imageUrl = "sample_live_cover";
         }
@@ -49,9 +50,9 @@ public final class CoverImageHelper {
         // If the image type can't be read from the uri, the error is only printed and a file is
         // still returned.
         try {
-            p_2.a type = p_2.c(l0.d(uri));
-            i_2.b(type, "ImageUtils.getImageType(UriUtils.uri2File(uri))");
-            stb.append(type.a());
+            ImageUtils.ImageType type = ImageUtils.getImageType(UriUtils.uri2File(uri));
+            Intrinsics.checkExpressionValueIsNotNull(type, "ImageUtils.getImageType(UriUtils.uri2File(uri))");
+            stb.append(type.getValue());
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -66,12 +67,12 @@ public final class CoverImageHelper {
      * decides whether outputs share one path.
      */
     public final void startCrop(Uri uri, Context context, Fragment fragment, float width, float height, boolean hasTimestamp, boolean freeRatio) {
-        e.n.a.a cropper = e.n.a.a.c(uri, toFileUri(hasTimestamp, uri));
-        cropper.f(width, height);
-        e.n.a.a.a_2 opt = new e.n.a.a.a_2();
-        opt.b(freeRatio);
-        cropper.g(opt);
-        cropper.d(context, fragment);
+        UCrop cropper = UCrop.of(uri, toFileUri(hasTimestamp, uri));
+        cropper.withAspectRatio(width, height);
+        UCrop.Options opt = new UCrop.Options();
+        opt.setFreeStyleCropEnabled(freeRatio);
+        cropper.withOptions(opt);
+        cropper.start(context, fragment);
     }
 
     /**
@@ -79,7 +80,7 @@ public final class CoverImageHelper {
      */
     public final String getImageDirectory() {
         File dir = Environment.getExternalStorageDirectory();
-        i_2.b(dir, "Environment.getExternalStorageDirectory()");
+        Intrinsics.checkExpressionValueIsNotNull(dir, "Environment.getExternalStorageDirectory()");
         return dir.getAbsolutePath() + File.separator + "app_image";
     }
 }

@@ -6,8 +6,8 @@ import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
-import h.u.d.g_2;
-import h.u.d.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 验证码重发倒计时
@@ -61,11 +61,11 @@ public final class ResendCountDownTimer extends CountDownTimer {
 
     public ResendCountDownTimer(TextView textView, long millisInFuture, long countDownInterval, String format, String finishText, String colorOnTick, String colorOnFinish) {
         super(millisInFuture, countDownInterval);
-        i_2.c(textView,"textView");
-        i_2.c(format,"format");
-        i_2.c(finishText,"finishText");
-        i_2.c(colorOnTick,"colorOnTick");
-        i_2.c(colorOnFinish,"colorOnFinish");
+        Intrinsics.checkParameterIsNotNull(textView,"textView");
+        Intrinsics.checkParameterIsNotNull(format,"format");
+        Intrinsics.checkParameterIsNotNull(finishText,"finishText");
+        Intrinsics.checkParameterIsNotNull(colorOnTick,"colorOnTick");
+        Intrinsics.checkParameterIsNotNull(colorOnFinish,"colorOnFinish");
         this.timerView = textView;
         this.resendFormat = format;
         this.finishText = finishText;
@@ -75,7 +75,7 @@ public final class ResendCountDownTimer extends CountDownTimer {
     }
 
     // mask 的每一位表示对应参数使用默认值
-    public ResendCountDownTimer(TextView textView, long millisInFuture, long countDownInterval, String format, String finishText, String colorOnTick, String colorOnFinish, int mask, g_2 marker) {
+    public ResendCountDownTimer(TextView textView, long millisInFuture, long countDownInterval, String format, String finishText, String colorOnTick, String colorOnFinish, int mask, DefaultConstructorMarker marker) {
         // Each set mask bit replaces one argument with its default, e.g. 2 gives 60,000 ms and 4 a
         // 1,000 ms interval. Bit 1 and marker are ignored.
         this(textView,

@@ -5,7 +5,7 @@ import android.view.View;
 import app.observer.Observer;
 import app.observer.ObserverList;
 import app.observer.ObserverRegistry;
-import observer.util.ObserverLookup;
+import observer.util.ObserverLookupKt;
 
 public class ObservableViewHolder<T> extends BaseViewHolder<T> implements View.OnClickListener {
     public final ObserverList observerList = new ObserverList(this);
@@ -23,7 +23,7 @@ public class ObservableViewHolder<T> extends BaseViewHolder<T> implements View.O
      * look.
      */
     public final <C extends Observer> C findObserver(Class<C> clazz) {
-        return ObserverLookup.findObserver(getObserverList(), clazz);
+        return ObserverLookupKt.getObserverClass(getObserverList(), clazz);
     }
 
     @Override

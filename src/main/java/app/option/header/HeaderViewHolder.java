@@ -11,7 +11,7 @@ import app.user.list.HeaderBean;
 
 import com.prinemex.user.R;
 
-import h.u.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import observer.util.ObserverLookupKt;
 
@@ -21,8 +21,8 @@ public final class HeaderViewHolder extends ItemView<HeaderBean> {
 
   public HeaderViewHolder(Context context, ViewGroup root) {
     super(context, root, R.layout.layout_option_header);
-    this.headerName = (TextView) getView().findViewById(R.id.tv_header_name);
-    this.operateView = (TextView) getView().findViewById(R.id.tv_header_operate);
+    this.headerName = (TextView) getContentView().findViewById(R.id.tv_header_name);
+    this.operateView = (TextView) getContentView().findViewById(R.id.tv_header_operate);
   }
 
   // Default-argument constructor: bit 2 of the mask means root was omitted
@@ -32,8 +32,8 @@ public final class HeaderViewHolder extends ItemView<HeaderBean> {
   }
 
   @Override
-  public void bind(final HeaderBean headerBean) {
-    super.bind(headerBean);
+  public void setTag(final HeaderBean headerBean) {
+    super.setTag(headerBean);
     this.headerName.setText(headerBean.getTitle());
     TextView operateView = this.operateView;
     operateView.setText(headerBean.getSubtitle());
@@ -53,7 +53,7 @@ public final class HeaderViewHolder extends ItemView<HeaderBean> {
     @Override
     public final void onClick(View v) {
       // Search for an observer that implements the interface
-      HeaderViewHolder.OperateListener observer = ObserverLookupKt.findObserver(HeaderViewHolder.this.getBinder(),
+      HeaderViewHolder.OperateListener observer = ObserverLookupKt.getObserverClass(HeaderViewHolder.this.getBinder(),
               HeaderViewHolder.OperateListener.class);
       // With no OperateListener found through the binder, the tap is dropped silently.
       if (observer != null) {

@@ -2,8 +2,8 @@ package app.option.header;
 
 import android.graphics.Paint;
 
-import h.u.c.Function0;
-import h.u.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class PaintFactory extends Lambda<Paint> implements Function0<Paint> {
 

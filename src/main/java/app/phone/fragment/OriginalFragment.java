@@ -12,8 +12,8 @@ import app.ui.base.LoadingFragment;
 
 import com.prinemex.user.R;
 
-import h.u.d.DefaultConstructorMarker;
-import h.u.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -44,7 +44,7 @@ public final class OriginalFragment extends LoadingFragment {
     }
 
     @Override
-    public void initData() {
+    public void onLazyLoad() {
     }
 
     // synthetic accessor
@@ -74,7 +74,7 @@ public final class OriginalFragment extends LoadingFragment {
 
     @Override
     public void onAttach(Context context) {
-        Intrinsics.c(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         super.onAttach(context);
         // A host without ConfirmListener is accepted, and confirm taps then do nothing.
         if (context instanceof OriginalFragment.ConfirmListener) {
@@ -84,9 +84,9 @@ public final class OriginalFragment extends LoadingFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.c(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         View view = inflater.inflate(R.layout.phone_original_fragment, container, false);
-        Intrinsics.b(view, "inflater.inflate(R.layou\u2026agment, container, false)");
+        Intrinsics.checkExpressionValueIsNotNull(view, "inflater.inflate(R.layou\u2026agment, container, false)");
         return view;
     }
 
@@ -98,12 +98,12 @@ public final class OriginalFragment extends LoadingFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.c(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ((TextView) this.getCachedView(R.id.tvConfirm)).setOnClickListener(new OriginalFragment.ConfirmListener2(this));
         TextView tvInfo = (TextView) this.getCachedView(R.id.tvInfo);
         // Read each time the view is created, so it shows the UserStore value at that moment.
-        tvInfo.setText(UserStore.getPhone());
+        tvInfo.setText(UserStore.INSTANCE.getPhone());
     }
 
     static final class ConfirmListener2 implements View.OnClickListener {

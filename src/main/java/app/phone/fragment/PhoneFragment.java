@@ -20,17 +20,17 @@ import com.prinemex.core.arch.ViewModelStateObserver;
 import com.prinemex.user.R;
 import com.prinemex.user.presentation.phone.VerifyCodeActivity;
 
-import c.l.a.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
-import e.b.a.b.g_2;
+import com.blankj.utilcode.util.ClickUtils;
 
-import h.Lazy;
-import h.LazyKt;
-import h.Unit;
-import h.u.c.Function1;
-import h.u.d.DefaultConstructorMarker;
-import h.u.d.Intrinsics;
-import h.u.d.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
 
@@ -44,7 +44,7 @@ public final class PhoneFragment extends LoadingFragment {
    * Created on the first getViewModel call through ViewModelInitializer, with this fragment as
    * scope.
    */
-  public final Lazy viewModel = LazyKt.a(new ViewModelInitializer(this, null, null));
+  public final Lazy viewModel = LazyKt.lazy(new ViewModelInitializer(this, null, null));
   public static final PhoneFragment.Companion Companion = new PhoneFragment.Companion(null);
   /**
    * Maps view ids to found views. It stays null until the first lookup and is emptied when the
@@ -63,7 +63,7 @@ public final class PhoneFragment extends LoadingFragment {
   }
 
   @Override
-  public void initData() {
+  public void onLazyLoad() {
   }
 
   // synthetic accessor
@@ -101,15 +101,15 @@ public final class PhoneFragment extends LoadingFragment {
     ViewModelStateObserver.Companion companion = ViewModelStateObserver.Companion;
     LiveData data = getViewModel().getSendStateLiveData();
     FragmentActivity activity = this.requireActivity();
-    Intrinsics.b(activity, "requireActivity()");
+    Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
     companion.observeState(data, activity, new PhoneFragment.ViewStateObserver());
   }
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    Intrinsics.c(inflater, "inflater");
+    Intrinsics.checkParameterIsNotNull(inflater, "inflater");
     View view = inflater.inflate(R.layout.phone_new_fragment, container, false);
-    Intrinsics.b(view, "inflater.inflate(R.layou\u2026agment, container, false)");
+    Intrinsics.checkExpressionValueIsNotNull(view, "inflater.inflate(R.layou\u2026agment, container, false)");
     return view;
   }
 
@@ -122,12 +122,12 @@ public final class PhoneFragment extends LoadingFragment {
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    Intrinsics.c(view, "view");
+    Intrinsics.checkParameterIsNotNull(view, "view");
     super.onViewCreated(view, savedInstanceState);
     EditText editText = (EditText) this.getCachedView(R.id.etPhone);
     // The watcher keeps tvConfirm enabled only while the text is non-empty.
     editText.addTextChangedListener(new PhoneTextWatcher(editText, this));
-    g_2.b((TextView) this.getCachedView(R.id.tvConfirm), new PhoneFragment.ConfirmListener(this));
+    ClickUtils.applySingleDebouncing((TextView) this.getCachedView(R.id.tvConfirm), new PhoneFragment.ConfirmListener(this));
   }
 
   static final class ConfirmListener implements View.OnClickListener {
@@ -141,7 +141,7 @@ public final class PhoneFragment extends LoadingFragment {
     public final void onClick(View view) {
       SendVerificationViewModel viewModel = PhoneFragment.viewModelOf(this.fragment);
       EditText phoneText = (EditText) this.fragment.getCachedView(R.id.etPhone);
-      Intrinsics.b(phoneText, "etPhone");
+      Intrinsics.checkExpressionValueIsNotNull(phoneText, "etPhone");
       // The raw field text is sent with no trimming or format check.
       viewModel.sendVerification(phoneText.getText().toString());
     }
@@ -175,7 +175,7 @@ public final class PhoneFragment extends LoadingFragment {
       }
 
       public final void invoke(ViewModelStateCallback<Boolean> receiver) {
-          Intrinsics.c(receiver, "$receiver");
+          Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
           receiver.onLoading((Function1) (new ViewStateObserver.LoadingHandler()));
           receiver.onSuccess((Function1) (new ViewStateObserver.SuccessHandler()));
           receiver.onCancel((Function1) (new ViewStateObserver.CancelHandler()));
@@ -186,7 +186,7 @@ public final class PhoneFragment extends LoadingFragment {
       public Object invoke(Object receiver) {
           // Untyped entry point; it unpacks the receiver, and the returned value carries nothing.
           invoke((ViewModelStateCallback) receiver);
-          return Unit.a;
+          return Unit.INSTANCE;
       }
 
       final class SuccessHandler extends Lambda implements Function1 {
@@ -200,21 +200,21 @@ public final class PhoneFragment extends LoadingFragment {
            */
           public final void invoke(boolean success) {
               View confirmView = PhoneFragment.this.getCachedView(R.id.tvConfirm);
-              Intrinsics.b(confirmView, "tvConfirm");
+              Intrinsics.checkExpressionValueIsNotNull(confirmView, "tvConfirm");
               ((TextView) confirmView).setEnabled(true);
               Fragment fragment = PhoneFragment.this;
               VerifyCodeActivity.Launcher launcher = VerifyCodeActivity.launcher;
               FragmentActivity activity = fragment.requireActivity();
-              Intrinsics.b(activity, "requireActivity()");
+              Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
               EditText phoneText = (EditText) PhoneFragment.this.getCachedView(R.id.etPhone);
-              Intrinsics.b(phoneText, "etPhone");
+              Intrinsics.checkExpressionValueIsNotNull(phoneText, "etPhone");
               fragment.startActivity(launcher.createIntent(activity, phoneText.getText().toString()));
           }
 
           @Override
           public Object invoke(Object success) {
               invoke(((Boolean) success).booleanValue());
-              return Unit.a;
+              return Unit.INSTANCE;
           }
       }
 
@@ -225,14 +225,14 @@ public final class PhoneFragment extends LoadingFragment {
 
           public final void invoke(String message) {
               View confirmView = PhoneFragment.this.getCachedView(R.id.tvConfirm);
-              Intrinsics.b(confirmView, "tvConfirm");
+              Intrinsics.checkExpressionValueIsNotNull(confirmView, "tvConfirm");
               ((TextView) confirmView).setEnabled(true);
           }
 
           @Override
           public Object invoke(Object message) {
               invoke((String) message);
-              return Unit.a;
+              return Unit.INSTANCE;
           }
       }
 
@@ -245,17 +245,17 @@ public final class PhoneFragment extends LoadingFragment {
            * Enables confirm again before showing the error text, so the user can send once more.
            */
           public final void invoke(Exception it) {
-              Intrinsics.c(it, "it");
+              Intrinsics.checkParameterIsNotNull(it, "it");
               View confirmView = PhoneFragment.this.getCachedView(R.id.tvConfirm);
-              Intrinsics.b(confirmView, "tvConfirm");
+              Intrinsics.checkExpressionValueIsNotNull(confirmView, "tvConfirm");
               ((TextView) confirmView).setEnabled(true);
-              ToastUtils.t(ApiException.getErrorMessage(it));
+              ToastUtils.showShort(ApiException.COMPANION.toUserMessage(it));
           }
 
           @Override
           public Object invoke(Object it) {
               invoke((Exception) it);
-              return Unit.a;
+              return Unit.INSTANCE;
           }
       }
 
@@ -268,16 +268,16 @@ public final class PhoneFragment extends LoadingFragment {
            * A disabled confirm button ignores taps, so no second send starts while one is loading.
            */
           public final void invoke(String it) {
-              Intrinsics.c(it, "it");
+              Intrinsics.checkParameterIsNotNull(it, "it");
               View confirmView = PhoneFragment.this.getCachedView(R.id.tvConfirm);
-              Intrinsics.b(confirmView, "tvConfirm");
+              Intrinsics.checkExpressionValueIsNotNull(confirmView, "tvConfirm");
               ((TextView) confirmView).setEnabled(false);
           }
 
           @Override
           public Object invoke(Object it) {
               invoke((String) it);
-              return Unit.a;
+              return Unit.INSTANCE;
           }
       }
   }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.prinemex.user.R;
 
-import h.u.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhoneTextWatcher implements TextWatcher {
 
@@ -32,12 +32,12 @@ public final class PhoneTextWatcher implements TextWatcher {
   public void afterTextChanged(Editable s) {
     // Reads the field it was built with and ignores the Editable argument.
     EditText it = this.editText;
-    Intrinsics.b(it, "it");
+    Intrinsics.checkExpressionValueIsNotNull(it, "it");
     int newValue = it.getText().toString().length();
     // Puts the cursor at the end after every change, including text set in code.
     this.editText.setSelection(newValue);
     View view = this.fragment.getCachedView(R.id.tvConfirm);
-    Intrinsics.b(view, "tvConfirm");
+    Intrinsics.checkExpressionValueIsNotNull(view, "tvConfirm");
     ((TextView) view).setEnabled(newValue > 0);
   }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 
-import c.n.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -20,7 +20,7 @@ import com.prinemex.core.arch.ViewModelStateObserver;
 import com.prinemex.user.R;
 import com.wynsbin.vciv.VerificationCodeInputView;
 
-import app.live.common.network.api.error.util.ErrorMessageKt;
+import app.live.error.ApiException;
 import app.ui.base.LoadingFragment;
 import app.route.NavigationHelper;
 import app.route.RouterUris;
@@ -28,7 +28,7 @@ import app.user.login.viewmodel.SendVerificationViewModel;
 import app.util.DisplayUtilsKt;
 import app.media.util.ResendCountDownTimer;
 import app.viewmodel2.UserInfoViewModel;
-import e.b.a.b.g_2;
+import com.blankj.utilcode.util.ClickUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -52,11 +52,11 @@ public final class VerifyCodeFragment extends LoadingFragment {
     public static final Companion Companion = new Companion(null);
 
     public final Lazy verifyViewModel = LazyKt.lazy(() -> {
-        return n.a.b.a.d.a.a.b(this, Reflection.getOrCreateKotlinClass(SendVerificationViewModel.class), null, null);
+        return org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.getViewModel(this, Reflection.getOrCreateKotlinClass(SendVerificationViewModel.class), null, null);
     });
     public HashMap _$_findViewCache;
     public final Lazy accountViewModel = LazyKt.lazy(() -> {
-        return n.a.b.a.d.a.a.b(this, Reflection.getOrCreateKotlinClass(UserInfoViewModel.class), null, null);
+        return org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.getViewModel(this, Reflection.getOrCreateKotlinClass(UserInfoViewModel.class), null, null);
     });
     public ResendCountDownTimer countDownTimer;
     /**
@@ -82,7 +82,7 @@ public final class VerifyCodeFragment extends LoadingFragment {
     }
 
     @Override
-    public void initData() {
+    public void onLazyLoad() {
     }
 
     // Looks up a view of the fragment's layout by id and caches the result
@@ -111,30 +111,30 @@ public final class VerifyCodeFragment extends LoadingFragment {
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
         ViewModelStateObserver.Companion phoneObserver = ViewModelStateObserver.Companion;
-        p_2 phoneResult = getAccountViewModel().getPhoneResult();
+        MutableLiveData phoneResult = getAccountViewModel().getPhoneResult();
         // These observers are bound to the activity, not the view, yet several callbacks touch
         // tvCountDown, so they rely on the view still being present when they fire.
         FragmentActivity phoneOwner = requireActivity();
         phoneObserver.observeState(phoneResult, phoneOwner, (Function1<ViewModelStateCallback<Boolean>, Unit>) receiver -> {
             receiver.onLoading(it -> {
-                LoadingFragment.showLoading$default(this, false, 1, null);
+                this.showLoading(false);
                 return Unit.INSTANCE;
             });
             receiver.onCancel(it -> {
-                hideLoading();
+                dismissLoading();
                 return Unit.INSTANCE;
             });
             receiver.onSuccess(it -> {
-                hideLoading();
-                ToastUtils.t("修改成功");
+                dismissLoading();
+                ToastUtils.showShort("修改成功");
                 NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
                 Context context = requireContext();
                 NavigationHelper.navigate$default(navigationHelper, context, RouterUris.INSTANCE.getNextUri(), 0, 4, null);
                 return Unit.INSTANCE;
             });
             receiver.onError(it -> {
-                hideLoading();
-                ToastUtils.t(ErrorMessageKt.getErrorMessage(it));
+                dismissLoading();
+                ToastUtils.showShort(ApiException.COMPANION.toUserMessage(it));
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
@@ -173,7 +173,7 @@ public final class VerifyCodeFragment extends LoadingFragment {
             receiver.onError(it -> {
                 TextView countDownView = (TextView) _$_findCachedViewById(R.id.tvCountDown);
                 countDownView.setEnabled(true);
-                ToastUtils.t(ErrorMessageKt.getErrorMessage(it));
+                ToastUtils.showShort(ApiException.COMPANION.toUserMessage(it));
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
@@ -218,31 +218,31 @@ public final class VerifyCodeFragment extends LoadingFragment {
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         // The "+86" prefix is fixed text; only the number comes from the arguments.
-        SpanUtils span = SpanUtils.p((TextView) _$_findCachedViewById(R.id.tvInfo));
-        span.a("我们已发送");
-        span.k(Color.parseColor("#FF999999"));
-        span.i(DisplayUtilsKt.spToPx(17));
-        span.a("验证码");
-        span.k(Color.parseColor("#FF2E2E2E"));
-        span.i(DisplayUtilsKt.spToPx(17));
-        span.f();
-        span.a("短信到您的手机:");
-        span.k(Color.parseColor("#FF999999"));
-        span.i(DisplayUtilsKt.spToPx(17));
-        span.b();
-        span.a("+86");
-        span.k(Color.parseColor("#FF2E2E2E"));
-        span.i(DisplayUtilsKt.spToPx(13));
-        span.f();
-        span.a(this.phoneNumber);
-        span.k(Color.parseColor("#FF2E2E2E"));
-        span.i(DisplayUtilsKt.spToPx(20));
-        span.f();
-        span.e();
+        SpanUtils span = SpanUtils.with((TextView) _$_findCachedViewById(R.id.tvInfo));
+        span.append("我们已发送");
+        span.setForegroundColor(Color.parseColor("#FF999999"));
+        span.setFontSize(DisplayUtilsKt.spToPx(17));
+        span.append("验证码");
+        span.setForegroundColor(Color.parseColor("#FF2E2E2E"));
+        span.setFontSize(DisplayUtilsKt.spToPx(17));
+        span.setBold();
+        span.append("短信到您的手机:");
+        span.setForegroundColor(Color.parseColor("#FF999999"));
+        span.setFontSize(DisplayUtilsKt.spToPx(17));
+        span.appendLine();
+        span.append("+86");
+        span.setForegroundColor(Color.parseColor("#FF2E2E2E"));
+        span.setFontSize(DisplayUtilsKt.spToPx(13));
+        span.setBold();
+        span.append(this.phoneNumber);
+        span.setForegroundColor(Color.parseColor("#FF2E2E2E"));
+        span.setFontSize(DisplayUtilsKt.spToPx(20));
+        span.setBold();
+        span.create();
         TextView textView = (TextView) _$_findCachedViewById(R.id.tvCountDown);
         // The timer drives tvCountDown, which doubles as the resend button below.
         this.countDownTimer = new ResendCountDownTimer(textView, 0L, 0L, "收短信大约需要%1$d秒", "重新获取", "#FF999999", "#FF50A4E6", 6, null);
-        g_2.b((TextView) _$_findCachedViewById(R.id.tvCountDown), new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing((TextView) _$_findCachedViewById(R.id.tvCountDown), new View.OnClickListener() {
 
             @Override
             public final void onClick(View v) {
@@ -254,13 +254,13 @@ public final class VerifyCodeFragment extends LoadingFragment {
         if (resendCountDownTimer != null) {
             resendCountDownTimer.start();
         }
-        ((VerificationCodeInputView) _$_findCachedViewById(R.id.codeEditText)).setOnInputListener(new VerificationCodeInputView.c_2() {
+        ((VerificationCodeInputView) _$_findCachedViewById(R.id.codeEditText)).setOnInputListener(new VerificationCodeInputView.OnInputListener() {
             @Override
-            public void b() {
+            public void onInput() {
             }
 
             @Override
-            public void a(String str) {
+            public void onComplete(String str) {
                 // Only a non-null code triggers the change, paired with the number from the
                 // arguments.
                 if (str != null) {

@@ -1,11 +1,11 @@
 package app.phone.fragment;
 
-import c.n.k_2;
-import c.n.w;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
 
-import h.u.c.Function0;
-import h.u.d.Lambda;
-import h.u.d.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.user.login.viewmodel.SendVerificationViewModel;
 
@@ -15,11 +15,11 @@ import app.user.login.viewmodel.SendVerificationViewModel;
  */
 public final class ViewModelInitializer extends Lambda implements Function0 {
 
-  public final k_2 scope;
-  public final n.a.c.k.a parameters;
+  public final LifecycleOwner scope;
+  public final org.koin.core.qualifier.Qualifier parameters;
   public final Function0 initializer;
 
-  public ViewModelInitializer(k_2 scopeParam, n.a.c.k.a parametersParam, Function0 initializerParam) {
+  public ViewModelInitializer(LifecycleOwner scopeParam, org.koin.core.qualifier.Qualifier parametersParam, Function0 initializerParam) {
     super(0);
     this.scope = scopeParam;
     this.parameters = parametersParam;
@@ -27,7 +27,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
   }
 
   @Override
-  public final w invoke() {
-    return n.a.b.a.d.a.a.b(this.scope, Reflection.a(SendVerificationViewModel.class), this.parameters, this.initializer);
+  public final ViewModel invoke() {
+    return org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.getViewModel(this.scope, Reflection.getOrCreateKotlinClass(SendVerificationViewModel.class), this.parameters, this.initializer);
   }
 }

@@ -2,10 +2,10 @@ package app.retail.home;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import h.Unit;
-import h.u.c.Function1;
-import h.u.d.Intrinsics;
-import h.u.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.live.error.ApiException;
 
@@ -22,7 +22,7 @@ public final class RetailErrorHandler extends Lambda implements Function1 {
 
     public final void showError(Exception it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        ToastUtils.t(ApiException.COMPANION.getErrorMessage(it));
+        ToastUtils.showShort(ApiException.COMPANION.toUserMessage(it));
     }
 
     @Override

@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.l.a.FragmentActivity;
-import c.n.p_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -31,8 +31,8 @@ import com.calnolia.retail.store.StoreDetailActivity;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import e.b.a.b.g_2;
-import e.c.a.Glide;
+import com.blankj.utilcode.util.ClickUtils;
+import com.bumptech.glide.Glide;
 
 import app.util.DisplayUtilsKt;
 import app.common.core.UserStore;
@@ -42,13 +42,13 @@ import app.route.RouterUris;
 import app.route.UrlConfig;
 import app.startup.config.BalanceFormatter;
 
-import h.Lazy;
-import h.LazyKt;
-import h.Unit;
-import h.u.c.Function0;
-import h.u.c.Function1;
-import h.u.d.DefaultConstructorMarker;
-import h.u.d.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -145,16 +145,16 @@ public final class RetailHomeFragment extends LoadingFragment {
             String text) {
         // Each segment's colour and size calls follow its own text, the value with #FF2E2E2E and
         // 18sp, the label with #FF999999 and 12sp. Keep that order when adding segments.
-        SpanUtils spanUtils = SpanUtils.p($this$setStatText);
-        spanUtils.a(BalanceFormatter.INSTANCE.formatBalance(data));
-        spanUtils.k(Color.parseColor("#FF2E2E2E"));
-        spanUtils.i(DisplayUtilsKt.spToPx(18));
-        spanUtils.f();
-        spanUtils.b();
-        spanUtils.a(text);
-        spanUtils.k(Color.parseColor("#FF999999"));
-        spanUtils.i(DisplayUtilsKt.spToPx(12));
-        spanUtils.e();
+        SpanUtils spanUtils = SpanUtils.with($this$setStatText);
+        spanUtils.append(BalanceFormatter.INSTANCE.formatBalance(data));
+        spanUtils.setForegroundColor(Color.parseColor("#FF2E2E2E"));
+        spanUtils.setFontSize(DisplayUtilsKt.spToPx(18));
+        spanUtils.setBold();
+        spanUtils.appendLine();
+        spanUtils.append(text);
+        spanUtils.setForegroundColor(Color.parseColor("#FF999999"));
+        spanUtils.setFontSize(DisplayUtilsKt.spToPx(12));
+        spanUtils.create();
     }
 
     /**
@@ -190,7 +190,7 @@ public final class RetailHomeFragment extends LoadingFragment {
             it.setBorderColor(i == 0 ? 0 : -1);
             it.setBorderWidth(DisplayUtilsKt.dpToPx(1));
             Glide.with(this)
-                    .load(UserStore.INSTANCE.getAvatar()).into(it);
+                    .load(UserStore.INSTANCE.getAvatarUrl()).into(it);
             flVisitor.addView(it);
             if (i == visitorCount) {
                 return;
@@ -210,14 +210,14 @@ public final class RetailHomeFragment extends LoadingFragment {
         tvUserName.setText(StoreCache.INSTANCE.getStoreName());
         TextView tvPhoneNumber = (TextView) findCachedView(R.id.tvPhoneNumber);
         Intrinsics.checkNotNullExpressionValue(tvPhoneNumber, "tvPhoneNumber");
-        tvPhoneNumber.setText(UserStore.INSTANCE.getPhoneNumber());
+        tvPhoneNumber.setText(UserStore.INSTANCE.getPhone());
     }
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         ViewModelStateObserver.Companion companion = ViewModelStateObserver.Companion;
-        p_2 retail = getViewModel().getRetail();
+        MutableLiveData retail = getViewModel().getRetail();
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         companion.observeState(retail, requireActivity,
@@ -253,7 +253,7 @@ public final class RetailHomeFragment extends LoadingFragment {
                     }
                 });
         ViewModelStateObserver.Companion companion2 = ViewModelStateObserver.Companion;
-        p_2 qrCode = getViewModel().getQrCode();
+        MutableLiveData qrCode = getViewModel().getQrCode();
         FragmentActivity requireActivity2 = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
         companion2.observeState(qrCode, requireActivity2, new Function1() {
@@ -321,7 +321,7 @@ public final class RetailHomeFragment extends LoadingFragment {
                 .statusBarDarkFont(true).init();
         // Fills the header from cached values so it is not blank while the first fetch runs.
         showUserInfo();
-        g_2.b(
+        ClickUtils.applySingleDebouncing(
                 (TextView) findCachedView(R.id.tvPromotionStore),
                 new View.OnClickListener() {
 
@@ -359,12 +359,12 @@ public final class RetailHomeFragment extends LoadingFragment {
                                 return;
                             }
                         } else {
-                            ToastUtils.t("品牌方已关闭推广功能");
+                            ToastUtils.showShort("品牌方已关闭推广功能");
                             return;
                         }
                     }
                 });
-        g_2.b((TextView) findCachedView(R.id.tvStore),
+        ClickUtils.applySingleDebouncing((TextView) findCachedView(R.id.tvStore),
                 new View.OnClickListener() {
 
                     @Override
@@ -373,7 +373,7 @@ public final class RetailHomeFragment extends LoadingFragment {
                                 StoreDetailActivity.class));
                     }
                 });
-        g_2.b((TextView) findCachedView(R.id.tvCustomer),
+        ClickUtils.applySingleDebouncing((TextView) findCachedView(R.id.tvCustomer),
                 new View.OnClickListener() {
 
                     @Override
@@ -392,7 +392,7 @@ public final class RetailHomeFragment extends LoadingFragment {
                                 0, 4, null);
                     }
                 });
-        g_2.b((TextView) findCachedView(R.id.tvPromotionGoods),
+        ClickUtils.applySingleDebouncing((TextView) findCachedView(R.id.tvPromotionGoods),
                 new View.OnClickListener() {
 
                     @Override

@@ -3,6 +3,7 @@ package app.retail.home
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.viewmodel.ScopedViewModel
+import app.viewmodel.awaitCall
 import com.prinemex.core.arch.ViewModelStateResult
 import com.calnolia.core.domain.QrCodeEntity
 import com.calnolia.core.domain.RetailEntity
@@ -25,19 +26,19 @@ class RetailViewModel(private val interaction: RetailInteraction) : ScopedViewMo
 
     fun createStoreQrCodeUrl() {
         viewModelScope.launch {
-            qrCode.value = interaction.createStoreQrCode.getQrCode()
+            qrCode.value = awaitCall { interaction.createStoreQrCode.getQrCode(it) }
         }
     }
 
     fun fetchRetail() {
         viewModelScope.launch {
-            retail.value = interaction.fetchRetail.getRetail()
+            retail.value = awaitCall { interaction.fetchRetail.getRetail(it) }
         }
     }
 
     fun fetchStore() {
         viewModelScope.launch {
-            store.value = interaction.fetchStore.getStore()
+            store.value = awaitCall { interaction.fetchStore.getStore(it) }
         }
     }
 
@@ -49,12 +50,12 @@ class RetailViewModel(private val interaction: RetailInteraction) : ScopedViewMo
             status.value = ViewModelStateResult.Loading()
             // Only the changed field is sent, alongside the store id read from StoreCache when the
             // coroutine runs.
-            status.value = interaction.updateStore.updateStore(
+            status.value = awaitCall { interaction.updateStore.updateStore(
                 mapOf(
-                    "id" to StoreCache.storeId,
+                    "id" to StoreCache.INSTANCE.storeId,
                     "storeHead" to avatarUrl
-                )
-            )
+                ), it
+            ) }
         }
     }
 
@@ -64,12 +65,12 @@ class RetailViewModel(private val interaction: RetailInteraction) : ScopedViewMo
         storeJob?.cancel()
         storeJob = viewModelScope.launch {
             status.value = ViewModelStateResult.Loading()
-            status.value = interaction.updateStore.updateStore(
+            status.value = awaitCall { interaction.updateStore.updateStore(
                 mapOf(
-                    "id" to StoreCache.storeId,
+                    "id" to StoreCache.INSTANCE.storeId,
                     "storeName" to name
-                )
-            )
+                ), it
+            ) }
         }
     }
 
@@ -78,12 +79,12 @@ class RetailViewModel(private val interaction: RetailInteraction) : ScopedViewMo
         storeJob = viewModelScope.launch {
             // The intro is sent under the key "remake".
             status.value = ViewModelStateResult.Loading()
-            status.value = interaction.updateStore.updateStore(
+            status.value = awaitCall { interaction.updateStore.updateStore(
                 mapOf(
-                    "id" to StoreCache.storeId,
+                    "id" to StoreCache.INSTANCE.storeId,
                     "remake" to intro
-                )
-            )
+                ), it
+            ) }
         }
     }
 
@@ -91,12 +92,12 @@ class RetailViewModel(private val interaction: RetailInteraction) : ScopedViewMo
         storeJob?.cancel()
         storeJob = viewModelScope.launch {
             status.value = ViewModelStateResult.Loading()
-            status.value = interaction.updateStore.updateStore(
+            status.value = awaitCall { interaction.updateStore.updateStore(
                 mapOf(
-                    "id" to StoreCache.storeId,
+                    "id" to StoreCache.INSTANCE.storeId,
                     "storeBackImg" to coverImageUrl
-                )
-            )
+                ), it
+            ) }
         }
     }
 

@@ -1,13 +1,14 @@
 package app.retail.home;
 
-import c.n.LifecycleOwner;
-import c.n.ViewModel;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
 
-import h.u.c.Function0;
-import h.u.d.Lambda;
-import h.u.d.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import n.a.c.k.Qualifier;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 
 /**
  * Resolves RetailViewModel for the owner on first use of the fragment's lazy. The fragment passes
@@ -28,7 +29,7 @@ public final class RetailViewModelLazy extends Lambda implements Function0 {
 
     @Override
     public final ViewModel invoke() {
-        return n.a.b.a.d.a.a.b(this.$this_viewModel,
+        return LifecycleOwnerExtKt.getViewModel(this.$this_viewModel,
                 Reflection.getOrCreateKotlinClass(RetailViewModel.class), this.$qualifier,
                 this.$defaultParams);
     }

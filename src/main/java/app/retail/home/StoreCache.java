@@ -2,9 +2,9 @@ package app.retail.home;
 
 import com.calnolia.core.domain.StoreEntity;
 
-import e.b.a.b.c0;
+import com.blankj.utilcode.util.SPUtils;
 
-import h.u.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.core.UserStore;
 
@@ -15,43 +15,43 @@ import app.common.core.UserStore;
 public final class StoreCache {
     public static final StoreCache INSTANCE = new StoreCache();
 
-    public final c0 getPrefs() {
+    public final SPUtils getPrefs() {
         return UserStore.INSTANCE.getUserPrefs();
     }
 
     public final String getStoreIntro() {
-        return getPrefs().j("storeIntro", "");
+        return getPrefs().getString("storeIntro", "");
     }
 
     public final void setStoreIntro(String value) {
-        getPrefs().p("storeIntro", value);
+        getPrefs().put("storeIntro", value);
     }
 
     public final String getStoreAvatar() {
-        String string = getPrefs().j("storeAvatar", "");
+        String string = getPrefs().getString("storeAvatar", "");
         Intrinsics.checkNotNullExpressionValue(string, "RETAIL_INSTANCE.getString(STORE_AVATAR, \"\")");
         return string;
     }
 
     public final void setStoreAvatar(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        getPrefs().p("storeAvatar", value);
+        getPrefs().put("storeAvatar", value);
     }
 
     public final void setStoreCover(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        getPrefs().p("storeCover", value);
+        getPrefs().put("storeCover", value);
     }
 
     public final String getStoreId() {
-        String string = getPrefs().j("storeId", "");
+        String string = getPrefs().getString("storeId", "");
         Intrinsics.checkNotNullExpressionValue(string, "RETAIL_INSTANCE.getString(STORE_ID, \"\")");
         return string;
     }
 
     public final void setStoreId(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        getPrefs().p("storeId", value);
+        getPrefs().put("storeId", value);
     }
 
     /**
@@ -59,22 +59,22 @@ public final class StoreCache {
      * as "no URL yet".
      */
     public final String getStoreQrCodeUrl() {
-        return getPrefs().i("storeQrCodeUrl");
+        return getPrefs().getString("storeQrCodeUrl");
     }
 
     public final void setStoreQrCodeUrl(String value) {
-        getPrefs().p("storeQrCodeUrl", value);
+        getPrefs().put("storeQrCodeUrl", value);
     }
 
     public final String getStoreName() {
-        String string = getPrefs().j("storeName", "");
+        String string = getPrefs().getString("storeName", "");
         Intrinsics.checkNotNullExpressionValue(string, "RETAIL_INSTANCE.getString(STORE_NAME, \"\")");
         return string;
     }
 
     public final void setStoreName(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        getPrefs().p("storeName", value);
+        getPrefs().put("storeName", value);
     }
 
     /**

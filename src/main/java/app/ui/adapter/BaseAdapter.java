@@ -12,7 +12,7 @@ import app.observer.ObserverOwner;
 import app.observer.ObserverRegistry;
 import app.observer.holder.ObservableViewHolder;
 
-import h.u.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<ObservableView
 	public final Context context;
 
 	public BaseAdapter(Context context) {
-		Intrinsics.c(context, "context");
+		Intrinsics.checkParameterIsNotNull(context, "context");
 		this.context = context;
 		binderRegistry = new ObserverList(this);
 		// Starts empty, so getItemCount is 0 until setItems is called.
@@ -34,11 +34,11 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<ObservableView
 	}
 
 	public final View inflateItem(int layoutId, ViewGroup parent) {
-		Intrinsics.c(parent, "parent");
+		Intrinsics.checkParameterIsNotNull(parent, "parent");
 		// attachToRoot is false so RecyclerView attaches the view itself, while the view still
 		// gets the parent's layout params.
 		View view = LayoutInflater.from(context).inflate(layoutId, parent, false);
-		Intrinsics.b(view, "LayoutInflater.from(cont\u2026(layoutId, parent, false)");
+		Intrinsics.checkExpressionValueIsNotNull(view, "LayoutInflater.from(cont\u2026(layoutId, parent, false)");
 		return view;
 	}
 
@@ -49,7 +49,7 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<ObservableView
 	public final ObserverList binderRegistry;
 
 	@Override public void onBindViewHolder(ObservableViewHolder<T> holder, int position) {
-		Intrinsics.c(holder, "holder");
+		Intrinsics.checkParameterIsNotNull(holder, "holder");
 		holder.bind(items.get(position));
 		holder.getObserverList().addObservers(getBinderRegistry().getObservers());
 	}
@@ -64,7 +64,7 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<ObservableView
 	 * Only swaps the list reference; no change notification is sent here.
 	 */
 	public final void setItems(List<? extends T> items) {
-		Intrinsics.c(items, "<set-?>");
+		Intrinsics.checkParameterIsNotNull(items, "<set-?>");
 		this.items = items;
 	}
 }

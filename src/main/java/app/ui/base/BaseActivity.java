@@ -8,16 +8,16 @@ import android.view.WindowManager;
 
 import com.calnolia.foundation.ui.popup.LoadingPopup;
 
-import e.b.a.b.d0;
+import com.blankj.utilcode.util.ScreenUtils;
 
-import i.a.e0;
-import i.a.f0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Subclasses must set the status bar and cutout flags before super.onCreate, because onCreate
  * reads them only once.
  */
-public abstract class BaseActivity extends c.b.a.c_2 {
+public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
 
     public boolean displayCutoutEnabled;
     public boolean statusBarTint = true;
@@ -40,10 +40,10 @@ public abstract class BaseActivity extends c.b.a.c_2 {
      * 显示加载提示框 LoadingPopup，已在显示时不重复显示
      */
     public final void showLoading(boolean canceledOnTouchOutside) {
-        getLoadingPopup().h0(canceledOnTouchOutside);
-        getLoadingPopup().a0(canceledOnTouchOutside);
-        if (!getLoadingPopup().x()) {
-            getLoadingPopup().n0();
+        getLoadingPopup().setOutSideDismiss(canceledOnTouchOutside);
+        getLoadingPopup().setBackPressEnable(canceledOnTouchOutside);
+        if (!getLoadingPopup().isShowing()) {
+            getLoadingPopup().showPopupWindow();
         }
     }
 
@@ -62,19 +62,19 @@ public abstract class BaseActivity extends c.b.a.c_2 {
     }
 
     public final void hideLoading() {
-        getLoadingPopup().o();
+        getLoadingPopup().dismiss();
     }
 
-    public final h.d_2 mainScope;
+    public final kotlin.Lazy mainScope;
 
 
-   public final h.d_2 loadingPopup;
+   public final kotlin.Lazy loadingPopup;
 
     {
         // One main scope and one LoadingPopup per activity. The popup takes this activity as its
         // context.
-        mainScope = h.e_2.a(MainScopeProvider.INSTANCE);
-        loadingPopup = h.e_2.a(new h.u.c.a<LoadingPopup>() {
+        mainScope = kotlin.LazyKt.lazy(MainScopeProvider.INSTANCE);
+        loadingPopup = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0<LoadingPopup>() {
             @Override
             public final LoadingPopup invoke() {
                 return new LoadingPopup(BaseActivity.this);
@@ -86,29 +86,29 @@ public abstract class BaseActivity extends c.b.a.c_2 {
         return (LoadingPopup) loadingPopup.getValue();
     }
 
-    public final e0 getMainScope() {
-        return (e0) mainScope.getValue();
+    public final CoroutineScope getMainScope() {
+        return (CoroutineScope) mainScope.getValue();
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         if (this.statusBarTint) {
-            d0.d(this);
+            ScreenUtils.setNonFullScreen(this);
         }
         // requestWindowFeature must run before any content view is set. Subclasses therefore call
         // setContentView only after super.onCreate.
         requestWindowFeature(1);
-        c.b.a.a actionBar = M();
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.l();
+            actionBar.hide();
         }
         if (this.lightStatusBar) {
-            d0.c(this);
+            ScreenUtils.setFullScreen(this);
             Window window = getWindow();
-            h.u.d.i_2.b(window, "window");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(window, "window");
             View decorView = window.getDecorView();
-            h.u.d.i_2.b(decorView, "window.decorView");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(decorView, "window.decorView");
             decorView.setSystemUiVisibility(1028);
         }
         // layoutInDisplayCutoutMode exists only from API 28, so this guard is needed before the
@@ -120,13 +120,13 @@ public abstract class BaseActivity extends c.b.a.c_2 {
 
     public final void enableDisplayCutoutMode() {
         Window window = getWindow();
-        h.u.d.i_2.b(window, "window");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(window, "window");
         // The attributes object is changed and then passed back through setAttributes so the
         // window applies it.
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.layoutInDisplayCutoutMode = 1;
         Window window2 = getWindow();
-        h.u.d.i_2.b(window2, "window");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(window2, "window");
         window2.setAttributes(attributes);
     }
 
@@ -135,6 +135,6 @@ public abstract class BaseActivity extends c.b.a.c_2 {
         // Runs after super.onDestroy. The scope is shared by everything launched from this
         // activity.
         super.onDestroy();
-        f0.c(getMainScope(), null, 1, null);
+        CoroutineScopeKt.cancel(getMainScope(), null);
     }
 }

@@ -7,8 +7,7 @@ import android.widget.EditText;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.gyf.immersionbar.ImmersionBar;
-import com.prinemex.base.R$id;
-import com.prinemex.base.R$layout;
+import com.prinemex.base.R;
 import com.calnolia.foundation.ui.widget.AppToolBar;
 
 /**
@@ -20,7 +19,7 @@ public abstract class BaseEditTextActivity extends BaseActivity {
 		if (editText != null) {
 			return editText;
 		}
-		h.u.d.i_2.j("editText");
+		kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editText");
 		throw null;
 	}
 
@@ -29,7 +28,7 @@ public abstract class BaseEditTextActivity extends BaseActivity {
 		if (appToolBar != null) {
 			return appToolBar;
 		}
-		h.u.d.i_2.j("appToolBar");
+		kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appToolBar");
 		throw null;
 	}
 
@@ -44,7 +43,7 @@ public abstract class BaseEditTextActivity extends BaseActivity {
 			viewStub.inflate();
 			return;
 		}
-		h.u.d.i_2.j("viewStub");
+		kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewStub");
 		throw null;
 	}
 
@@ -57,15 +56,15 @@ public abstract class BaseEditTextActivity extends BaseActivity {
 	@Override
 	public void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
-		setContentView(R$layout.activity_edit_text);
-		View findViewById = findViewById(R$id.editText);
-		h.u.d.i_2.b(findViewById, "findViewById(R.id.editText)");
+		setContentView(R.layout.activity_edit_text);
+		View findViewById = findViewById(R.id.editText);
+		kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(findViewById, "findViewById(R.id.editText)");
 		editText = (EditText) findViewById;
-		View findViewById2 = findViewById(R$id.appToolBar);
-		h.u.d.i_2.b(findViewById2, "findViewById(R.id.appToolBar)");
+		View findViewById2 = findViewById(R.id.appToolBar);
+		kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(findViewById2, "findViewById(R.id.appToolBar)");
 		appToolBar = (AppToolBar) findViewById2;
-		View findViewById3 = findViewById(R$id.viewStub);
-		h.u.d.i_2.b(findViewById3, "findViewById(R.id.viewStub)");
+		View findViewById3 = findViewById(R.id.viewStub);
+		kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(findViewById3, "findViewById(R.id.viewStub)");
 		viewStub = (ViewStub) findViewById3;
 		ImmersionBar immersionBar = ImmersionBar.with(this);
 		AppToolBar appToolBar2 = this.appToolBar;
@@ -74,13 +73,13 @@ public abstract class BaseEditTextActivity extends BaseActivity {
 			EditText editText2 = this.editText;
 			if (editText2 != null) {
 				// The toolbar must be set first, since the chain above throws if it is null.
-				KeyboardUtils.d(editText2);
+				KeyboardUtils.showSoftInput(editText2);
 			} else {
-				h.u.d.i_2.j("editText");
+				kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editText");
 				throw null;
 			}
 		} else {
-			h.u.d.i_2.j("appToolBar");
+			kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appToolBar");
 			throw null;
 		}
 	}

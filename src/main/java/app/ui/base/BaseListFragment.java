@@ -9,8 +9,8 @@ import com.prinemex.base.R;
 
 import java.util.List;
 
-import k.a.a.d_2;
-import k.a.a.f_2;
+import me.drakeet.multitype.Items;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 /**
  * 通用列表
@@ -20,8 +20,8 @@ public abstract class BaseListFragment extends BaseRefreshFragment implements Re
      * The same instance is reused for the fragment's lifetime. onDestroyView only clears it, so
      * the adapter and helper that receive it in onViewCreated still share it.
      */
-    public final d_2 items = new d_2();
-    public f_2 adapter = new f_2();
+    public final Items items = new Items();
+    public MultiTypeAdapter adapter = new MultiTypeAdapter();
     public RecyclerView recyclerView;
     public boolean viewCreated2;
     public boolean refreshing;
@@ -33,11 +33,11 @@ public abstract class BaseListFragment extends BaseRefreshFragment implements Re
         return items.size();
     }
 
-    public final f_2 getAdapter() {
+    public final MultiTypeAdapter getAdapter() {
         return this.adapter;
     }
 
-    public final void setAdapter(f_2 adapter) {
+    public final void setAdapter(MultiTypeAdapter adapter) {
         this.adapter = adapter;
     }
 
@@ -50,7 +50,7 @@ public abstract class BaseListFragment extends BaseRefreshFragment implements Re
         return this.helper.getPage();
     }
 
-    public abstract void initAdapter(f_2 adapter);
+    public abstract void initAdapter(MultiTypeAdapter adapter);
 
     @Override
     public abstract void onViewDestroyed();
@@ -126,12 +126,12 @@ public abstract class BaseListFragment extends BaseRefreshFragment implements Re
 
     public final void setRefreshing(boolean refreshing) {
         this.refreshing = refreshing;
-        this.getRefreshLayout().showLoading(this.refreshing);
+        this.getRefreshLayout().setEnableRefresh(this.refreshing);
     }
 
     public final void setAutoLoad(boolean autoLoad) {
         this.autoLoad = autoLoad;
-        this.getRefreshLayout().setAutoLoadMore(this.autoLoad);
+        this.getRefreshLayout().setEnableAutoLoadMore(this.autoLoad);
     }
 
     @Override
@@ -151,7 +151,7 @@ public abstract class BaseListFragment extends BaseRefreshFragment implements Re
         // NullPointerException.
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv_content);
         this.recyclerView = recyclerView;
-        this.adapter.M(this.items);
+        this.adapter.setItems(this.items);
         // The subclass sets up the adapter after it has been handed the items and before the
         // helper and the RecyclerView take it.
         this.initAdapter(this.adapter);

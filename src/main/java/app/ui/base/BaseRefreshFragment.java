@@ -8,8 +8,7 @@ import android.view.ViewStub;
 import android.widget.LinearLayout;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.prinemex.base.R$id;
-import com.prinemex.base.R$layout;
+import com.prinemex.base.R;
 
 /**
  * onCreateView is final. Subclasses choose layouts by overriding initDefaultLayoutIds, which runs
@@ -44,71 +43,71 @@ public abstract class BaseRefreshFragment extends LoadingFragment {
 	}
 
 	public void initDefaultLayoutIds() {
-		this.contentLayoutId = R$layout.stub_recyclerview_linear;
-		this.emptyLayoutId = R$layout.stub_list_no_content;
+		this.contentLayoutId = R.layout.stub_recyclerview_linear;
+		this.emptyLayoutId = R.layout.stub_list_no_content;
 	}
 
 	@Override
 	public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-		h.u.d.i_2.c(layoutInflater, "inflater");
-		View inflate = layoutInflater.inflate(R$layout.widget_fragment_smartrefresh, viewGroup, false);
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
+		View inflate = layoutInflater.inflate(R.layout.widget_fragment_smartrefresh, viewGroup, false);
 		// This overwrites the content and empty ids. Values from the setters made before
 		// onCreateView are lost unless initDefaultLayoutIds is overridden.
 		initDefaultLayoutIds();
 		// headLayoutId has no default and stays -1 unless a subclass sets it, so the head stub is
 		// usually skipped.
 		if (this.headLayoutId != -1) {
-			ViewStub viewStub = (ViewStub) inflate.findViewById(R$id.stub_head);
+			ViewStub viewStub = (ViewStub) inflate.findViewById(R.id.stub_head);
 			viewStub.setLayoutResource(this.headLayoutId);
 			viewStub.inflate();
 		}
 		if (this.emptyLayoutId != -1) {
-			ViewStub viewStub2 = (ViewStub) inflate.findViewById(R$id.stub_empty);
+			ViewStub viewStub2 = (ViewStub) inflate.findViewById(R.id.stub_empty);
 			viewStub2.setLayoutResource(this.emptyLayoutId);
 			viewStub2.inflate();
 		}
 		if (this.contentLayoutId != -1) {
-			ViewStub viewStub3 = (ViewStub) inflate.findViewById(R$id.stub_content);
+			ViewStub viewStub3 = (ViewStub) inflate.findViewById(R.id.stub_content);
 			viewStub3.setLayoutResource(this.contentLayoutId);
 			viewStub3.inflate();
 		}
-		View findViewById = inflate.findViewById(R$id.root);
-		h.u.d.i_2.b(findViewById, "findViewById(R.id.root)");
+		View findViewById = inflate.findViewById(R.id.root);
+		kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(findViewById, "findViewById(R.id.root)");
 		LinearLayout linearLayout = (LinearLayout) findViewById;
-		View findViewById2 = inflate.findViewById(R$id.prl_content);
-		h.u.d.i_2.b(findViewById2, "findViewById(R.id.prl_content)");
+		View findViewById2 = inflate.findViewById(R.id.prl_content);
+		kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(findViewById2, "findViewById(R.id.prl_content)");
 		this.refreshLayout = (SmartRefreshLayout) findViewById2;
 		SmartRefreshLayout smartRefreshLayout = this.refreshLayout;
 		if (smartRefreshLayout != null) {
-			smartRefreshLayout.L(new e.h.a.b.b.c.g_2() {
+			smartRefreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
 				@Override
-				public final void e(e.h.a.b.b.a.f_2 it) {
-					h.u.d.i_2.c(it, "it");
+				public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout it) {
+					kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
 					BaseRefreshFragment.this.refreshData();
 				}
 			});
 			SmartRefreshLayout smartRefreshLayout2 = this.refreshLayout;
 			if (smartRefreshLayout2 != null) {
 				// The refresh and load-more listeners are attached only once refreshLayout is set.
-				smartRefreshLayout2.H(false);
+				smartRefreshLayout2.setEnableLoadMore(false);
 				SmartRefreshLayout smartRefreshLayout3 = this.refreshLayout;
 				if (smartRefreshLayout3 != null) {
-					smartRefreshLayout3.K(new e.h.a.b.b.c.e_2() {
+					smartRefreshLayout3.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
 						@Override
-						public final void a(e.h.a.b.b.a.f_2 it) {
-							h.u.d.i_2.c(it, "it");
+						public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout it) {
+							kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
 							BaseRefreshFragment.this.loadMoreData();
 						}
 					});
 					return inflate;
 				}
-				h.u.d.i_2.j("prlContent");
+				kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prlContent");
 				throw null;
 			}
-			h.u.d.i_2.j("prlContent");
+			kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prlContent");
 			throw null;
 		}
-		h.u.d.i_2.j("prlContent");
+		kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prlContent");
 		throw null;
 	}
 
@@ -124,7 +123,7 @@ public abstract class BaseRefreshFragment extends LoadingFragment {
 			return smartRefreshLayout;
 		}
 		// Throws if called before onCreateView has assigned the layout.
-		h.u.d.i_2.j("prlContent");
+		kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prlContent");
 		throw null;
 	}
 

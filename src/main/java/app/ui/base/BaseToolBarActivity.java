@@ -6,11 +6,10 @@ import android.view.ViewStub;
 
 import androidx.fragment.app.Fragment;
 
-import c.l.a.r_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.prinemex.base.R$id;
-import com.prinemex.base.R$layout;
+import com.prinemex.base.R;
 import com.calnolia.foundation.ui.widget.AppToolBar;
 
 /**
@@ -35,7 +34,7 @@ public abstract class BaseToolBarActivity extends BaseActivity {
             return appToolBar;
         }
         // Throws when appToolBar was never set, that is, when toolBarLayoutId was -1.
-        h.u.d.i_2.j("appToolBar");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appToolBar");
         throw null;
     }
 
@@ -43,16 +42,16 @@ public abstract class BaseToolBarActivity extends BaseActivity {
 
     public final void initLayout() {
         View findViewById;
-        setContentView(R$layout.app_activity);
+        setContentView(R.layout.app_activity);
         // initLayoutIds overwrites both ids. A value from setContainerLayoutId made before
         // onCreate is lost unless a subclass overrides initLayoutIds.
         initLayoutIds();
         if (toolBarLayoutId != -1) {
-            ViewStub viewStub = (ViewStub) findViewById(R$id.stub_tool_bar);
+            ViewStub viewStub = (ViewStub) findViewById(R.id.stub_tool_bar);
             viewStub.setLayoutResource(toolBarLayoutId);
             viewStub.inflate();
-            findViewById = findViewById(R$id.app_tool_bar);
-            h.u.d.i_2.b(findViewById, "findViewById(R.id.app_tool_bar)");
+            findViewById = findViewById(R.id.app_tool_bar);
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(findViewById, "findViewById(R.id.app_tool_bar)");
             appToolBar = (AppToolBar) findViewById;
             ImmersionBar immersionBar = ImmersionBar.with(this);
             AppToolBar appToolBar2 = this.appToolBar;
@@ -61,30 +60,30 @@ public abstract class BaseToolBarActivity extends BaseActivity {
                 immersionBar.titleBar(appToolBar2).statusBarDarkFont(this.statusBarDarkFont).init();
 
             } else {
-                h.u.d.i_2.j("appToolBar");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appToolBar");
                 throw null;
             }
         }
         if (containerLayoutId != -1) {
-            ViewStub viewStub = (ViewStub) findViewById(R$id.stub_container);
+            ViewStub viewStub = (ViewStub) findViewById(R.id.stub_container);
             viewStub.setLayoutResource(containerLayoutId);
             viewStub.inflate();
         }
     }
 
     public void initLayoutIds() {
-        toolBarLayoutId = R$layout.layout_tool_bar;
-        containerLayoutId = R$layout.layout_container;
+        toolBarLayoutId = R.layout.layout_tool_bar;
+        containerLayoutId = R.layout.layout_container;
     }
 
     public final void addFragment(Bundle bundle, Fragment fragment) {
-        h.u.d.i_2.c(fragment, "fragment");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(fragment, "fragment");
         // Adds only on a fresh start. After recreation the FragmentManager restores the fragment
         // itself, and adding again would give a duplicate.
         if (bundle == null) {
-            r_2 i = z().i();
-            i.s(R$id.container, fragment);
-            i.k();
+            FragmentTransaction i = getSupportFragmentManager().beginTransaction();
+            i.replace(R.id.container, fragment);
+            i.commit();
         }
     }
 

@@ -9,10 +9,10 @@ import com.blankj.utilcode.util.ToastUtils;
 import app.album.AlbumImageEngine;
 import app.media.util.CoverImageHelper;
 
-import e.b.a.b.l0;
-import e.b.a.b.m_2;
-import e.b.a.b.t;
-import e.b.a.b.w;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.UriUtils;
 
 import java.io.File;
 import java.util.List;
@@ -33,44 +33,44 @@ public abstract class ImagePickerFragment extends LoadingFragment {
 	 */
 	public final void compressImage(Uri uri) {
 		try {
-			q.a.a.e_2.b_2 j = q.a.a.e_2.j(requireContext());
-			j.j(l0.d(uri));
-			j.h(200);
-			j.k(new q.a.a.f_2() {
+			top.zibin.luban.Luban.Builder j = top.zibin.luban.Luban.with(requireContext());
+			j.load(UriUtils.uri2File(uri));
+			j.ignoreBy(200);
+			j.setCompressListener(new top.zibin.luban.OnCompressListener() {
 				@Override
-				public void a(Throwable e2) {
-					File uri2File = l0.d(uri);
-					h.u.d.i_2.b(uri2File, "UriUtils.uri2File(uri)");
+				public void onError(Throwable e2) {
+					File uri2File = UriUtils.uri2File(uri);
+					kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(uri2File, "UriUtils.uri2File(uri)");
 					ImagePickerFragment.this.onCompressFinished(uri2File);
 				}
 
 				@Override
-				public void b() {
-					File uri2File = l0.d(uri);
-					h.u.d.i_2.b(uri2File, "UriUtils.uri2File(uri)");
+				public void onStart() {
+					File uri2File = UriUtils.uri2File(uri);
+					kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(uri2File, "UriUtils.uri2File(uri)");
 					ImagePickerFragment.this.onCompressStarted(uri2File);
 				}
 
 				@Override
-				public void c(File file) {
+				public void onSuccess(File file) {
 					if (file != null) {
-						CharSequence size = m_2.n(file);
-						h.u.d.i_2.b(size, "FileUtils.getSize(file)");
+						CharSequence size = FileUtils.getSize(file);
+						kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(size, "FileUtils.getSize(file)");
 						if (size.length() > 0) {
 							ImagePickerFragment.this.onCompressFinished(file);
 							return;
 						}
 					}
-					File uri2File = l0.d(uri);
-					h.u.d.i_2.b(uri2File, "UriUtils.uri2File(uri)");
+					File uri2File = UriUtils.uri2File(uri);
+					kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(uri2File, "UriUtils.uri2File(uri)");
 					ImagePickerFragment.this.onCompressFinished(uri2File);
 				}
 			});
-			j.i();
+			j.launch();
 			return;
 		} catch (Exception unused) {
-			File uri2File = l0.d(uri);
-			h.u.d.i_2.b(uri2File, "UriUtils.uri2File(uri)");
+			File uri2File = UriUtils.uri2File(uri);
+			kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(uri2File, "UriUtils.uri2File(uri)");
 			onCompressFinished(uri2File);
 		}
 	}
@@ -78,17 +78,17 @@ public abstract class ImagePickerFragment extends LoadingFragment {
 	 * Override to use the result. The base implementation only passes the file size to t.i.
 	 */
 	public void onCompressFinished(File file) {
-		h.u.d.i_2.c(file, "file");
-		t.i(m_2.n(file));
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(file, "file");
+		LogUtils.d(FileUtils.getSize(file));
 	}
 
 	public void onCompressStarted(File file) {
-		h.u.d.i_2.c(file, "file");
-		t.i(m_2.n(file));
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(file, "file");
+		LogUtils.d(FileUtils.getSize(file));
 	}
 
 	public void onUriPicked(Uri uri) {
-		h.u.d.i_2.c(uri, "uri");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(uri, "uri");
 	}
 
 	public void onAlbumPicked(List<? extends Uri> list) {
@@ -98,24 +98,24 @@ public abstract class ImagePickerFragment extends LoadingFragment {
 	}
 
 	public final void requestPermissionAndPickImage() {
-		w permission = w.y("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE");
-		permission.n(new w.f_2() {
+		PermissionUtils permission = PermissionUtils.permission("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE");
+		permission.callback(new PermissionUtils.SimpleCallback() {
 			@Override
-			public void a() {
-				e.q.a.c_2 creator = e.q.a.a.c(ImagePickerFragment.this).a(e.q.a.b_2.g());
-				creator.a(true);
-				creator.b(new AlbumImageEngine());
-				creator.d(1);
+			public void onGranted() {
+				com.zhihu.matisse.SelectionCreator creator = com.zhihu.matisse.Matisse.from(ImagePickerFragment.this).choose(com.zhihu.matisse.MimeType.ofImage());
+				creator.capture(true);
+				creator.imageEngine(new AlbumImageEngine());
+				creator.maxSelectable(1);
 				// 2020 为相册选择的请求码
-				creator.c(2020);
+				creator.forResult(2020);
 			}
 
 			@Override
-			public void b() {
-				ToastUtils.t("\u6743\u9650\u6388\u6743\u5931\u8d25");
+			public void onDenied() {
+				ToastUtils.showShort("\u6743\u9650\u6388\u6743\u5931\u8d25");
 			}
 		});
-		permission.A();
+		permission.request();
 	}
 
 	public final void setAspectRatioX(float f) {
@@ -151,33 +151,33 @@ public abstract class ImagePickerFragment extends LoadingFragment {
 				}
 				// onAlbumPicked is called before the empty check, so it may receive null or an
 				// empty list.
-				List<Uri> pathList = e.q.a.a.f(intent);
+				List<Uri> pathList = com.zhihu.matisse.Matisse.obtainResult(intent);
 				onAlbumPicked(pathList);
 				if (pathList == null || pathList.isEmpty() == true || pathList.get(0) == null) {
-					t.k("nothing picked");
+					LogUtils.e("nothing picked");
 				} else if (this.cropEnabled) {
 					CoverImageHelper coverImageHelper = CoverImageHelper.instance;
 					Object obj = pathList.get(0);
-					h.u.d.i_2.b(obj, "pathList[0]");
+					kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(obj, "pathList[0]");
 					Context requireContext = requireContext();
-					h.u.d.i_2.b(requireContext, "requireContext()");
+					kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
 					coverImageHelper.startCrop((Uri) obj, requireContext, this, this.aspectRatioX, this.aspectRatioY, this.cropCircle, this.cropOval);
 				} else if (this.autoUpload) {
 					Object obj2 = pathList.get(0);
-					h.u.d.i_2.b(obj2, "pathList[0]");
+					kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(obj2, "pathList[0]");
 					compressImage((Uri) obj2);
 				}
 			} else if (intent != null) {
 				// This is the crop result. A null intent or uri is ignored. Otherwise the uri is
 				// compressed when autoUpload is on, and is passed to onUriPicked when it is off.
-				Uri uri = e.n.a.a.b(intent);
+				Uri uri = com.yalantis.ucrop.UCrop.getOutput(intent);
 				if (uri != null) {
 					if (this.autoUpload) {
-						h.u.d.i_2.b(uri, "this");
+						kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(uri, "this");
 						compressImage(uri);
 						return;
 					}
-					h.u.d.i_2.b(uri, "this");
+					kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(uri, "this");
 					onUriPicked(uri);
 				}
 			}

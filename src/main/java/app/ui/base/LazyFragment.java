@@ -21,7 +21,7 @@ public abstract class LazyFragment extends Fragment {
 		if (fragment != null) {
 			return !fragment.isHidden() && fragment.getUserVisibleHint();
 		}
-		h.u.d.i_2.g();
+		kotlin.jvm.internal.Intrinsics.throwNpe();
 		throw null;
 	}
 
@@ -37,7 +37,7 @@ public abstract class LazyFragment extends Fragment {
 
 	@Override
 	public void onViewCreated(View view, Bundle bundle) {
-		h.u.d.i_2.c(view, "view");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
 		super.onViewCreated(view, bundle);
 		this.viewCreated = true;
 	}

@@ -15,7 +15,7 @@ abstract class LoadingFragment : LazyFragment() {
         // AppActivity hosts own the loading UI, so show and dismiss take the same branch for a
         // given host.
         when (val activity = requireActivity()) {
-            is AppActivity -> {
+            is BaseActivity -> {
                 activity.hideLoading()
             }
             else -> {
@@ -36,16 +36,16 @@ abstract class LoadingFragment : LazyFragment() {
         cancelable: Boolean = false
     ) {
         when (val activity = requireActivity()) {
-            is AppActivity -> {
+            is BaseActivity -> {
                 activity.showLoading(cancelable)
             }
             else -> {
                 val loadingDialog = getLoadingPopup()
-                loadingDialog.isCancelable = cancelable
-                loadingDialog.isOutsideTouchable = cancelable
+                loadingDialog.setBackPressEnable(cancelable)
+                loadingDialog.setOutSideDismiss(cancelable)
                 // Repeated calls only update cancelability instead of showing again.
                 if (!loadingDialog.isShowing) {
-                    loadingDialog.show()
+                    loadingDialog.showPopupWindow()
                 }
             }
         }

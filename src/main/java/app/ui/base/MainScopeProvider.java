@@ -1,12 +1,12 @@
 package app.ui.base;
 
-import i.a.e0;
-import i.a.f0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * A single shared instance. BaseActivity passes INSTANCE to build each activity's mainScope.
  */
-public final class MainScopeProvider extends h.u.d.j_2<e0> implements h.u.c.a<e0> {
+public final class MainScopeProvider extends kotlin.jvm.internal.Lambda<CoroutineScope> implements kotlin.jvm.functions.Function0<CoroutineScope> {
     public static final MainScopeProvider INSTANCE = new MainScopeProvider();
 
     public MainScopeProvider() {
@@ -14,7 +14,7 @@ public final class MainScopeProvider extends h.u.d.j_2<e0> implements h.u.c.a<e0
     }
 
     @Override
-    public final e0 invoke() {
-        return f0.a();
+    public final CoroutineScope invoke() {
+        return CoroutineScopeKt.MainScope();
     }
 }

@@ -2,12 +2,12 @@ package app.ui.base;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import h.p.p_2;
-
 import java.util.List;
 
-import k.a.a.d_2;
-import k.a.a.f_2;
+import kotlin.collections.CollectionsKt;
+
+import me.drakeet.multitype.Items;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 /**
  * Pages are 1-based. page holds the number of the next page to request.
@@ -24,7 +24,7 @@ public final class RefreshPageHelper {
 		if (!list.isEmpty()) {
 			int size = this.items.size();
 			this.items.addAll(list);
-			this.adapter.r(size, list.size());
+			this.adapter.notifyItemRangeInserted(size, list.size());
 		}
 	}
 
@@ -36,23 +36,23 @@ public final class RefreshPageHelper {
 
 	public final void finishPageLoad(boolean z) {
 		this.hasMore = z;
-		this.refreshLayout.w();
-		this.refreshLayout.H(true);
+		this.refreshLayout.finishRefresh();
+		this.refreshLayout.setEnableLoadMore(true);
 		if (z) {
-			this.refreshLayout.r();
+			this.refreshLayout.finishLoadMore();
 		} else {
-			this.refreshLayout.v();
+			this.refreshLayout.finishLoadMoreWithNoMoreData();
 		}
 	}
 
 	public final void finishPageRefresh(boolean z, boolean z2) {
 		this.hasMore = z;
 		this.noMoreData = z2;
-		this.refreshLayout.H(!z2);
+		this.refreshLayout.setEnableLoadMore(!z2);
 		if (z) {
-			this.refreshLayout.w();
+			this.refreshLayout.finishRefresh();
 		} else {
-			this.refreshLayout.A();
+			this.refreshLayout.resetNoMoreData();
 		}
 	}
 
@@ -62,14 +62,14 @@ public final class RefreshPageHelper {
 
 	public final void notifyDataChanged() {
 		try {
-			this.adapter.o();
+			this.adapter.notifyDataSetChanged();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 	}
 
 	public final void notifyItemChanged(int i2) {
-		this.adapter.p(i2);
+		this.adapter.notifyItemChanged(i2);
 	}
 
 	/**
@@ -79,9 +79,9 @@ public final class RefreshPageHelper {
 		this.page = i2;
 		this.pageSize = i3;
 		if (this.page > 1) {
-			handleNextPage(list != null ? p_2.k(list) : null);
+			handleNextPage(list != null ? CollectionsKt.filterNotNull(list) : null);
 		} else {
-			handleFirstPage(list != null ? p_2.k(list) : null);
+			handleFirstPage(list != null ? CollectionsKt.filterNotNull(list) : null);
 		}
 	}
 
@@ -90,9 +90,9 @@ public final class RefreshPageHelper {
 		// notice. The listener is told whether the list is now empty.
 		this.items.remove(i2);
 		if (z) {
-			this.adapter.o();
+			this.adapter.notifyDataSetChanged();
 		} else {
-			this.adapter.t(i2);
+			this.adapter.notifyItemRemoved(i2);
 		}
 		EmptyStateListener emptyStateListener = this.listener;
 		if (emptyStateListener != null) {
@@ -102,19 +102,19 @@ public final class RefreshPageHelper {
 
 	public final void resetLoadState() {
 		this.page = 1;
-		this.refreshLayout.r();
-		this.refreshLayout.H(false);
-		this.refreshLayout.J(false);
+		this.refreshLayout.finishLoadMore();
+		this.refreshLayout.setEnableLoadMore(false);
+		this.refreshLayout.setEnableRefresh(false);
 	}
 
 	public final void updateRefreshState() {
-		this.refreshLayout.H(!this.noMoreData);
+		this.refreshLayout.setEnableLoadMore(!this.noMoreData);
 		if (this.hasMore) {
-			this.refreshLayout.r();
-			this.refreshLayout.w();
+			this.refreshLayout.finishLoadMore();
+			this.refreshLayout.finishRefresh();
 			return;
 		}
-		this.refreshLayout.A();
+		this.refreshLayout.resetNoMoreData();
 	}
 
 	/**
@@ -141,7 +141,7 @@ public final class RefreshPageHelper {
 			if (emptyStateListener != null) {
 				emptyStateListener.onEmptyStateChanged(true);
 			}
-			replaceItems(h.p.h_2.d());
+			replaceItems(CollectionsKt.emptyList());
 			finishPageRefresh(false, true);
 			return;
 		}
@@ -161,10 +161,10 @@ public final class RefreshPageHelper {
 		replaceItems(list);
 	}
 
-	public RefreshPageHelper(SmartRefreshLayout smartRefreshLayout, f_2 multiTypeAdapter, d_2 items, int i2, int i3) {
-		h.u.d.i_2.c(smartRefreshLayout, "smartRefreshLayout");
-		h.u.d.i_2.c(multiTypeAdapter, "multiTypeAdapter");
-		h.u.d.i_2.c(items, "items");
+	public RefreshPageHelper(SmartRefreshLayout smartRefreshLayout, MultiTypeAdapter multiTypeAdapter, Items items, int i2, int i3) {
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(smartRefreshLayout, "smartRefreshLayout");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(multiTypeAdapter, "multiTypeAdapter");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(items, "items");
 		this.refreshLayout = smartRefreshLayout;
 		this.adapter = multiTypeAdapter;
 		this.items = items;
@@ -175,7 +175,7 @@ public final class RefreshPageHelper {
 	}
 
 	// 默认参数：page 为 1，pageSize 为 10
-	public RefreshPageHelper(SmartRefreshLayout smartRefreshLayout, f_2 multiTypeAdapter, d_2 items, int i2, int i3, int mask, h.u.d.g_2 marker) {
+	public RefreshPageHelper(SmartRefreshLayout smartRefreshLayout, MultiTypeAdapter multiTypeAdapter, Items items, int i2, int i3, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
 		this(smartRefreshLayout, multiTypeAdapter, items, (mask & 8) != 0 ? 1 : i2, (mask & 0x10) != 0 ? 10 : i3);
 	}
 
@@ -189,9 +189,9 @@ public final class RefreshPageHelper {
 
 	public int pageSize;
 
-	public final f_2 adapter;
+	public final MultiTypeAdapter adapter;
 
-	public final d_2 items;
+	public final Items items;
 
 	public final SmartRefreshLayout refreshLayout;
 

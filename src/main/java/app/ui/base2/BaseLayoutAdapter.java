@@ -9,11 +9,11 @@ import app.observer.ObserverOwner;
 import app.observer.ObserverRegistry;
 import app.observer.holder.ObservableViewHolder;
 
-import h.u.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import k.a.a.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
-public abstract class BaseLayoutAdapter<T, R extends ObservableViewHolder<T>> extends c_2<T, R> implements ObserverOwner {
+public abstract class BaseLayoutAdapter<T, R extends ObservableViewHolder<T>> extends ItemViewBinder<T, R> implements ObserverOwner {
 
 	public abstract int getLayoutId();
 
@@ -27,8 +27,8 @@ public abstract class BaseLayoutAdapter<T, R extends ObservableViewHolder<T>> ex
 	 * Observers are added before bind so the holder can pass them on during bind, as
 	 * BaseBinderHolder does.
 	 */
-	@Override public void b(R holder, T item) {
-		Intrinsics.c(holder, "holder");
+	@Override public void onBindViewHolder(R holder, T item) {
+		Intrinsics.checkParameterIsNotNull(holder, "holder");
 		holder.getObserverList().addObservers(getRegistry().getObservers());
 		holder.bind(item);
 	}
@@ -40,12 +40,12 @@ public abstract class BaseLayoutAdapter<T, R extends ObservableViewHolder<T>> ex
 	public final int layoutId = getLayoutId();
 
 	public final View inflateItemView(LayoutInflater inflater, ViewGroup parent) {
-		Intrinsics.c(inflater, "inflater");
-		Intrinsics.c(parent, "parent");
+		Intrinsics.checkParameterIsNotNull(inflater, "inflater");
+		Intrinsics.checkParameterIsNotNull(parent, "parent");
 		// 0 means getLayoutId gave no layout.
 		if (layoutId == 0) throw new IllegalArgumentException("You must return a layout id.");
 		View view = inflater.inflate(layoutId, parent, false);
-		Intrinsics.b(view, "inflater.inflate(layoutId, parent, false)");
+		Intrinsics.checkExpressionValueIsNotNull(view, "inflater.inflate(layoutId, parent, false)");
 		return view;
 	}
 }

@@ -8,7 +8,7 @@ import app.ui.holder.item.EmptyItemView;
 import app.ui.holder.item.ItemView;
 import app.ui.holder.item.BaseItemView;
 
-import h.u.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item holder whose header, content and footer each come from a separate binder that shares this
@@ -18,7 +18,7 @@ public class BaseBinderHolder<T, H, C, F> extends ContentBinderHolder<T> {
 
 	public BaseBinderHolder(View itemView) {
 		super(itemView);
-		Intrinsics.c(itemView, "itemView");
+		Intrinsics.checkParameterIsNotNull(itemView, "itemView");
 	}
 
 	public ItemView<H> headerBinder;

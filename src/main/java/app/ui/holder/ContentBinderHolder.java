@@ -7,7 +7,7 @@ import app.ui.holder.listener.ClickHandler;
 
 import com.calnolia.foundation.ui.binder.R;
 
-import h.u.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stub holder with divider, header, content and footer layouts; header, content and footer are
@@ -17,7 +17,7 @@ public class ContentBinderHolder<T> extends StubBinderHolder<T> {
 
 	public ContentBinderHolder(View itemView) {
 		super(itemView);
-		Intrinsics.c(itemView, "itemView");
+		Intrinsics.checkParameterIsNotNull(itemView, "itemView");
 	}
 
 	/**
@@ -40,22 +40,22 @@ public class ContentBinderHolder<T> extends StubBinderHolder<T> {
 	public FrameLayout flFooter;
 
 	@Override public void bindViews(View itemView) {
-		Intrinsics.c(itemView, "itemView");
+		Intrinsics.checkParameterIsNotNull(itemView, "itemView");
 		View view = itemView.findViewById(R.id.fl_divider);
-		Intrinsics.b(view, "itemView.findViewById(R.id.fl_divider)");
+		Intrinsics.checkExpressionValueIsNotNull(view, "itemView.findViewById(R.id.fl_divider)");
 		FrameLayout flDivider = (FrameLayout) view;
 		View view2 = itemView.findViewById(R.id.fl_header);
-		Intrinsics.b(view2, "itemView.findViewById(R.id.fl_header)");
+		Intrinsics.checkExpressionValueIsNotNull(view2, "itemView.findViewById(R.id.fl_header)");
 		this.flHeader = (FrameLayout) view2;
 		View view3 = itemView.findViewById(R.id.fl_content);
-		Intrinsics.b(view3, "itemView.findViewById(R.id.fl_content)");
+		Intrinsics.checkExpressionValueIsNotNull(view3, "itemView.findViewById(R.id.fl_content)");
 		this.flContent = (FrameLayout) view3;
 		View view4 = itemView.findViewById(R.id.fl_footer);
-		Intrinsics.b(view4, "itemView.findViewById(R.id.fl_footer)");
+		Intrinsics.checkExpressionValueIsNotNull(view4, "itemView.findViewById(R.id.fl_footer)");
 		this.flFooter = (FrameLayout) view4;
 		FrameLayout flFooter = this.flFooter;
 		if (flFooter == null) {
-			Intrinsics.j("flFooter");
+			Intrinsics.throwUninitializedPropertyAccessException("flFooter");
 		}
 		// A footer click reports the whole item view to a registered ClickHandler; nothing happens
 		// without one.
@@ -77,31 +77,31 @@ public class ContentBinderHolder<T> extends StubBinderHolder<T> {
 	}
 
 	public final void setContent(View view) {
-		Intrinsics.c(view, "view");
+		Intrinsics.checkParameterIsNotNull(view, "view");
 		FrameLayout flContent = this.flContent;
 		if (flContent == null) {
-			Intrinsics.j("flContent");
+			Intrinsics.throwUninitializedPropertyAccessException("flContent");
 		}
 		// Any earlier content view is removed first, so the container holds one child.
 		flContent.removeAllViews();
 		FrameLayout flContent2 = this.flContent;
 		if (flContent2 == null) {
-			Intrinsics.j("flContent");
+			Intrinsics.throwUninitializedPropertyAccessException("flContent");
 		}
 		flContent2.addView(view);
 	}
 
 	public final void setHeader(View view) {
-		Intrinsics.c(view, "view");
+		Intrinsics.checkParameterIsNotNull(view, "view");
 		FrameLayout flHeader = this.flHeader;
 		if (flHeader == null) {
-			Intrinsics.j("flHeader");
+			Intrinsics.throwUninitializedPropertyAccessException("flHeader");
 		}
 		// As in setContent, the previous header view is dropped before the new one is added.
 		flHeader.removeAllViews();
 		FrameLayout flHeader2 = this.flHeader;
 		if (flHeader2 == null) {
-			Intrinsics.j("flHeader");
+			Intrinsics.throwUninitializedPropertyAccessException("flHeader");
 		}
 		flHeader2.addView(view);
 	}
@@ -109,7 +109,7 @@ public class ContentBinderHolder<T> extends StubBinderHolder<T> {
 	public final void updateHeaderVisibility() {
 		FrameLayout flHeader = this.flHeader;
 		if (flHeader == null) {
-			Intrinsics.j("flHeader");
+			Intrinsics.throwUninitializedPropertyAccessException("flHeader");
 		}
 		// GONE also frees the header's space in the layout.
 		flHeader.setVisibility(headerVisible ? View.VISIBLE : View.GONE);

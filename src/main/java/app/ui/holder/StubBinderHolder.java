@@ -7,7 +7,7 @@ import app.observer.holder.ObservableViewHolder;
 
 import com.calnolia.foundation.ui.binder.R;
 
-import h.u.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder whose item view has four ViewStubs, filled from the layout ids chosen in initLayoutIds.
@@ -16,7 +16,7 @@ public abstract class StubBinderHolder<T> extends ObservableViewHolder<T> {
 
 	public StubBinderHolder(View itemView) {
 		super(itemView);
-		Intrinsics.c(itemView, "itemView");
+		Intrinsics.checkParameterIsNotNull(itemView, "itemView");
 		// Must run before the stubs inflate; the fields are already -1 here, so any id left unset
 		// stays uninflated.
 		initLayoutIds();

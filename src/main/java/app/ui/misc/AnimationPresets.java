@@ -2,8 +2,10 @@ package app.ui.misc;
 
 import android.view.animation.Animation;
 
-import o.c.d.d_2;
-import o.c.d.e_2;
+import razerdp.util.animation.AnimationApi;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.Direction;
+import razerdp.util.animation.TranslationConfig;
 
 public final class AnimationPresets {
     public static final AnimationPresets INSTANCE = new AnimationPresets();
@@ -17,33 +19,33 @@ public final class AnimationPresets {
     public static final Animation rightIn;
 
     static {
-        o.c.d.a bottomInBuilder = o.c.d.b_2.a();
-        e_2 bottomInConfig = new e_2();
-        bottomInConfig.j(d_2.BOTTOM);
-        bottomInConfig.e(100L);
-        bottomInBuilder.b(bottomInConfig);
-        bottomIn = ((o.c.d.b_2.a) bottomInBuilder).c();
+        AnimationApi bottomInBuilder = AnimationHelper.asAnimation();
+        TranslationConfig bottomInConfig = new TranslationConfig();
+        bottomInConfig.from(Direction.BOTTOM);
+        bottomInConfig.duration(100L);
+        bottomInBuilder.withTranslation(bottomInConfig);
+        bottomIn = ((AnimationHelper.AnimationBuilder) bottomInBuilder).toShow();
 
-        o.c.d.a bottomOutBuilder = o.c.d.b_2.a();
-        e_2 bottomOutConfig = new e_2();
-        bottomOutConfig.m(d_2.BOTTOM);
-        bottomOutConfig.e(100L);
-        bottomOutBuilder.b(bottomOutConfig);
-        bottomOut = ((o.c.d.b_2.a) bottomOutBuilder).c();
+        AnimationApi bottomOutBuilder = AnimationHelper.asAnimation();
+        TranslationConfig bottomOutConfig = new TranslationConfig();
+        bottomOutConfig.to(Direction.BOTTOM);
+        bottomOutConfig.duration(100L);
+        bottomOutBuilder.withTranslation(bottomOutConfig);
+        bottomOut = ((AnimationHelper.AnimationBuilder) bottomOutBuilder).toShow();
 
-        o.c.d.a rightOutBuilder = o.c.d.b_2.a();
-        e_2 rightOutConfig = new e_2();
-        rightOutConfig.m(d_2.RIGHT);
-        rightOutConfig.e(100L);
-        rightOutBuilder.b(rightOutConfig);
-        rightOut = ((o.c.d.b_2.a) rightOutBuilder).c();
+        AnimationApi rightOutBuilder = AnimationHelper.asAnimation();
+        TranslationConfig rightOutConfig = new TranslationConfig();
+        rightOutConfig.to(Direction.RIGHT);
+        rightOutConfig.duration(100L);
+        rightOutBuilder.withTranslation(rightOutConfig);
+        rightOut = ((AnimationHelper.AnimationBuilder) rightOutBuilder).toShow();
 
-        o.c.d.a rightInBuilder = o.c.d.b_2.a();
-        e_2 rightInConfig = new e_2();
-        rightInConfig.j(d_2.RIGHT);
-        rightInConfig.e(100L);
-        rightInBuilder.b(rightInConfig);
-        rightIn = ((o.c.d.b_2.a) rightInBuilder).c();
+        AnimationApi rightInBuilder = AnimationHelper.asAnimation();
+        TranslationConfig rightInConfig = new TranslationConfig();
+        rightInConfig.from(Direction.RIGHT);
+        rightInConfig.duration(100L);
+        rightInBuilder.withTranslation(rightInConfig);
+        rightIn = ((AnimationHelper.AnimationBuilder) rightInBuilder).toShow();
     }
 
     public final Animation getBottomIn() {

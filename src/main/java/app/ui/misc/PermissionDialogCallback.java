@@ -2,7 +2,7 @@ package app.ui.misc;
 
 import com.calnolia.foundation.ui.popup.PopupDialog;
 
-import e.b.a.b.w;
+import com.blankj.utilcode.util.PermissionUtils;
 
 /**
  * The negative button does nothing here. Only the positive click acts.
@@ -10,7 +10,7 @@ import e.b.a.b.w;
 public final class PermissionDialogCallback implements PopupDialog.ClickListener {
     @Override
     public void onPositiveClick() {
-        w.w();
+        PermissionUtils.launchAppDetailsSettings();
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class PermissionDialogHelper {
      */
     public final void showPermissionDialog(Context context, String msg) {
         PopupDialog dialog = new PopupDialog(context);
-        dialog.positive("去打开");
-        dialog.info("为了有更好的体验，请为超好播打开[" + msg + "]权限。");
-        dialog.callback(new PermissionDialogCallback());
-        dialog.show();
+        dialog.setPositiveText("去打开");
+        dialog.setContent("为了有更好的体验，请为超好播打开[" + msg + "]权限。");
+        dialog.setListener(new PermissionDialogCallback());
+        dialog.showPopupWindow();
     }
 }

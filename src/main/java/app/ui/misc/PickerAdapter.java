@@ -1,10 +1,10 @@
 package app.ui.misc;
 
-public final class PickerAdapter extends e.h.a.a.b_2 {
+public class PickerAdapter extends com.scwang.smart.drawable.ProgressDrawable {
     /**
      * Passes -1 to a() during construction and adds nothing else to the base.
      */
     public PickerAdapter() {
-        a(-1);
+        setColor(-1);
     }
 }

@@ -4,9 +4,9 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import h.Unit;
-import h.u.c.Function1;
-import h.u.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clickable text span that hands the clicked view to a callback and draws in a fixed colour.
@@ -17,7 +17,7 @@ public final class LinkSpan extends ClickableSpan {
 	public final Function1<View, Unit> callback;
 
 	public LinkSpan(int color, Function1<? super View, Unit> callback) {
-		Intrinsics.c(callback, "callback");
+		Intrinsics.checkParameterIsNotNull(callback, "callback");
 		this.color = color;
 		this.callback = (Function1<View, Unit>) callback;
 	}
@@ -25,12 +25,12 @@ public final class LinkSpan extends ClickableSpan {
 
 
 	@Override public void onClick(View widget) {
-		Intrinsics.c(widget, "widget");
+		Intrinsics.checkParameterIsNotNull(widget, "widget");
 		callback.invoke(widget);
 	}
 
 	@Override public void updateDrawState(TextPaint ds) {
-		Intrinsics.c(ds, "ds");
+		Intrinsics.checkParameterIsNotNull(ds, "ds");
 		// Runs first so the colour, underline and background set below override its defaults.
 		super.updateDrawState(ds);
 		// -206 means the paint's own link colour is used

@@ -35,8 +35,8 @@ public final class OptionEntity {
         _infoTextColor = infoTextColor;
         // Four values in left, top, right, bottom order, as bind reads them. Arrays.asList is
         // fixed-size, so set works but add throws.
-        padding = Arrays.asList(DisplayUtilsKt.dp(16), DisplayUtilsKt.dp(16), DisplayUtilsKt.dp(16),
-                DisplayUtilsKt.dp(16));
+        padding = Arrays.asList(DisplayUtilsKt.dpToPx(16), DisplayUtilsKt.dpToPx(16), DisplayUtilsKt.dpToPx(16),
+                DisplayUtilsKt.dpToPx(16));
         // Other defaults: type 0 falls to the text branch in OptionViewHolder, the dot is hidden,
         // and orientation is horizontal.
         _visible = true;

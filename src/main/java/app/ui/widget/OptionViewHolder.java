@@ -52,9 +52,9 @@ public class OptionViewHolder extends ObservableViewHolder<OptionEntity> {
                 dotView.setVisibility(View.GONE);
                 infoView.setVisibility(View.GONE);
 
-                e.c.a.e_2.u(getContext())
-                        .u(option.getImageUrl())
-                        .z0(imageView);
+                com.bumptech.glide.Glide.with(getContext())
+                        .load(option.getImageUrl())
+                        .into(imageView);
                 break;
             default:
                 // text
@@ -73,10 +73,10 @@ public class OptionViewHolder extends ObservableViewHolder<OptionEntity> {
         // Any orientation other than VERTICAL gets the horizontal layout: a 16dp start pad and END
         // gravity. Vertical gets a 14dp top pad and START gravity.
         if (option.getOrientation() != LinearLayout.VERTICAL) {
-            infoView.setPadding(DisplayUtilsKt.dp(16), 0, 0, 0);
+            infoView.setPadding(DisplayUtilsKt.dpToPx(16), 0, 0, 0);
             infoView.setGravity(Gravity.END);
         } else {
-            infoView.setPadding(0, DisplayUtilsKt.dp(14), 0, 0);
+            infoView.setPadding(0, DisplayUtilsKt.dpToPx(14), 0, 0);
             infoView.setGravity(Gravity.START);
         }
     }

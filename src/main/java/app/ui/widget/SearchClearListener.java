@@ -15,7 +15,7 @@ public final class SearchClearListener implements ClearEditText.TextCallback {
 
     @Override
     public void onClear() {
-        SearchClearEditText.Callback callback = clearEditText.getCallback();
+        SearchClearEditText.SubmitCallback callback = clearEditText.getCallback();
         if (callback != null) {
             callback.onClear();
         }
@@ -25,7 +25,7 @@ public final class SearchClearListener implements ClearEditText.TextCallback {
     public void onTextChanged(CharSequence s) {
         // Null text is ignored, and only an empty result triggers onClear.
         if (s != null && s.length() == 0) {
-            SearchClearEditText.Callback callback = clearEditText.getCallback();
+            SearchClearEditText.SubmitCallback callback = clearEditText.getCallback();
             if (callback != null) {
                 callback.onClear();
             }

@@ -5,14 +5,14 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.util.dpToPx
+import app.util.DisplayUtilsKt
 import com.calnolia.foundation.ui.R
-import common.util.ColorResolver
+import com.blankj.utilcode.util.ColorUtils
 
 /** 顶部item添加间距 */
-class TopMarginDecoration(
-    private val topMargin: Int = 10.dpToPx(),
-    private val startOffset: Int = 16.dpToPx(),
+class TopMarginDecoration @JvmOverloads constructor(
+    private val topMargin: Int = DisplayUtilsKt.dpToPx(10),
+    private val startOffset: Int = DisplayUtilsKt.dpToPx(16),
     private val topMarginPosition: Array<Int> = arrayOf(0),
     private val ignorePosition: Array<Int> = arrayOf(),
 ) : RecyclerView.ItemDecoration() {
@@ -21,12 +21,12 @@ class TopMarginDecoration(
      * The colour is resolved once, when the decoration is constructed.
      */
     private val backgroundPaint = Paint().apply {
-        color = ColorResolver.resolve(R.color.colorBackground)
+        color = ColorUtils.getColor(R.color.colorBackground)
     }
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         super.getItemOffsets(outRect, view, parent, state)
-        val position = parent.e0(view)
+        val position = parent.getChildAdapterPosition(view)
         // Ignored positions get neither an offset nor a background, even if also listed in
         // topMarginPosition.
         if (ignorePosition.isNotEmpty() && ignorePosition.contains(position)) {
@@ -37,17 +37,17 @@ class TopMarginDecoration(
         if (topMarginPosition.contains(position)) {
             outRect.top = topMargin
         } else {
-            outRect.top = 1.dpToPx()
+            outRect.top = DisplayUtilsKt.dpToPx(1)
         }
     }
 
-    override fun g(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        super.g(c, parent, state)
+    override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        super.onDraw(c, parent, state)
         val childCount = parent.childCount
         for (i in 0 until childCount) {
             val child = parent.getChildAt(i)
             // positions refer to the adapter, not to the index among the visible children
-            val position = parent.e0(child)
+            val position = parent.getChildAdapterPosition(child)
             if (ignorePosition.isEmpty() || !ignorePosition.contains(position)) {
                 val lp = child.layoutParams as RecyclerView.LayoutParams
 
@@ -65,7 +65,7 @@ class TopMarginDecoration(
                 val height = if (topMarginPosition.contains(position)) {
                     topMargin
                 } else {
-                    1.dpToPx()
+                    DisplayUtilsKt.dpToPx(1)
                 }
                 // The rectangle runs upward from the child's top edge by height, so bottom is
                 // smaller than top.

@@ -20,7 +20,7 @@ public final class CheckLiveFlagUseCase implements KoinComponent {
      * marker.
      */
     public final Object checkLiveFlag(String liveUuid, Continuation<? super ViewModelStateResult<Boolean>> continuation) {
-        return liveRepository.checkLiveFlag(liveUuid, continuation);
+        return liveRepository.deletePlayBack(liveUuid, continuation);
     }
 
     /**

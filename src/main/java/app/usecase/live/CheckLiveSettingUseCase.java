@@ -19,7 +19,7 @@ public final class CheckLiveSettingUseCase implements KoinComponent {
      * liveId is forwarded as given; returns the Boolean result or the suspension marker.
      */
     public final Object checkLiveSetting(String liveId, Continuation<? super ViewModelStateResult<Boolean>> continuation) {
-        return liveRepository.checkLiveSetting(liveId, continuation);
+        return liveRepository.updateLiveRoomInfo(liveId, continuation);
     }
 
     /**

@@ -20,7 +20,7 @@ public final class CheckLiveStatusUseCase implements KoinComponent {
      * suspension marker.
      */
     public final Object checkLiveStatus(String liveId, Continuation<? super ViewModelStateResult<Boolean>> continuation) {
-        return liveRepository.checkLiveStatus(liveId, continuation);
+        return liveRepository.deleteLiveRoom(liveId, continuation);
     }
 
     /**

@@ -21,7 +21,7 @@ public final class GetLastLiveUseCase implements KoinComponent {
      * marker.
      */
     public final Object getLastLive(Continuation<? super ViewModelStateResult<LastLiveEntity>> continuation) {
-        return liveRepository.getLastLive(continuation);
+        return liveRepository.fetchLastLiveInfo(continuation);
     }
 
     /**

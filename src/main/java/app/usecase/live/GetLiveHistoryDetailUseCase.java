@@ -21,7 +21,7 @@ public final class GetLiveHistoryDetailUseCase implements KoinComponent {
      * the result or the suspension marker.
      */
     public final Object getLiveHistoryDetail(int pageSize, String liveId, Continuation<? super ViewModelStateResult<LiveHistoryDetailEntity>> continuation) {
-        return liveRepository.getLiveHistoryDetail(pageSize, liveId, continuation);
+        return liveRepository.fetchLiveHistoryDetail(pageSize, liveId, continuation);
     }
 
     /**

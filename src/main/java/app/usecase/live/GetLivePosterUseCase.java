@@ -21,7 +21,7 @@ public final class GetLivePosterUseCase implements KoinComponent {
      * suspension marker.
      */
     public final Object getLivePoster(String liveId, int giftId, Continuation<? super ViewModelStateResult<LivePosterEntity>> continuation) {
-        return liveRepository.getLivePoster(liveId, giftId, continuation);
+        return liveRepository.fetchLivePoster(liveId, giftId, continuation);
     }
 
     /**

@@ -21,7 +21,7 @@ public final class GetLiveRoomUseCase implements KoinComponent {
      * continuation is resumed later.
      */
     public final Object getLiveRoom(String liveId, Continuation<? super ViewModelStateResult<LiveRoomEntity>> continuation) {
-        return liveRepository.getLiveRoom(liveId, continuation);
+        return liveRepository.fetchLiveRoomInfo(liveId, continuation);
     }
 
     /**

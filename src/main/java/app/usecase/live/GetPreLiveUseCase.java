@@ -21,7 +21,7 @@ public final class GetPreLiveUseCase implements KoinComponent {
      * marker is returned.
      */
     public final Object getPreLive(String liveId, Continuation<? super ViewModelStateResult<PreLiveEntity>> continuation) {
-        return liveRepository.getPreLive(liveId, continuation);
+        return liveRepository.fetchPreLiveRoomInfo(liveId, continuation);
     }
 
     /**

@@ -20,7 +20,7 @@ public final class QueryLiveSettingUseCase {
      * type is an int passed through unchecked.
      */
     public final Object queryLiveSetting(String liveId, int type, Continuation<? super ViewModelStateResult<Boolean>> continuation) {
-        return liveRepository.queryLiveSetting(liveId, type, continuation);
+        return liveRepository.updatePlayBackStick(liveId, type, continuation);
     }
 
 }

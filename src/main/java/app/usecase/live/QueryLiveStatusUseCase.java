@@ -19,7 +19,7 @@ public final class QueryLiveStatusUseCase implements KoinComponent {
      * liveId is forwarded unchanged; the Object is the Boolean result or the suspension marker.
      */
     public final Object queryLiveStatus(String liveId, Continuation<? super ViewModelStateResult<Boolean>> continuation) {
-        return liveRepository.queryLiveStatus(liveId, continuation);
+        return liveRepository.startLive(liveId, continuation);
     }
 
     /**

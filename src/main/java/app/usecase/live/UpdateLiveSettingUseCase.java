@@ -20,7 +20,7 @@ public final class UpdateLiveSettingUseCase {
      * Both are Strings, so swapping qrCode and matrixCode would still compile.
      */
     public final Object updateLiveSetting(String qrCode, String matrixCode, Continuation<? super ViewModelStateResult<Boolean>> continuation) {
-        return liveRepository.updateLiveSetting(qrCode, matrixCode, continuation);
+        return liveRepository.startMonitorLive(qrCode, matrixCode, continuation);
     }
 
 }

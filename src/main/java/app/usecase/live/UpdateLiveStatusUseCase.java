@@ -20,7 +20,7 @@ public final class UpdateLiveStatusUseCase implements KoinComponent {
      * since both are String.
      */
     public final Object updateLiveStatus(String value, String liveId, Continuation<? super ViewModelStateResult<Boolean>> continuation) {
-        return liveRepository.updateLiveStatus(value, liveId, continuation);
+        return liveRepository.liveFeedback(value, liveId, continuation);
     }
 
     /**

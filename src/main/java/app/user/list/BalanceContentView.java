@@ -81,7 +81,7 @@ public final class BalanceContentView extends BaseItemView<BalanceContentEntity>
         @Override
         public final void onClick(View view) {
             // Logged-in users go to the cash income page, others to the identity entry page.
-            if (UserStore.INSTANCE.isLogin()) {
+            if (UserStore.INSTANCE.hasToken()) {
                 NavigationHelper.startViewIntent$default(
                         NavigationHelper.INSTANCE,
                         this.context,

@@ -7,7 +7,7 @@ import app.ui.holder.LinearBinder;
 
 public final class BalanceDelegate extends LinearBinder<BalanceEntity, BalanceViewHolder> {
     @Override
-    public BalanceViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public BalanceViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         // Each row gets the rounded background and the balance header from
         // RoundedViewHolder.bindViews.
         return new BalanceViewHolder(inflateItemView(inflater, parent));

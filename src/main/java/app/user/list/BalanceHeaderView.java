@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import com.prinemex.user.R;
 
-import app.click.ClickUtils;
+import com.blankj.utilcode.util.ClickUtils;
 import app.observer.Observer;
 import app.ui.holder.item.ItemView;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -25,18 +25,18 @@ public final class BalanceHeaderView extends ItemView<HeaderBean> {
         this.eyeVisible = true;
         this.eyeIcon = (ImageView) getRootView().findViewById(R.id.iv_header_eye);
         this.operateView = getRootView().findViewById(R.id.tv_header_operate);
-        ClickUtils.setOnClick(this.operateView, new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(this.operateView, new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // The listener is looked up on each click, so one registered after construction is
                 // still found. With none registered, the click does nothing.
-                BalanceHeaderListener listener = ObserverLookupKt.findObserver(getBinder(), BalanceHeaderListener.class);
+                BalanceHeaderListener listener = ObserverLookupKt.getObserverClass(getBinder(), BalanceHeaderListener.class);
                 if (listener != null) {
                     listener.onOperateClick();
                 }
             }
         });
-        ClickUtils.setOnClick(this.eyeIcon, new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(this.eyeIcon, new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 boolean visible = !isEyeVisible();
@@ -48,7 +48,7 @@ public final class BalanceHeaderView extends ItemView<HeaderBean> {
                 } else {
                     BalanceHeaderView.this.eyeIcon.setImageResource(R.drawable.user_ic_eye_invisible);
                 }
-                BalanceHeaderListener listener = ObserverLookupKt.findObserver(getBinder(), BalanceHeaderListener.class);
+                BalanceHeaderListener listener = ObserverLookupKt.getObserverClass(getBinder(), BalanceHeaderListener.class);
                 if (listener != null) {
                     listener.onEyeToggle();
                 }

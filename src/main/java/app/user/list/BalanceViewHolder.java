@@ -26,7 +26,7 @@ public final class BalanceViewHolder extends RoundedViewHolder<BalanceEntity, Ba
         BalanceHeaderView balanceHeaderView = new BalanceHeaderView(this.getContext(), null, 2, null);
         // The listener is registered before the header is installed, so eye and operate taps reach
         // it.
-        balanceHeaderView.getBinder().register(new HeaderListener(balanceHeaderView, this));
+        balanceHeaderView.getBinder().addObserver(new HeaderListener(balanceHeaderView, this));
         this.setHeaderBinder(balanceHeaderView);
         // Must be assigned here, because getBalanceContentView throws if an eye toggle comes in
         // before it is set.

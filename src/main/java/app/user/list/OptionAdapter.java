@@ -16,7 +16,7 @@ public final class OptionAdapter extends BaseAdapter<OptionEntity> {
     }
 
     @Override
-    public ObservableViewHolder<OptionEntity> onCreateItemHolder(ViewGroup parent, int viewType) {
+    public ObservableViewHolder<OptionEntity> onCreateViewHolder(ViewGroup parent, int viewType) {
         // Every row uses layout_option_item whatever the viewType. OptionDelegate inflates the
         // same layout.
         return new OptionViewHolder(inflateItem(R.layout.layout_option_item, parent));

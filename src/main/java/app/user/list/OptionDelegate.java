@@ -17,7 +17,7 @@ public final class OptionDelegate extends BaseLayoutAdapter<OptionEntity, Option
     }
 
     @Override
-    public OptionViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public OptionViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         return new OptionViewHolder(inflateItemView(inflater, parent));
     }
 }

@@ -5,11 +5,10 @@ import android.view.View;
 
 import app.observer.ItemObserver;
 import app.route.NavigationHelper;
-import app.ui.widget.BaseOptionViewHolder;
 import app.ui.widget.OptionClickObserver;
 import app.ui.widget.OptionEntity;
 
-public final class OptionViewHolder extends BaseOptionViewHolder {
+public final class OptionViewHolder extends app.ui.widget.OptionViewHolder {
     public OptionViewHolder(View itemView) {
         super(itemView);
     }
@@ -35,7 +34,7 @@ public final class OptionViewHolder extends BaseOptionViewHolder {
                 ItemObserver observer = findObserver(OptionClickObserver.class);
                 if (observer != null) {
                     OptionClickObserver clickObserver = (OptionClickObserver) observer;
-                    clickObserver.onItemChanged(this.getItemPosition(), entity);
+                    clickObserver.onItemChanged(this.getAdapterPosition(), entity);
                 }
             }
         }

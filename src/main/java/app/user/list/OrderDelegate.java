@@ -17,7 +17,7 @@ public final class OrderDelegate extends BaseLayoutAdapter<LiveRoomOrderEntity, 
     }
 
     @Override
-    public OrderViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public OrderViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         return new OrderViewHolder(inflateItemView(inflater, parent));
     }
 }

@@ -18,8 +18,8 @@ public final class OrderItemAdapter extends BaseAdapter<OrderItemEntity> {
     }
 
     @Override
-    public ObservableViewHolder<OrderItemEntity> onCreateItemHolder(ViewGroup parent, int viewType) {
+    public ObservableViewHolder<OrderItemEntity> onCreateViewHolder(ViewGroup parent, int viewType) {
         // Every row uses layout_order and OrderItemViewHolder, whatever the viewType.
-        return new OrderItemViewHolder(inflateItem(R.layout.layout_order, parent));
+        return new OrderViewHolder2(inflateItem(R.layout.layout_order, parent));
     }
 }

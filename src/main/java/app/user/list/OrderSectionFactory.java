@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.ui.holder.LinearBinder;
-import h.u.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the holder for a ShippingOrderEntity section, inflating the item view through
@@ -15,9 +15,9 @@ public final class OrderSectionFactory
         extends LinearBinder<ShippingOrderEntity, OrderSectionViewHolder> {
 
     @Override
-    public OrderSectionViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        i_2.c(inflater, "inflater");
-        i_2.c(parent, "parent");
+    public OrderSectionViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         View itemView = inflateItemView(inflater, parent);
         return new OrderSectionViewHolder(itemView);
     }

@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.holder.item.BaseItemHolder;
 import app.ui.holder.item.RecyclerItemView;
 import app.option.header.HeaderViewHolder;
-import h.d_2;
-import h.e_2;
-import h.u.c.a;
-import h.u.d.i_2;
-import h.u.d.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Rounded section with a header and a five-column grid of order entries.
@@ -20,7 +20,7 @@ import h.u.d.j_2;
 public final class OrderSectionViewHolder
         extends RoundedViewHolder<ShippingOrderEntity, OrderItemEntity> {
 
-    public final d_2<OrderItemAdapter> adapterLazy;
+    public final Lazy<OrderItemAdapter> adapterLazy;
 
     public final OrderItemAdapter getGridAdapter() {
         return adapterLazy.getValue();
@@ -30,13 +30,13 @@ public final class OrderSectionViewHolder
         super(view);
         // The grid adapter is created by OrderItemAdapterInitializer and always reached through
         // getGridAdapter.
-        adapterLazy = e_2.a(new OrderItemAdapterInitializer());
+        adapterLazy = LazyKt.lazy(new OrderItemAdapterInitializer());
     }
 
     @Override
     public void bindViews(View view) {
 
-        i_2.c(view, "itemView");
+        Intrinsics.checkParameterIsNotNull(view, "itemView");
         super.bindViews(view);
         Context myContext = getContext();
         final HeaderViewHolder headerBinder = new HeaderViewHolder(myContext, null, 2, null);
@@ -48,7 +48,7 @@ public final class OrderSectionViewHolder
         recyclerItem.getRootView().post(new Runnable() {
             @Override
             public final void run() {
-                RecyclerView view = recyclerItem.getRecyclerView2();
+                RecyclerView view = recyclerItem.getRecyclerView();
                 view.setAdapter(getGridAdapter());
                 // Five columns, so a sixth entry starts a second row.
                 view.setLayoutManager(new GridLayoutManager(getContext(), 5));
@@ -64,7 +64,7 @@ public final class OrderSectionViewHolder
     @Override
     public void bind(ShippingOrderEntity entity) {
 
-        i_2.c(entity, "t");
+        Intrinsics.checkParameterIsNotNull(entity, "t");
         super.bind(entity);
         BaseItemHolder headerItem = getHeaderBinder();
         if (headerItem != null) {
@@ -75,13 +75,13 @@ public final class OrderSectionViewHolder
         // Items are replaced and then refreshed on every bind, so the grid always reflects the
         // current entity.
         getGridAdapter().setItems(entity.getItems());
-        getGridAdapter().refresh();
+        getGridAdapter().notifyDataSetChanged();
     }
 
 
     private final class OrderItemAdapterInitializer
-            extends j_2<OrderItemAdapter>
-            implements a<OrderItemAdapter> {
+            extends Lambda<OrderItemAdapter>
+            implements Function0<OrderItemAdapter> {
         public OrderItemAdapterInitializer() {
             super(0);
         }

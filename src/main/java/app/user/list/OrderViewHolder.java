@@ -31,7 +31,7 @@ public final class OrderViewHolder extends ObservableViewHolder<LiveRoomOrderEnt
         this.infoAdapter = new OptionAdapter(getContext());
         // A single list of four sizes, 10, 4, 10 and 4 dp, shared by the setPadding of every info
         // row.
-        dividers = h.p.h_2.f(
+        dividers = kotlin.collections.CollectionsKt.mutableListOf(
                 DisplayUtilsKt.dpToPx(10), DisplayUtilsKt.dpToPx(4),
                 DisplayUtilsKt.dpToPx(10), DisplayUtilsKt.dpToPx(4));
 
@@ -68,7 +68,7 @@ public final class OrderViewHolder extends ObservableViewHolder<LiveRoomOrderEnt
         OptionEntity income = new OptionEntity("本单收入", "¥" + entity.getIncome(), null, false, null, "#FF4A4A", 20, null);
         income.setPadding(dividers);
 
-        return h.p.h_2.e(orderStatus, orderTime, goodsId, role, buyer, shipper, amount, income);
+        return kotlin.collections.CollectionsKt.listOf(orderStatus, orderTime, goodsId, role, buyer, shipper, amount, income);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class OrderViewHolder extends ObservableViewHolder<LiveRoomOrderEnt
         // The item list is rebuilt and replaced on every bind, and the adapter is notified before
         // the order number is set.
         this.infoAdapter.setItems(this.buildInfoItems(t));
-        this.infoAdapter.notifyDataChanged();
+        this.infoAdapter.notifyDataSetChanged();
         this.orderNumberText.setText(t.getOrderNumber());
     }
 }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import app.route.NavigationHelper;
 import app.observer.holder.ObservableViewHolder;
 import com.prinemex.user.R;
-import e.c.a.e_2;
-import h.u.d.i_2;
+import com.bumptech.glide.Glide;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grid cell for one order entry: icon, name and a count badge. Tapping it opens the entry's uri.
@@ -24,25 +24,25 @@ public final class OrderViewHolder2 extends ObservableViewHolder<OrderItemEntity
         super(view);
 
         View findViewById = view.findViewById(R.id.iv_order_img);
-        i_2.b(findViewById, "itemView.findViewById(R.id.iv_order_img)");
+        Intrinsics.checkExpressionValueIsNotNull(findViewById, "itemView.findViewById(R.id.iv_order_img)");
         orderImage = (ImageView) findViewById;
         View findViewById2 = view.findViewById(R.id.tv_order_type);
-        i_2.b(findViewById2, "itemView.findViewById(R.id.tv_order_type)");
+        Intrinsics.checkExpressionValueIsNotNull(findViewById2, "itemView.findViewById(R.id.tv_order_type)");
         orderType = (TextView) findViewById2;
         View findViewById3 = view.findViewById(R.id.tv_order_number);
-        i_2.b(findViewById3, "itemView.findViewById(R.id.tv_order_number)");
+        Intrinsics.checkExpressionValueIsNotNull(findViewById3, "itemView.findViewById(R.id.tv_order_number)");
         orderNumber = (TextView) findViewById3;
 
     }
 
     @Override
     public void bind(OrderItemEntity entity) {
-        i_2.c(entity, "t");
+        Intrinsics.checkParameterIsNotNull(entity, "t");
         super.bind(entity);
 
-        e_2.u(getContext())
-                .t(entity.getIconResId())
-                .z0(orderImage);
+        Glide.with(getContext())
+                .load(entity.getIconResId())
+                .into(orderImage);
         orderType.setText(entity.getName());
 
         // The badge is hidden when the count is zero or below. Counts above 99 are shown as "99+":
@@ -58,14 +58,14 @@ public final class OrderViewHolder2 extends ObservableViewHolder<OrderItemEntity
     @Override
     public void onClick(View v) {
 
-        i_2.c(v, "v");
+        Intrinsics.checkParameterIsNotNull(v, "v");
         super.onClick(v);
         OrderItemEntity item = getItem();
         // Nothing happens when the holder has no item or the item has no uri.
         if (item != null) {
             Uri uri = item.getUri();
             if (uri != null) {
-                NavigationHelper.navigate(NavigationHelper.INSTANCE, getContext(), uri, 0, 4, null);
+                NavigationHelper.navigate$default(NavigationHelper.INSTANCE, getContext(), uri, 0, 4, null);
             }
         }
     }

@@ -11,12 +11,12 @@ import app.ui.holder.item.RecyclerItemView;
 import app.option.header.HeaderViewHolder;
 import app.util.DisplayUtilsKt;
 import com.prinemex.user.R;
-import h.d_2;
-import h.e_2;
-import h.p.h_2;
-import h.u.c.a;
-import h.u.d.i_2;
-import h.u.d.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Rounded section with a fixed "我的服务" header and a five-column grid. The grid entries are built in
@@ -25,7 +25,7 @@ import h.u.d.j_2;
 public final class PersonalCenterSectionViewHolder
         extends RoundedViewHolder<PersonalCenterTitle, UserCenterItemEntity> {
 
-    public final d_2<UserCenterAdapter> adapterLazy;
+    public final Lazy<UserCenterAdapter> adapterLazy;
 
     public final UserCenterAdapter getGridAdapter() {
         return adapterLazy.getValue();
@@ -33,7 +33,7 @@ public final class PersonalCenterSectionViewHolder
 
     public PersonalCenterSectionViewHolder(View view) {
         super(view);
-        adapterLazy = e_2.a(new LiveRecyclerViewAdapterInitializer());
+        adapterLazy = LazyKt.lazy(new LiveRecyclerViewAdapterInitializer());
     }
 
     public static final UserCenterAdapter gridAdapterOf(PersonalCenterSectionViewHolder $this) {
@@ -43,13 +43,13 @@ public final class PersonalCenterSectionViewHolder
     @Override
     public void bindViews(View view) {
 
-        i_2.c(view, "itemView");
+        Intrinsics.checkParameterIsNotNull(view, "itemView");
         super.bindViews(view);
 
         Context myContext = getContext();
         HeaderViewHolder headerViewHolder = new HeaderViewHolder(myContext, null, 2, null);
         // The header is bound once here rather than in bind, since its content never changes.
-        headerViewHolder.bind(new HeaderBean("我的服务", false, null, 4, null));
+        headerViewHolder.setTag(new HeaderBean("我的服务", false, null, 4, null));
         setHeaderBinder(headerViewHolder);
 
 
@@ -60,11 +60,11 @@ public final class PersonalCenterSectionViewHolder
         recyclerItem.getRootView().post(new Runnable() {
             @Override
             public final void run() {
-                RecyclerView view = recyclerItem.getRecyclerView2();
+                RecyclerView view = recyclerItem.getRecyclerView();
                 view.setAdapter(gridAdapterOf(PersonalCenterSectionViewHolder.this));
                 view.setLayoutManager(new GridLayoutManager(getContext(), 5));
                 // 6dp top and 8dp bottom padding, with no horizontal padding.
-                view.setPadding(0, DisplayUtilsKt.INSTANCE.dpToPx(6), 0, DisplayUtilsKt.INSTANCE.dpToPx(8));
+                view.setPadding(0, DisplayUtilsKt.dpToPx(6), 0, DisplayUtilsKt.dpToPx(8));
             }
         });
         setContentBinder(recyclerItem);
@@ -73,16 +73,16 @@ public final class PersonalCenterSectionViewHolder
     @Override
     public void bind(PersonalCenterTitle entity2) {
 
-        i_2.c(entity2, "t");
+        Intrinsics.checkParameterIsNotNull(entity2, "t");
         super.bind(entity2);
         // Only refreshes. The entries are set once when the adapter is created, and bind never
         // replaces them.
-        getGridAdapter().refresh();
+        getGridAdapter().notifyDataSetChanged();
     }
 
 
-    private final class LiveRecyclerViewAdapterInitializer extends j_2<UserCenterAdapter>
-            implements a<UserCenterAdapter> {
+    private final class LiveRecyclerViewAdapterInitializer extends Lambda<UserCenterAdapter>
+            implements Function0<UserCenterAdapter> {
         LiveRecyclerViewAdapterInitializer() {
             super(0);
         }
@@ -101,7 +101,7 @@ public final class PersonalCenterSectionViewHolder
                     routerUris.getShelvesUri()));
             items[2] = (new UserCenterItemEntity(R.drawable.user_ic_live_room_manage, "直播管理",
                     routerUris.getLiveManageUri()));
-            adapter.setItems(h_2.e(items));
+            adapter.setItems(CollectionsKt.listOf(items));
             return adapter;
         }
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.ui.holder.LinearBinder;
-import h.u.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the holder for the PersonalCenterTitle section, inflating its item view through
@@ -14,9 +14,9 @@ public final class PersonalCenterTitleFactory
         extends LinearBinder<PersonalCenterTitle, PersonalCenterSectionViewHolder> {
 
     @Override
-    public PersonalCenterSectionViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup parent) {
-        i_2.c(layoutInflater, "inflater");
-        i_2.c(parent, "parent");
+    public PersonalCenterSectionViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup parent) {
+        Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         return new PersonalCenterSectionViewHolder(inflateItemView(layoutInflater, parent));
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import app.ui.base2.BaseLayoutAdapter;
 import com.prinemex.core.domain.ShareUserEntity;
 import com.prinemex.user.R;
-import h.u.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the share ranking list. Each row inflates R.layout.layout_share_user and is bound by
@@ -22,9 +22,9 @@ public final class ShareUserFactory
     }
 
     @Override
-    public ShareUserViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        i_2.c(inflater, "inflater");
-        i_2.c(parent, "parent");
+    public ShareUserViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         View itemView = inflateItemView(inflater, parent);
         ShareUserViewHolder shareUserViewHolder = new ShareUserViewHolder(itemView);
         return shareUserViewHolder;

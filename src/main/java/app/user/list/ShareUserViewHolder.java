@@ -11,9 +11,9 @@ import app.util.DisplayUtilsKt;
 import com.blankj.utilcode.util.SpanUtils;
 import com.prinemex.core.domain.ShareUserEntity;
 import com.prinemex.user.R;
-import e.c.a.e_2;
-import h.u.d.i_2;
-import h.u.d.q_2;
+import com.bumptech.glide.Glide;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.Arrays;
 
@@ -33,40 +33,40 @@ public final class ShareUserViewHolder extends ObservableViewHolder<ShareUserEnt
     public ShareUserViewHolder(View view) {
         super(view);
         View findViewById = view.findViewById(R.id.iv_avatar);
-        i_2.b(findViewById, "itemView.findViewById(R.id.iv_avatar)");
+        Intrinsics.checkExpressionValueIsNotNull(findViewById, "itemView.findViewById(R.id.iv_avatar)");
         this.avatar = (ImageView) findViewById;
         View findViewById2 = view.findViewById(R.id.iv_rank_number);
-        i_2.b(findViewById2, "itemView.findViewById(R.id.iv_rank_number)");
+        Intrinsics.checkExpressionValueIsNotNull(findViewById2, "itemView.findViewById(R.id.iv_rank_number)");
         this.rankIcon = (ImageView) findViewById2;
         View findViewById3 = view.findViewById(R.id.tv_rank_number);
-        i_2.b(findViewById3, "itemView.findViewById(R.id.tv_rank_number)");
+        Intrinsics.checkExpressionValueIsNotNull(findViewById3, "itemView.findViewById(R.id.tv_rank_number)");
         this.rankNumber = (TextView) findViewById3;
         View findViewById4 = view.findViewById(R.id.tv_user_name);
-        i_2.b(findViewById4, "itemView.findViewById(R.id.tv_user_name)");
+        Intrinsics.checkExpressionValueIsNotNull(findViewById4, "itemView.findViewById(R.id.tv_user_name)");
         this.userName = (TextView) findViewById4;
         View findViewById5 = view.findViewById(R.id.tv_calnolia_id);
-        i_2.b(findViewById5, "itemView.findViewById(R.id.tv_calnolia_id)");
+        Intrinsics.checkExpressionValueIsNotNull(findViewById5, "itemView.findViewById(R.id.tv_calnolia_id)");
         this.calnoliaId = (TextView) findViewById5;
         View findViewById6 = view.findViewById(R.id.tv_share_count);
-        i_2.b(findViewById6, "itemView.findViewById(R.id.tv_share_count)");
+        Intrinsics.checkExpressionValueIsNotNull(findViewById6, "itemView.findViewById(R.id.tv_share_count)");
         this.shareCount = (TextView) findViewById6;
     }
 
 
     @Override
     public void bind(ShareUserEntity entity) {
-        i_2.c(entity, "t");
+        Intrinsics.checkParameterIsNotNull(entity, "t");
         super.bind(entity);
-        e_2.u(getContext())
-                .u(entity.getAvatarUrl())
-                .z0(avatar);
+        Glide.with(getContext())
+                .load(entity.getAvatarUrl())
+                .into(avatar);
         userName.setText(entity.getUserName());
         TextView calnoliaTv = calnoliaId;
-        q_2 stringCompanion = q_2.a;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // The id line is the app display name, a full-width colon, then the number. For example,
         // number 12345 gives "<display name>：12345".
         String str2 = String.format(AppPrefs.INSTANCE.getAppDisplayName() + "：%s", Arrays.copyOf(new Object[]{entity.getCalnoliaNumber()}, 1));
-        i_2.b(str2, "java.lang.String.format(format, *args)");
+        Intrinsics.checkExpressionValueIsNotNull(str2, "java.lang.String.format(format, *args)");
         calnoliaTv.setText(str2);
 
         // Rank and count are redrawn on every bind because a reused holder may sit at a different
@@ -79,7 +79,7 @@ public final class ShareUserViewHolder extends ObservableViewHolder<ShareUserEnt
         
         // Positions 0 to 2 show a rank image. From position 3 on, the numeric rank text is shown
         // instead.
-        if (getItemPosition() < 3) {
+        if (getAdapterPosition() < 3) {
             rankNumber.setVisibility(View.GONE);
             rankIcon.setVisibility(View.VISIBLE);
         } else {
@@ -87,7 +87,7 @@ public final class ShareUserViewHolder extends ObservableViewHolder<ShareUserEnt
             rankIcon.setVisibility(View.GONE);
         }
         // rank is index of current - start with 0
-        switch (getItemPosition()) {
+        switch (getAdapterPosition()) {
             case 0:
                 rankIcon.setImageResource(R.drawable.user_ic_share_rank_1);
                 break;
@@ -99,7 +99,7 @@ public final class ShareUserViewHolder extends ObservableViewHolder<ShareUserEnt
                 break;
             default:
                 // Positions are zero-based, so position 3 is shown as "4".
-                rankNumber.setText(String.valueOf(getItemPosition() + 1));
+                rankNumber.setText(String.valueOf(getAdapterPosition() + 1));
                 break;
         }
     }
@@ -109,7 +109,7 @@ public final class ShareUserViewHolder extends ObservableViewHolder<ShareUserEnt
         String textColor = "#999999";
 
         // rank is index of current - start with 0
-        switch (getItemPosition()) {
+        switch (getAdapterPosition()) {
             case 0:
                 textColor = "#FF7E71";
                 break;
@@ -126,12 +126,12 @@ public final class ShareUserViewHolder extends ObservableViewHolder<ShareUserEnt
         // Builds "<count>次": the number at 20sp in the rank colour, then "次" at 13sp in grey. For
         // example, count 8 at position 0 shows "8" in #FF7E71, then a grey "次".
         SpanUtils spanUtils = SpanUtils.with(shareCount);
-        spanUtils.a(String.valueOf(count));
-        spanUtils.i(DisplayUtilsKt.INSTANCE.spToPx(20));
-        spanUtils.k(Color.parseColor(textColor));
-        spanUtils.a("次");
-        spanUtils.i(DisplayUtilsKt.INSTANCE.spToPx(13));
-        spanUtils.k(Color.parseColor("#999999"));
-        spanUtils.e();
+        spanUtils.append(String.valueOf(count));
+        spanUtils.setFontSize(DisplayUtilsKt.spToPx(20));
+        spanUtils.setForegroundColor(Color.parseColor(textColor));
+        spanUtils.append("次");
+        spanUtils.setFontSize(DisplayUtilsKt.spToPx(13));
+        spanUtils.setForegroundColor(Color.parseColor("#999999"));
+        spanUtils.create();
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import app.ui.adapter.BaseAdapter;
 import app.observer.holder.ObservableViewHolder;
 import com.prinemex.user.R;
-import h.u.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grid adapter for personal center entries. Every view type uses R.layout.layout_personal with
@@ -16,12 +16,12 @@ public final class UserCenterAdapter extends BaseAdapter<UserCenterItemEntity> {
 
     public UserCenterAdapter(Context context) {
         super(context);
-        i_2.c(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
     }
 
     @Override
-    public ObservableViewHolder<UserCenterItemEntity> createItemViewHolder(ViewGroup parent, int viewType) {
-        i_2.c(parent, "parent");
+    public ObservableViewHolder<UserCenterItemEntity> onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         return new UserCenterItemViewHolder(inflateItem(R.layout.layout_personal, parent));
     }
 }

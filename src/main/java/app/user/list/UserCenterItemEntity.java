@@ -2,7 +2,7 @@ package app.user.list;
 
 import android.net.Uri;
 
-import h.u.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One personal center entry. When uri is null, tapping the entry does not navigate to it.
@@ -15,7 +15,7 @@ public final class UserCenterItemEntity {
     public Uri uri;
 
     public UserCenterItemEntity(int iconResId, String str, Uri uri) {
-        i_2.c(str, "name");
+        Intrinsics.checkParameterIsNotNull(str, "name");
         this.iconResId = iconResId;
         this.name = str;
         this.uri = uri;
@@ -45,7 +45,7 @@ public final class UserCenterItemEntity {
             return true;
         } else if (other instanceof UserCenterItemEntity) {
             UserCenterItemEntity it = (UserCenterItemEntity) other;
-            return iconResId == it.iconResId && i_2.a(name, it.name) && i_2.a(uri, it.uri);
+            return iconResId == it.iconResId && Intrinsics.areEqual(name, it.name) && Intrinsics.areEqual(uri, it.uri);
         } else {
             return false;
         }

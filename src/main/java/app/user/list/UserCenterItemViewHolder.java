@@ -11,8 +11,8 @@ import app.route.RouterUris;
 import app.route.UrlConfig;
 import app.observer.holder.ObservableViewHolder;
 import com.prinemex.user.R;
-import e.c.a.e_2;
-import h.u.d.i_2;
+import com.bumptech.glide.Glide;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserCenterItemViewHolder extends ObservableViewHolder<UserCenterItemEntity> {
 
@@ -22,40 +22,40 @@ public final class UserCenterItemViewHolder extends ObservableViewHolder<UserCen
 
     public UserCenterItemViewHolder(View view) {
         super(view);
-        i_2.c(view, "itemView");
+        Intrinsics.checkParameterIsNotNull(view, "itemView");
         // Reuses the order cell ids, so layout_personal must contain iv_order_img and
         // tv_order_type.
         View findViewById = view.findViewById(R.id.iv_order_img);
-        i_2.b(findViewById, "itemView.findViewById(R.id.iv_order_img)");
+        Intrinsics.checkExpressionValueIsNotNull(findViewById, "itemView.findViewById(R.id.iv_order_img)");
         this.icon = (ImageView) findViewById;
         View findViewById2 = view.findViewById(R.id.tv_order_type);
-        i_2.b(findViewById2, "itemView.findViewById(R.id.tv_order_type)");
+        Intrinsics.checkExpressionValueIsNotNull(findViewById2, "itemView.findViewById(R.id.tv_order_type)");
         this.typeText = (TextView) findViewById2;
     }
 
 
     @Override
     public void bind(UserCenterItemEntity entity) {
-        i_2.c(entity, "t");
+        Intrinsics.checkParameterIsNotNull(entity, "t");
         super.bind(entity);
-        e_2.u(getContext())
-                .t(entity.getIconResId())
-                .z0(icon);
+        Glide.with(getContext())
+                .load(entity.getIconResId())
+                .into(icon);
         typeText.setText(entity.getName());
     }
 
     @Override
     public void onClick(View view) {
 
-        i_2.c(view, "v");
+        Intrinsics.checkParameterIsNotNull(view, "v");
         super.onClick(view);
         UserCenterItemEntity item = getItem();
         if (item != null) {
             // the shelf entry needs identity verification first
-            if (i_2.a(item.getName(), "我的货架")) {
-                if (!UserStore.INSTANCE.isIdentityVerified()) {
+            if (Intrinsics.areEqual(item.getName(), "我的货架")) {
+                if (!UserStore.INSTANCE.hasIdCard()) {
                     String url = UrlConfig.INSTANCE.getIdentityAuthEntry1000Url();
-                    NavigationHelper.navigate(NavigationHelper.INSTANCE, getContext(), RouterUris.INSTANCE.buildHybridUri(url), 0, 4, null);
+                    NavigationHelper.navigate$default(NavigationHelper.INSTANCE, getContext(), RouterUris.INSTANCE.buildHybridUri(url), 0, 4, null);
                     return;
                 }
             }
@@ -63,7 +63,7 @@ public final class UserCenterItemViewHolder extends ObservableViewHolder<UserCen
             // A null uri leaves the tap with no effect.
             Uri uri = item.getUri();
             if (uri != null) {
-                NavigationHelper.navigate(NavigationHelper.INSTANCE, getContext(), uri, 0, 4, null);
+                NavigationHelper.navigate$default(NavigationHelper.INSTANCE, getContext(), uri, 0, 4, null);
             }
         }
     }

@@ -9,12 +9,12 @@ import androidx.core.view.isGone
 import app.common.core.AppPrefs
 import app.common.core.UserStore
 import app.observer.holder.ObservableViewHolder
-import app.util.spToPx
+import app.util.DisplayUtilsKt
 import com.blankj.utilcode.util.SpanUtils
 import com.prinemex.user.R
 import com.prinemex.user.presentation.list.UserListActivity
 import de.hdodenhof.circleimageview.CircleImageView
-import e.c.a.e_2
+import com.bumptech.glide.Glide
 
 /**
  * 个人信息的ViewHolder
@@ -37,16 +37,16 @@ class UserViewHolder(itemView: View, private val listType: Int=1) :
    * #FF666666. For example, num "12" with text " 粉丝" shows "12 粉丝".
    */
   private fun bindStatText(view: TextView, num: String, text: String) {
-    SpanUtils.p(view)
-      .a(num)
-      .k(Color.parseColor("#FF2E2E2E"))
-      .f()
-      .i(16.spToPx())
-      .b()
-      .a(text)
-      .k(Color.parseColor("#FF666666"))
-      .i(13.spToPx())
-      .e()
+    SpanUtils.with(view)
+      .append(num)
+      .setForegroundColor(Color.parseColor("#FF2E2E2E"))
+      .setBold()
+      .setFontSize(DisplayUtilsKt.spToPx(16))
+      .appendLine()
+      .append(text)
+      .setForegroundColor(Color.parseColor("#FF666666"))
+      .setFontSize(DisplayUtilsKt.spToPx(13))
+      .create()
   }
 
   init {
@@ -66,15 +66,15 @@ class UserViewHolder(itemView: View, private val listType: Int=1) :
     super.bind(t)
     // Forced visible on every bind, whatever a previous item left.
     contentLayout.isGone = false
-    e_2.u(context).u(t.headUrl).z0(avatar)
+    Glide.with(context).load(t.headUrl).into(avatar)
     userNameText.text = t.userName
     // The ID comes from UserStore, not from t, so every holder shows the stored ID. The badges
     // below are also read from UserStore rather than the bound entity.
-    calnoliaIdText.text = String.format(AppPrefs.appDisplayName + "：%s", UserStore.calnoliaId)
+    calnoliaIdText.text = String.format(AppPrefs.INSTANCE.appDisplayName + "：%s", UserStore.INSTANCE.liveNumber)
     bindStatText(fansCountText, t.fansNum.toString(), " 粉丝")
     bindStatText(followingCountText, t.followsNum.toString(), " 关注")
     bindStatText(xidianCountText, t.integral.toString(), " 热力值")
-    realPersonBadge.isGone = UserStore.isRealPerson.not()
-    anchorBadge.isGone = UserStore.isAnchor.not()
+    realPersonBadge.isGone = UserStore.INSTANCE.hasIdCard().not()
+    anchorBadge.isGone = UserStore.INSTANCE.isAnchorTypeOne.not()
   }
 }

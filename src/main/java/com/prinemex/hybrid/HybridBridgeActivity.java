@@ -9,7 +9,7 @@ import app.hybrid.bridge.WebBridgeFragment;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import e.b.a.b.k_2;
+import com.blankj.utilcode.util.EncodeUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class HybridBridgeActivity extends BaseActivity {
         if (webBridgeFragment != null) {
             webBridgeFragment.onBackClicked();
         } else {
-            Intrinsics.j("hybridBridgeFragment");
+            Intrinsics.throwUninitializedPropertyAccessException("hybridBridgeFragment");
             throw null;
         }
     }
@@ -40,18 +40,18 @@ public final class HybridBridgeActivity extends BaseActivity {
 
         Intent intent = this.getIntent();
         if (intent != null && (data = intent.getData()) != null && (queryParameter = data.getQueryParameter("url")) != null) {
-            String url = k_2.a(queryParameter);
+            String url = EncodeUtils.urlDecode(queryParameter);
             WebBridgeFragment.Companion companion = WebBridgeFragment.Companion;
-            Intrinsics.b(url, "url");
+            Intrinsics.checkExpressionValueIsNotNull(url, "url");
             this.hybridBridgeFragment = companion.newInstance(url);
-            FragmentTransaction transaction = this.z().i();
+            FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
             int id = R.id.container;
             WebBridgeFragment webBridgeFragment = this.hybridBridgeFragment;
             if (webBridgeFragment != null) {
-                transaction.s(id, webBridgeFragment);
-                transaction.k();
+                transaction.replace(id, webBridgeFragment);
+                transaction.commit();
             } else {
-                Intrinsics.j("hybridBridgeFragment");
+                Intrinsics.throwUninitializedPropertyAccessException("hybridBridgeFragment");
                 throw null;
             }
         }

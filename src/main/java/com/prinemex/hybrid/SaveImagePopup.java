@@ -12,10 +12,10 @@ import android.webkit.URLUtil;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import e.b.a.b.t;
+import com.blankj.utilcode.util.LogUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import e.c.a.t.j.c_2;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 import app.media.util.BitmapSaver;
@@ -38,84 +38,84 @@ public final class SaveImagePopup extends BasePopupWindow {
 
     public SaveImagePopup(Context context) {
         super(context);
-        Intrinsics.c(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        setContentView(c());
 
-        saveButton = this.r(R.id.tvSaveImage);
-        cancelButton = this.r(R.id.tvCancel);
+        saveButton = this.findViewById(R.id.tvSaveImage);
+        cancelButton = this.findViewById(R.id.tvCancel);
 
         saveButton.setOnClickListener(view -> {
             if (bitmap != null) {
                 saveBitmap(bitmap);
-                o();
+                dismiss();
             }
             if (bitmap == null) {
-                ToastUtils.t("图片正在下载");
+                ToastUtils.showShort("图片正在下载");
             }
         });
-        cancelButton.setOnClickListener(view -> o());
+        cancelButton.setOnClickListener(view -> dismiss());
     }
 
     @Override
-    public Animation C() {
+    public Animation onCreateDismissAnimation() {
         Animation bottomOut = AnimationPresets.INSTANCE.getBottomOut();
-        Intrinsics.b(bottomOut, "PopupAnimation.fromTopToBottom");
+        Intrinsics.checkExpressionValueIsNotNull(bottomOut, "PopupAnimation.fromTopToBottom");
         return bottomOut;
     }
 
     @Override
-    public Animation G() {
+    public Animation onCreateShowAnimation() {
         Animation bottomIn = AnimationPresets.INSTANCE.getBottomIn();
-        Intrinsics.b(bottomIn, "PopupAnimation.fromBottomToTop");
+        Intrinsics.checkExpressionValueIsNotNull(bottomIn, "PopupAnimation.fromBottomToTop");
         return bottomIn;
     }
 
-    @Override
     public View c() {
-        View inflate = this.n(R.layout.layout_save_image);
-        Intrinsics.b(inflate, "createPopupById(R.layout.layout_save_image)");
+        View inflate = this.createPopupById(R.layout.layout_save_image);
+        Intrinsics.checkExpressionValueIsNotNull(inflate, "createPopupById(R.layout.layout_save_image)");
         return inflate;
     }
 
 
     public final void saveBitmap(Bitmap bitmap) {
         BitmapSaver instance = BitmapSaver.instance;
-        Activity context = this.s();
-        Intrinsics.b(context, "context");
+        Activity context = this.getContext();
+        Intrinsics.checkExpressionValueIsNotNull(context, "context");
         instance.saveBitmapToGallery(context, bitmap, "webView");
     }
 
     public final void loadImage(String info) {
-        Intrinsics.c(info, "data");
+        Intrinsics.checkParameterIsNotNull(info, "data");
         try {
             if (URLUtil.isValidUrl(info)) {
-                RequestBuilder<Bitmap> mapRequestBuilder = Glide.with(this.s())
-                        .l()
+                RequestBuilder<Bitmap> mapRequestBuilder = Glide.with(this.getContext())
+                        .asBitmap()
                         .load(info);
-                c_2<Bitmap> target = new c_2<Bitmap>() {
+                CustomTarget<Bitmap> target = new CustomTarget<Bitmap>() {
                     @Override
-                    public void h(Drawable drawable) {
+                    public void onLoadCleared(Drawable drawable) {
                     }
 
                     @Override
-                    public void c(Bitmap resource, Transition<? super Bitmap> transition) {
-                        Intrinsics.c(resource, "resource");
-                        t.i("下载完成");
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                        Intrinsics.checkParameterIsNotNull(resource, "resource");
+                        LogUtils.d("下载完成");
                         bitmap = resource;
                     }
                 };
                 mapRequestBuilder.into(target);
-                Intrinsics.b(target, "Glide.with(context)\n    … }\n                    })");
+                Intrinsics.checkExpressionValueIsNotNull(target, "Glide.with(context)\n    … }\n                    })");
             } else {
                 // 非链接时按 Base64 解码，含逗号时取逗号后的部分
                 String newInfo;
-                newInfo = StringsKt.m(info, ",", false, 2, null) ? (String) StringsKt.H(info, new String[]{","}, false, 0, 6, null).get(1) : info;
+                newInfo = StringsKt.contains(info, ",", false) ? (String) StringsKt.split(info, new String[]{","}, false, 0).get(1) : info;
                 byte[] bytes = Base64.decode(newInfo, Base64.NO_WRAP);
                 bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
             }
         } catch (Exception e) {
             e.printStackTrace();
-            ToastUtils.t("图片下载失败");
+            ToastUtils.showShort("图片下载失败");
         }
-        this.n0();
+        this.showPopupWindow();
     }
 }

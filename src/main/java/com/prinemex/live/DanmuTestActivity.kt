@@ -15,7 +15,7 @@ import app.common.core.TimeFormatter
 import app.live.goods.adapter.DanmuAdapter
 import app.live.goods.adapter.MessageClickListener
 import app.ui.base.BaseActivity
-import app.uikit.base.util.ext.dpToPx
+import app.util.DisplayUtilsKt.dpToPx
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.google.android.flexbox.FlexboxLayout
@@ -23,8 +23,8 @@ import com.prinemex.core.domain.IMMessage
 import com.prinemex.live.presentation.popup.DanmuInputPopup
 import com.prinemex.live.presentation.popup.MangerActionPopup
 import de.hdodenhof.circleimageview.CircleImageView
-import e.b.a.b.d0
-import f.a.q.b_2
+import com.blankj.utilcode.util.ScreenUtils
+import io.reactivex.disposables.Disposable
 import razerdp.basepopup.BasePopupWindow
 import java.util.concurrent.TimeUnit
 
@@ -39,8 +39,8 @@ class DanmuTestActivity : BaseActivity() {
             }
 
         }).apply {
-            k0(BasePopupWindow.d_2.ALIGN_TO_ANCHOR_SIDE, Gravity.START or Gravity.BOTTOM)
-            f0((-30).dpToPx())
+            setPopupGravity(BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE, Gravity.START or Gravity.BOTTOM)
+            setOffsetY(dpToPx(-30))
         }
     }
 
@@ -52,17 +52,17 @@ class DanmuTestActivity : BaseActivity() {
     private val danmuAdapter by lazy {
         DanmuAdapter(this).apply {
             setItems(messages)
-            binderRegistry.register(object : MessageClickListener {
-                override fun onMessageClick(view: View, message: IMMessage) {
+            binderRegistry.addObserver(object : MessageClickListener {
+                override fun onMessageClick(view: View?, message: IMMessage?) {
                     holdUpdates = true
-                    managerPopup.o0(view)
-                    ToastUtils.t(message.toString())
+                    managerPopup.showPopupWindow(view)
+                    ToastUtils.showShort(message.toString())
                 }
             })
         }
     }
 
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
     private var pendingMessages: MutableList<IMMessage> = ArrayList()
     private var holdUpdates = false
 
@@ -72,18 +72,18 @@ class DanmuTestActivity : BaseActivity() {
         findViewById<RecyclerView>(R.id.rvDanmuTest).run {
             adapter = danmuAdapter
             layoutManager = linearLayoutManager
-            l(object : RecyclerView.t() {
+            addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 var lastVisiblePosition = 0
 
-                override fun a(recyclerView: RecyclerView, newState: Int) {
-                    super.a(recyclerView, newState)
+                override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                    super.onScrollStateChanged(recyclerView, newState)
                     holdUpdates =
-                        !(linearLayoutManager.T() > 0 && newState == RecyclerView.SCROLL_STATE_IDLE && lastVisiblePosition >= linearLayoutManager.i0() - 1)
+                        !(linearLayoutManager.childCount > 0 && newState == RecyclerView.SCROLL_STATE_IDLE && lastVisiblePosition >= linearLayoutManager.itemCount - 1)
                 }
 
-                override fun b(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                    super.b(recyclerView, dx, dy)
-                    lastVisiblePosition = linearLayoutManager.k2()
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    super.onScrolled(recyclerView, dx, dy)
+                    lastVisiblePosition = linearLayoutManager.findLastVisibleItemPosition()
                 }
             })
         }
@@ -91,16 +91,16 @@ class DanmuTestActivity : BaseActivity() {
             startDanmuTimer()
         }
         findViewById<Button>(R.id.tvStopSendDanmuTest).setOnClickListener {
-            disposable?.d()
+            disposable?.dispose()
         }
 
         findViewById<Button>(R.id.bgStartAnim).setOnClickListener {
             playUserComeInAnimation()
         }
 
-        val padding = 30.dpToPx()
-        val margin = 5.dpToPx()
-        val avatarSize = (d0.b() - padding * 2 - margin * 6) / 7
+        val padding = dpToPx(30)
+        val margin = dpToPx(5)
+        val avatarSize = (ScreenUtils.getScreenWidth() - padding * 2 - margin * 6) / 7
         for (i in 0..30) {
             val circleImageView = CircleImageView(this)
             val layoutParams = ViewGroup.LayoutParams(avatarSize, avatarSize)
@@ -113,7 +113,7 @@ class DanmuTestActivity : BaseActivity() {
                 danmuInputPopup = DanmuInputPopup(it.context) {
                 }
             }
-            danmuInputPopup?.n0()
+            danmuInputPopup?.showPopupWindow()
         }
     }
 
@@ -121,7 +121,7 @@ class DanmuTestActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        disposable?.d()
+        disposable?.dispose()
     }
 
     private fun addMessages(newMessages: MutableList<IMMessage>) {
@@ -132,10 +132,10 @@ class DanmuTestActivity : BaseActivity() {
             combined.addAll(newMessages)
             messages.clear()
             messages.addAll(combined.subList(combined.size - 15, combined.size))
-            danmuAdapter.o()
+            danmuAdapter.notifyDataSetChanged()
         } else {
             messages.addAll(newMessages)
-            danmuAdapter.q(oldSize, messages.size)
+            danmuAdapter.notifyItemRangeChanged(oldSize, messages.size)
         }
         scrollToBottom()
         newMessages.clear()
@@ -143,17 +143,17 @@ class DanmuTestActivity : BaseActivity() {
 
     private fun scrollToBottom() {
         findViewById<RecyclerView>(R.id.rvDanmuTest).run {
-            layoutManager?.F1(danmuAdapter.j() - 1)
+            layoutManager?.scrollToPosition(danmuAdapter.itemCount - 1)
         }
     }
 
     fun startDanmuTimer() {
-        disposable?.d()
+        disposable?.dispose()
         var totalTime = 0L
-        disposable = f.a.i_2.e(1000L, TimeUnit.MILLISECONDS)
-            .m(f.a.v.a.b())
-            .f(f.a.p.b.a.a())
-            .j(
+        disposable = io.reactivex.Flowable.interval(1000L, TimeUnit.MILLISECONDS)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 { msg ->
                     totalTime += 1000L
                     val msgModel = IMMessage.createDanmu(TimeUtils.getNowString())
@@ -166,7 +166,7 @@ class DanmuTestActivity : BaseActivity() {
                         )
                     }
                     findViewById<Button>(R.id.tvSendDanmuTest).run {
-                        text = TimeFormatter.formatHourMinuteSecond(totalTime, "%02d:%02d:%02d")
+                        text = TimeFormatter.INSTANCE.formatHourMinuteSecond(totalTime, "%02d:%02d:%02d")
                     }
                     if (!holdUpdates) {
                         addMessages(pendingMessages)

@@ -1,8 +1,8 @@
 package com.prinemex.live
 
-import f.a.s.c_2
+import io.reactivex.functions.Consumer
 
-object IgnoreErrorConsumer : c_2<Throwable> {
-    override fun e(t: Throwable) {
+object IgnoreErrorConsumer : Consumer<Throwable> {
+    override fun accept(t: Throwable) {
     }
 }

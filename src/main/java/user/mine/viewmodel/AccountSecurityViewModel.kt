@@ -17,7 +17,7 @@ class AccountSecurityViewModel(private val userInteraction: UserInteraction) : S
      */
     fun fetchAccountSecurity(){
         viewModelScope.launch {
-            securityResult.l(userInteraction.getFetchAccountSecurity().execute())
+            securityResult.setValue(userInteraction.getFetchAccountSecurity().execute())
         }
     }
 }

@@ -3,6 +3,7 @@ package user.mine.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.viewmodel.ScopedViewModel
+import app.viewmodel.awaitCall
 import app.interaction.LiveInteraction
 import com.prinemex.core.arch.ViewModelStateResult
 import com.prinemex.core.domain.LiveHistoryDetailEntity
@@ -18,8 +19,8 @@ class LiveHistoryViewModel(private val liveInteraction: LiveInteraction) : Scope
      */
     fun fetchLiveDetailHistory(liveType:Int,liveRoomId:String){
         viewModelScope.launch {
-            historyDetailResult.l(liveInteraction.getFetchLiveHistoryDetail()
-                .getLiveHistoryDetail(liveType, liveRoomId))
+            historyDetailResult.setValue(awaitCall { liveInteraction.getFetchLiveHistoryDetail()
+                .getLiveHistoryDetail(liveType, liveRoomId, it) })
         }
     }
 }

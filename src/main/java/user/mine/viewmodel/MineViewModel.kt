@@ -3,6 +3,7 @@ package user.mine.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.viewmodel.ScopedViewModel
+import app.viewmodel.awaitCall
 import app.interaction.BizInteraction
 import interaction.RetailInteraction
 import com.prinemex.core.arch.ViewModelStateResult
@@ -24,10 +25,10 @@ class MineViewModel(
     fun fetchBrand() {
         brandJob?.cancel()
         brandJob = viewModelScope.launch {
-            // With no stored user id, the request still goes out with an empty id instead of being
-            // skipped.
-            val userId = UserStore.getUserId() ?: ""
-            brandResult.l(retailInteraction.getFetchBrand().getUserBrands(userId))
+            // Brands are looked up by the phone saved at login. With none stored, the request still
+            // goes out with an empty phone instead of being skipped.
+            val phone = UserStore.INSTANCE.getPhone() ?: ""
+            brandResult.setValue(awaitCall { retailInteraction.getFetchBrand().getUserBrands(phone, it) })
         }
     }
 
@@ -36,19 +37,19 @@ class MineViewModel(
         // UserStore.
         fetchPageJob?.cancel()
         fetchPageJob = viewModelScope.launch {
-            mineResult.l(ViewModelStateResult.Loading())
-            val result = bizInteraction.getFetchMinePage().getMine()
+            mineResult.setValue(ViewModelStateResult.Loading())
+            val result = awaitCall<ViewModelStateResult<MineEntity>> { bizInteraction.getFetchMinePage().getMine(it) }
             // Only a successful result updates UserStore, and it is written before mineResult
             // receives the result.
             if (result is ViewModelStateResult.Success) {
                 // cache the basic user info locally
                 val userEntity = result.data.userEntity
-                UserStore.setUserType(userEntity.userType)
-                UserStore.setAnchorType(userEntity.anchorType)
-                UserStore.setWxHead(userEntity.wxHead)
-                UserStore.setUserName(userEntity.userName)
+                UserStore.INSTANCE.saveUserType(userEntity.userType)
+                UserStore.INSTANCE.saveAnchorType(userEntity.anchorType)
+                UserStore.INSTANCE.saveAvatarUrl(userEntity.wxHead)
+                UserStore.INSTANCE.saveUserName(userEntity.userName)
             }
-            mineResult.l(result)
+            mineResult.setValue(result)
         }
     }
 

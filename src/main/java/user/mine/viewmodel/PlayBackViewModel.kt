@@ -3,6 +3,7 @@ package user.mine.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.viewmodel.ScopedViewModel
+import app.viewmodel.awaitCall
 import app.interaction.LiveInteraction
 import com.prinemex.core.arch.ViewModelStateResult
 import kotlinx.coroutines.Job
@@ -21,7 +22,7 @@ class PlayBackViewModel(private val liveInteraction:LiveInteraction) : ScopedVie
     fun deletePlayback(recordIds:String){
         playbackJob?.cancel()
         playbackJob=viewModelScope.launch {
-           deleteResult.l(liveInteraction.getDeletePlayBack().checkLiveFlag(recordIds))
+           deleteResult.setValue(awaitCall { liveInteraction.getDeletePlayBack().checkLiveFlag(recordIds, it) })
         }
     }
 
@@ -29,7 +30,7 @@ class PlayBackViewModel(private val liveInteraction:LiveInteraction) : ScopedVie
         playbackJob?.cancel()
         playbackJob=viewModelScope.launch {
             // request the opposite of the current stick state
-            stickResult.l(liveInteraction.getUpdatePlayBackStick().queryLiveSetting(recordIds,if(liveStick==0)1 else 0))
+            stickResult.setValue(awaitCall { liveInteraction.getUpdatePlayBackStick().queryLiveSetting(recordIds,if(liveStick==0)1 else 0, it) })
         }
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ManagerItemBinder extends UserItemBinder {
     @Override
-    public UserItemHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public UserItemHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         return new ManagerItemHolder(this.inflateItemView(inflater, parent));

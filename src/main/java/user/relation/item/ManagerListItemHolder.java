@@ -16,7 +16,7 @@ public final class ManagerListItemHolder extends UserItemHolder {
             PopupDialog dialog = this.getPopup();
             dialog.setContent("确定移除ta的管理员身份？");
             dialog.setPositiveText("移除");
-            dialog.show();
+            dialog.showPopupWindow();
         } else {
             super.onActionClick(isUnFollow, t);
         }

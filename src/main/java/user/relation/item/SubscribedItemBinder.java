@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SubscribedItemBinder extends UserItemBinder {
     @Override
-    public UserItemHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public UserItemHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         return new SubscribedItemHolder(this.inflateItemView(inflater, parent));

@@ -22,7 +22,7 @@ public class UserItemBinder extends BaseLayoutAdapter<UserItemEntity, UserItemHo
     }
 
     @Override
-    public UserItemHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public UserItemHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         return new UserItemHolder(this.inflateItemView(inflater, parent));

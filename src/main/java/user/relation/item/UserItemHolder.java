@@ -62,7 +62,7 @@ public class UserItemHolder extends ObservableViewHolder<UserItemEntity> {
             PopupDialog dialog = this.getPopup();
             dialog.setContent("确定取消关注？");
             dialog.setPositiveText("确定");
-            dialog.show();
+            dialog.showPopupWindow();
         }
     }
 
@@ -83,9 +83,9 @@ public class UserItemHolder extends ObservableViewHolder<UserItemEntity> {
         int color;
         // Text colour depends only on isUnFollow, not on the text.
         if (isUnFollow) {
-            color = e.b.a.b.h_2.a(R.color.appColor);
+            color = com.blankj.utilcode.util.ColorUtils.getColor(R.color.appColor);
         } else {
-            color = e.b.a.b.h_2.b("#666666");
+            color = com.blankj.utilcode.util.ColorUtils.string2Int("#666666");
         }
         view.setTextColor(color);
     }
@@ -94,7 +94,7 @@ public class UserItemHolder extends ObservableViewHolder<UserItemEntity> {
     public void bind(UserItemEntity t) {
         Intrinsics.checkParameterIsNotNull(t, "t");
         super.bind(t);
-        e.c.a.e_2.u(this.getContext()).u(t.getHeadUrl()).z0(this.avatarView);
+        com.bumptech.glide.Glide.with(this.getContext()).load(t.getHeadUrl()).into(this.avatarView);
         this.nameView.setText(t.getUserName());
         TextView idView = this.idView;
         // Prefixes the live number with the app display name, e.g. name "App" and live number
@@ -130,7 +130,7 @@ public class UserItemHolder extends ObservableViewHolder<UserItemEntity> {
             // Needs both a live user and showLiveBorder. Otherwise the border width is set back to
             // 0 and the badge hidden, since holders are reused.
             if (t.getLive() && showLiveBorder) {
-                avatarView.setBorderColor(e.b.a.b.h_2.a(R.color.appColor));
+                avatarView.setBorderColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.appColor));
                 avatarView.setBorderWidth(DisplayUtilsKt.dpToPx(1));
                 liveView.setVisibility(View.VISIBLE);
             } else {
@@ -175,7 +175,7 @@ public class UserItemHolder extends ObservableViewHolder<UserItemEntity> {
         @Override
         public final PopupDialog invoke() {
             PopupDialog dialog = new PopupDialog(UserItemHolder.this.getContext());
-            dialog.setListener(new PopupDialog.Listener() {
+            dialog.setListener(new PopupDialog.ClickListener() {
                 @Override
                 public void onNegativeClick() {
                 }

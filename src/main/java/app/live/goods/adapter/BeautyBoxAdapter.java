@@ -22,7 +22,7 @@ public class BeautyBoxAdapter extends BaseLayoutAdapter<BeautyBoxEntity, BeautyB
 
 
     @Override
-    public BeautyBoxViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public BeautyBoxViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         // Any layout used here must hold the view ids BeautyBoxViewHolder looks up.
         View itemView = this.inflateItemView(inflater, parent);
         return new BeautyBoxViewHolder(itemView);

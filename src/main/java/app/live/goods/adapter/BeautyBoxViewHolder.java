@@ -10,7 +10,7 @@ import com.prinemex.live.framework.domain.BeautyBoxEntity;
 import app.observer.holder.ObservableViewHolder;
 import app.util.DisplayUtilsKt;
 
-import c.g.b.b_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * 美妆盒item
@@ -64,7 +64,7 @@ public final class BeautyBoxViewHolder extends ObservableViewHolder<BeautyBoxEnt
         this.lockedView.setVisibility(item.isBuy() ? View.GONE : View.VISIBLE);
         this.iconView.setImageResource(item.getImageResId());
         this.titleView.setText(item.getText());
-        this.titleView.setTextColor(b_2.b(this.getContext(), item.getTextColor()));
+        this.titleView.setTextColor(ContextCompat.getColor(this.getContext(), item.getTextColor()));
     }
 
     /**

@@ -22,7 +22,7 @@ public final class DanmuAdapter extends BaseAdapter<IMMessage> {
     }
 
     @Override
-    public ObservableViewHolder<IMMessage> createViewHolder(ViewGroup parent, int viewType) {
+    public ObservableViewHolder<IMMessage> onCreateViewHolder(ViewGroup parent, int viewType) {
         // viewType is ignored, so all messages share DanmuViewHolder.
         return new DanmuViewHolder(this.inflateItem(R.layout.layout_danmu, parent));
     }

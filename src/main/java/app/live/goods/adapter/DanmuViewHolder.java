@@ -12,7 +12,7 @@ import com.prinemex.live.R;
 import app.observer.holder.ObservableViewHolder;
 import app.util.DisplayUtilsKt;
 
-import h.u.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 弹幕/消息 item
@@ -43,10 +43,10 @@ public final class DanmuViewHolder extends ObservableViewHolder<IMMessage> {
     @Override
     public void bind(IMMessage t) {
         super.bind(t);
-        e.b.a.b.t.i(new Object[]{t});
+        com.blankj.utilcode.util.LogUtils.d(new Object[]{t});
         // The text is built in parts on contentView and applied by the final e(). Each branch
         // picks the parts.
-        SpanUtils utils = SpanUtils.p(this.contentView);
+        SpanUtils utils = SpanUtils.with(this.contentView);
 
         // System messages show only their content, with selfColor.
         if (Intrinsics.areEqual(t.getType(), "system")) {
@@ -55,46 +55,46 @@ public final class DanmuViewHolder extends ObservableViewHolder<IMMessage> {
                 if (content == null) {
                     Intrinsics.throwNpe();
                 }
-                utils.a(content);
-                utils.k(this.selfColor);
+                utils.append(content);
+                utils.setForegroundColor(this.selfColor);
             }
 
         } else if (t.isNormalDanmu()) {
             if (t.getName() != null && t.getName().length() > 0) {
-                utils.a(Intrinsics.stringPlus(t.getName(), "："));
-                utils.k(this.selfColor);
+                utils.append(Intrinsics.stringPlus(t.getName(), "："));
+                utils.setForegroundColor(this.selfColor);
             }
             if (t.getContent() != null && t.getContent().length() > 0) {
                 String content = t.getContent();
                 if (content == null) {
                     Intrinsics.throwNpe();
                 }
-                utils.a(content);
-                utils.k(Color.WHITE);
+                utils.append(content);
+                utils.setForegroundColor(Color.WHITE);
             }
 
         } else {
             // An anchor is labelled "主播：" in place of its name. If both name and content are
             // empty, the text is blank.
             if (t.isAnchor()) {
-                utils.a("主播：");
-                utils.k(this.anchorColor);
+                utils.append("主播：");
+                utils.setForegroundColor(this.anchorColor);
             } else if (t.getName() != null && t.getName().length() > 0) {
-                utils.a(Intrinsics.stringPlus(t.getName(), "："));
-                utils.k(this.anchorColor);
+                utils.append(Intrinsics.stringPlus(t.getName(), "："));
+                utils.setForegroundColor(this.anchorColor);
             }
             if (t.getContent() != null && t.getContent().length() > 0) {
                 String content = t.getContent();
                 if (content == null) {
                     Intrinsics.throwNpe();
                 }
-                utils.a(content);
-                utils.k(this.anchorColor);
+                utils.append(content);
+                utils.setForegroundColor(this.anchorColor);
             }
         }
 
         // Must run after all parts are appended.
-        utils.e();
+        utils.create();
     }
 
     @Override

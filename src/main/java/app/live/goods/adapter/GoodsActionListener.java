@@ -8,6 +8,9 @@ import com.calnolia.core.domain.GoodsEntity;
  */
 public interface GoodsActionListener extends ItemObserver<GoodsEntity> {
 
+    @Override
+    default void onItemChanged(int position, GoodsEntity t) {}
+
     void onAdd(int position, GoodsEntity t);
 
     void onDelete(int position, GoodsEntity t);

@@ -33,7 +33,7 @@ public final class GoodsAddHolder extends GoodsViewHolder {
 
         // Membership is read only at bind time, and Click keeps that value. A row that is not
         // rebound after the list changes fires the old action.
-        boolean isAdded = AnchorLiveFragment.getDisplayGoods.containsGoodsId(t.getId());
+        boolean isAdded = AnchorLiveFragment.GoodsIdRegistry.containsGoodsId(t.getId());
 
         int txtColor;
         Drawable bg;
@@ -42,7 +42,7 @@ public final class GoodsAddHolder extends GoodsViewHolder {
             TextView tvGoodsNo = itemView.findViewById(R.id.tvGoodsNo);
             tvGoodsNo.setVisibility(View.VISIBLE);
             // Shows a 1-based position, so index 0 displays "1".
-            tvGoodsNo.setText(String.valueOf(AnchorLiveFragment.getDisplayGoods.indexOfGoodsId(t.getId()) + 1));
+            tvGoodsNo.setText(String.valueOf(AnchorLiveFragment.GoodsIdRegistry.indexOfGoodsId(t.getId()) + 1));
 
             bg = ResourceUtils.getDrawable(R.drawable.bg_app_color_1_22dp);
             txt = "删除";
@@ -86,12 +86,12 @@ public final class GoodsAddHolder extends GoodsViewHolder {
             if (isAdded) {
                 GoodsActionListener listener = ((GoodsActionListener) holder.findObserver(GoodsActionListener.class));
                 if (listener != null) {
-                    listener.onDelete(holder.j(), t);
+                    listener.onDelete(holder.getAdapterPosition(), t);
                 }
             } else {
                 GoodsActionListener listener = ((GoodsActionListener) holder.findObserver(GoodsActionListener.class));
                 if (listener != null) {
-                    listener.onAdd(holder.j(), t);
+                    listener.onAdd(holder.getAdapterPosition(), t);
                 }
             }
         }

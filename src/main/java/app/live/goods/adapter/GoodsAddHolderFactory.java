@@ -12,7 +12,7 @@ public final class GoodsAddHolderFactory extends GoodsAdapter {
 
     @NotNull
     @Override
-    public GoodsViewHolder createViewHolder(@NotNull LayoutInflater inflater, @NotNull ViewGroup parent) {
+    public GoodsViewHolder onCreateViewHolder(@NotNull LayoutInflater inflater, @NotNull ViewGroup parent) {
         return new GoodsAddHolder(inflateItemView(inflater, parent));
     }
 }

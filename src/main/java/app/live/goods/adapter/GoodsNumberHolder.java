@@ -25,7 +25,7 @@ public final class GoodsNumberHolder extends GoodsViewHolder {
 
         TextView tvGoodsNo = itemView.findViewById(R.id.tvGoodsNo);
         tvGoodsNo.setVisibility(View.VISIBLE);
-        tvGoodsNo.setText(String.valueOf(j() + 1));
+        tvGoodsNo.setText(String.valueOf(getAdapterPosition() + 1));
         // Only this holder sets this background on the number.
         tvGoodsNo.setBackgroundResource(R.drawable.live_bg_707070_0_5_0_5dp);
 

@@ -12,7 +12,7 @@ public final class GoodsNumberHolderFactory extends GoodsAdapter {
 
     @NotNull
     @Override
-    public GoodsViewHolder createViewHolder(@NotNull LayoutInflater inflater, @NotNull ViewGroup parent) {
+    public GoodsViewHolder onCreateViewHolder(@NotNull LayoutInflater inflater, @NotNull ViewGroup parent) {
         return new GoodsNumberHolder(inflateItemView(inflater, parent));
     }
 }

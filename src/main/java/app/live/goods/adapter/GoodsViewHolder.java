@@ -12,10 +12,10 @@ import com.calnolia.core.domain.GoodsEntity;
 import app.observer.holder.ObservableViewHolder;
 import app.util.DisplayUtilsKt;
 
-import e.c.a.e_2;
-import e.c.a.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
-import h.u.d.q_2;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.Arrays;
 
@@ -32,28 +32,28 @@ public class GoodsViewHolder extends ObservableViewHolder<GoodsEntity> {
     @Override
     public void bind(GoodsEntity t) {
         super.bind(t);
-        k_2<Drawable> request = e_2.u(this.getContext()).u(t.getMainPicUrl());
+        RequestBuilder<Drawable> request = Glide.with(this.getContext()).load(t.getMainPicUrl());
         View view = this.itemView;
-        request.z0((ImageView) view.findViewById(R.id.ivGoodsCover));
+        request.into((ImageView) view.findViewById(R.id.ivGoodsCover));
         view = this.itemView;
         // The "￥" sign is paired with 12sp and the sale price with 16sp.
-        SpanUtils spans = SpanUtils.p((TextView) view.findViewById(R.id.tvGoodsPrice));
-        spans.a("￥");
-        spans.i(DisplayUtilsKt.spToPx(12));
-        spans.a(t.getSalePrice());
-        spans.i(DisplayUtilsKt.spToPx(16));
-        spans.e();
+        SpanUtils spans = SpanUtils.with((TextView) view.findViewById(R.id.tvGoodsPrice));
+        spans.append("￥");
+        spans.setFontSize(DisplayUtilsKt.spToPx(12));
+        spans.append(t.getSalePrice());
+        spans.setFontSize(DisplayUtilsKt.spToPx(16));
+        spans.create();
         view = this.itemView;
-        spans = SpanUtils.p((TextView) view.findViewById(R.id.tvOriginalPrice));
-        q_2 stringCompanion = q_2.a;
+        spans = SpanUtils.with((TextView) view.findViewById(R.id.tvOriginalPrice));
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // For an original price of "99", the text is "¥99". This uses "¥", not the "￥" of the sale
         // price.
         String format = "¥%1$s";
         Object[] args = new Object[]{t.getOriginalPrice()};
         String originalPrice = String.format(format, Arrays.copyOf(args, args.length));
-        spans.a(originalPrice);
-        spans.l();
-        spans.e();
+        spans.append(originalPrice);
+        spans.setStrikethrough();
+        spans.create();
         view = this.itemView;
         TextView titleView = (TextView) view.findViewById(R.id.tvGoodsTitle);
         titleView.setText(t.getName());

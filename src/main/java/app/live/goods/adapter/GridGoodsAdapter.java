@@ -11,7 +11,7 @@ public final class GridGoodsAdapter extends GoodsAdapter {
 
 
     @Override
-    public GoodsViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public GoodsViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         View itemView = this.inflateItemView(inflater, parent);
         return new GoodsAddHolder(itemView);
     }

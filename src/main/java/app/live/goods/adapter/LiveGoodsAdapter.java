@@ -19,7 +19,7 @@ public final class LiveGoodsAdapter extends BaseAdapter<LiveDisplayGoodsEntity> 
     }
 
     @Override
-    public ObservableViewHolder<LiveDisplayGoodsEntity> createViewHolder(ViewGroup parent, int viewType) {
+    public ObservableViewHolder<LiveDisplayGoodsEntity> onCreateViewHolder(ViewGroup parent, int viewType) {
         // Every row uses layout_live_goods2 and LiveGoodsViewHolder.
         return new LiveGoodsViewHolder(this.inflateItem(R.layout.layout_live_goods2, parent));
     }

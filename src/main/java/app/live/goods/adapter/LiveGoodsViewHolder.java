@@ -10,8 +10,8 @@ import com.calnolia.core.domain.LiveDisplayGoodsEntity;
 
 import app.observer.holder.ObservableViewHolder;
 
-import e.c.a.e_2;
-import e.c.a.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * 直播间商品 item
@@ -27,9 +27,9 @@ public final class LiveGoodsViewHolder extends ObservableViewHolder<LiveDisplayG
     public void bind(LiveDisplayGoodsEntity t) {
         super.bind(t);
         // The cover request uses the item's URL and is loaded into ivGoodsCover.
-        k_2<Drawable> request = e_2.u(this.getContext()).u(t.getGoodsCoverUrl());
+        RequestBuilder<Drawable> request = Glide.with(this.getContext()).load(t.getGoodsCoverUrl());
         View view = this.itemView;
-        request.z0((ImageView) view.findViewById(R.id.ivGoodsCover));
+        request.into((ImageView) view.findViewById(R.id.ivGoodsCover));
         // Views are looked up again on every bind, not cached.
         view = this.itemView;
         TextView textView = (TextView) view.findViewById(R.id.tvGoodsNo);

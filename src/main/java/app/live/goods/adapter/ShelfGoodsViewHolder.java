@@ -9,9 +9,9 @@ import com.calnolia.core.domain.GoodsEntity;
 
 import app.live.anchor2.AnchorLiveFragment;
 
-import e.b.a.b.g_2;
-import e.b.a.b.h_2;
-import e.b.a.b.z;
+import com.blankj.utilcode.util.ClickUtils;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.ResourceUtils;
 
 public final class ShelfGoodsViewHolder extends GoodsViewHolder {
 
@@ -33,22 +33,22 @@ public final class ShelfGoodsViewHolder extends GoodsViewHolder {
         TextView actionView = (TextView) view.findViewById(R.id.tvGoodsAction);
         // On-screen state is read from AnchorLiveFragment's ids at bind time. A row changes only
         // when it is bound again.
-        boolean isDisplaying = AnchorLiveFragment.Companion.getIds().contains(t.getId());
+        boolean isDisplaying = AnchorLiveFragment.GoodsIdRegistry.getDisplayedGoodsIdSet().contains(t.getId());
         String actionText;
         if (isDisplaying) {
-            actionView.setBackground(z.a(R.drawable.bg_app_color_1_22dp));
-            actionView.setTextColor(h_2.a(R.color.appColor));
+            actionView.setBackground(ResourceUtils.getDrawable(R.drawable.bg_app_color_1_22dp));
+            actionView.setTextColor(ColorUtils.getColor(R.color.appColor));
             // "下屏" takes displayed goods off the screen. "上屏" puts them on.
             actionText = "下屏";
         } else {
-            actionView.setBackground(z.a(R.drawable.bg_app_color_22dp));
+            actionView.setBackground(ResourceUtils.getDrawable(R.drawable.bg_app_color_22dp));
             actionView.setTextColor(Color.WHITE);
             actionText = "上屏";
         }
 
         actionView.setText(actionText);
         // The listener keeps this bind's isDisplaying, so a click acts on the state shown.
-        g_2.b(actionView, new ShelfClickListener(isDisplaying, this, t));
+        ClickUtils.applySingleDebouncing(actionView, new ShelfClickListener(isDisplaying, this, t));
         view = this.itemView;
         TextView displayingView = (TextView) view.findViewById(R.id.tvIsDisplaying);
         displayingView.setVisibility(isDisplaying ? View.VISIBLE : View.GONE);

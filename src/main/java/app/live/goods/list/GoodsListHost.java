@@ -10,9 +10,9 @@ import app.live.goods.adapter.BeautyBoxAdapter;
  */
 public interface GoodsListHost {
 
-    BeautyBoxAdapter getGoodsAdapter();
+    BeautyBoxAdapter createAdapter();
 
-    RecyclerView.o_2 getLayoutManager();
+    RecyclerView.LayoutManager createLayoutManager();
 
-    SeekBarView getDataSource();
+    SeekBarView createSeekBar();
 }

@@ -9,13 +9,13 @@ import app.observer.ObserverList;
 import app.observer.ObserverOwner;
 import app.observer.ObserverRegistry;
 
-import h.Lazy;
-import h.LazyKt;
-import h.u.c.Function0;
-import h.u.d.Lambda;
-import h.u.d.PropertyReference1Impl;
-import h.u.d.Reflection;
-import h.x.KProperty;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Binds one part of an item through its own lazily built view and observer list.
@@ -62,7 +62,7 @@ public abstract class BaseItemHolder<T> implements ObserverOwner, View.OnClickLi
 		return tag;
 	}
 
-	public void setTag(Object tag) {
+	public void setTag(T tag) {
 		this.tag = tag;
 	}
 
@@ -70,7 +70,7 @@ public abstract class BaseItemHolder<T> implements ObserverOwner, View.OnClickLi
 	 * The delegate exists with the object, but the view is built only when first read; context,
 	 * group and layout id must be valid by then.
 	 */
-	public final Lazy contentView$delegate = LazyKt.a(new ContentViewInitializer());
+	public final Lazy contentView$delegate = LazyKt.lazy(new ContentViewInitializer());
 
 	// Inflates the layout on first access
 	private final class ContentViewInitializer extends Lambda<View> implements Function0<View> {
@@ -102,7 +102,7 @@ public abstract class BaseItemHolder<T> implements ObserverOwner, View.OnClickLi
 	/**
 	 * The observer list is created on first use, with this holder as its owner.
 	 */
-	public final Lazy register$delegate = LazyKt.a(new RegisterInitializer());
+	public final Lazy register$delegate = LazyKt.lazy(new RegisterInitializer());
 
 	private final class RegisterInitializer extends Lambda<ObserverList> implements Function0<ObserverList> {
 		RegisterInitializer() {
@@ -122,12 +122,12 @@ public abstract class BaseItemHolder<T> implements ObserverOwner, View.OnClickLi
 
 	static {
 		KProperty[] properties = new KProperty[2];
-		PropertyReference1Impl contentView = new PropertyReference1Impl(Reflection.a(BaseItemHolder.class), "contentView", "getContentView()Landroid/view/View;");
-		Reflection.b(contentView);
+		PropertyReference1Impl contentView = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BaseItemHolder.class), "contentView", "getContentView()Landroid/view/View;");
+		Reflection.property1(contentView);
 		properties[0] = contentView;
-		PropertyReference1Impl register = new PropertyReference1Impl(Reflection.a(BaseItemHolder.class), "register",
+		PropertyReference1Impl register = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BaseItemHolder.class), "register",
 				"getRegister()Lcom/calnolia/foundation/ui/binder/click/OnItemClickRegistry;");
-		Reflection.b(register);
+		Reflection.property1(register);
 		properties[1] = register;
 		$$delegatedProperties = properties;
 	}

@@ -3,7 +3,7 @@ package app.ui.holder.item;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import h.u.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseItemView<T> extends BaseItemHolder<T> {
 
@@ -12,6 +12,6 @@ public abstract class BaseItemView<T> extends BaseItemHolder<T> {
 	 */
 	public BaseItemView(Context context, ViewGroup group, int layoutId) {
 		super(context, group, layoutId);
-		Intrinsics.c(context, "context");
+		Intrinsics.checkParameterIsNotNull(context, "context");
 	}
 }

@@ -9,15 +9,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnolia.foundation.ui.binder.R;
 
-import h.Lazy;
-import h.LazyKt;
-import h.u.c.Function0;
-import h.u.d.DefaultConstructorMarker;
-import h.u.d.Intrinsics;
-import h.u.d.Lambda;
-import h.u.d.PropertyReference1Impl;
-import h.u.d.Reflection;
-import h.x.KProperty;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Content binder whose layout holds a vertical RecyclerView; the layout is inflated during
@@ -31,9 +31,9 @@ public final class RecyclerItemView<T> extends BaseItemView<T> {
 
 	static {
 		KProperty[] properties = new KProperty[1];
-		PropertyReference1Impl recyclerView = new PropertyReference1Impl(Reflection.a(RecyclerItemView.class), "recyclerView",
+		PropertyReference1Impl recyclerView = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RecyclerItemView.class), "recyclerView",
 				"getRecyclerView()Landroidx/recyclerview/widget/RecyclerView;");
-		Reflection.b(recyclerView);
+		Reflection.property1(recyclerView);
 		properties[0] = recyclerView;
 		$$delegatedProperties = properties;
 	}
@@ -51,7 +51,7 @@ public final class RecyclerItemView<T> extends BaseItemView<T> {
 		return (RecyclerView) delegate.getValue();
 	}
 
-	public final Lazy recyclerView$delegate = LazyKt.a(new RecyclerViewInitializer());
+	public final Lazy recyclerView$delegate = LazyKt.lazy(new RecyclerViewInitializer());
 
 	private final class RecyclerViewInitializer extends Lambda<RecyclerView> implements Function0<RecyclerView> {
 		RecyclerViewInitializer() {
@@ -69,7 +69,7 @@ public final class RecyclerItemView<T> extends BaseItemView<T> {
 
 	public RecyclerItemView(Context context, ViewGroup group, int layoutId) {
 		super(context, group, layoutId);
-		Intrinsics.c(context, "context");
+		Intrinsics.checkParameterIsNotNull(context, "context");
 		// Orientation 1 is vertical; false keeps items in normal order.
 		this.layoutManager = new LinearLayoutManager(context, 1, false);
 		// Reading the RecyclerView here inflates the root view, so context and layout id must be

@@ -52,7 +52,7 @@ class UserListViewModel(private val userInteraction: UserInteraction) : ScopedVi
                     )
             } else if (result is ViewModelStateResult.Cancel || result is ViewModelStateResult.Error) {
                 // Any other result kind, such as Loading, is dropped and never reaches listState.
-                this@UserListViewModel.listState.value = result
+                this@UserListViewModel.listState.value = result as ViewModelStateResult<Nothing>
             }
 
         }

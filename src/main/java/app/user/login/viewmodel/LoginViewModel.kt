@@ -45,7 +45,7 @@ class LoginViewModel(private val userInteraction: UserInteraction) : ScopedViewM
             // loginState is set, so observers already see them.
             if (result is ViewModelStateResult.Success) {
                 // A null brand name is stored as an empty string.
-                UserStore.setName(brandEntity.name ?: "")
+                UserStore.INSTANCE.saveBrandName(brandEntity.name ?: "")
                 MiniProgramShare.setUserName(brandEntity.miniAppId)
             }
             loginState.value = result

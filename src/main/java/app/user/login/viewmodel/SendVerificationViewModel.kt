@@ -7,9 +7,9 @@ import androidx.lifecycle.viewModelScope
 import com.prinemex.core.arch.ViewModelStateResult
 
 import app.interaction.VerificationInteraction
-import app.live.error.InvalidPhoneException
+import app.live.error.ApiException.InvalidPhoneException
 import app.viewmodel.ScopedViewModel
-import e.b.a.b.y
+import com.blankj.utilcode.util.RegexUtils
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -22,9 +22,9 @@ class SendVerificationViewModel(private val interaction: VerificationInteraction
     private val sendState = MutableLiveData<ViewModelStateResult<Boolean>>()
 
     fun sendVerification(phoneNumber: String) {
-        // Input rejected by y.b publishes an error at once, makes no request and leaves any
+        // Input rejected by isMobileSimple publishes an error at once, makes no request and leaves any
         // running job untouched.
-        if (y.b(phoneNumber)) {
+        if (RegexUtils.isMobileSimple(phoneNumber)) {
             sendState.value = ViewModelStateResult.Loading()
             job?.cancel()
             job = viewModelScope.launch {

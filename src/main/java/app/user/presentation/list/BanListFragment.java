@@ -74,11 +74,11 @@ public final class BanListFragment extends BaseUserListFragment {
      */
     @Override
     public void onLazyLoad() {
-        getUserListViewModel().loadBanedList(getLoadedCount());
+        getUserListViewModel().fetchBanedList(getLoadedCount());
     }
 
     @Override
-    public void registerItemTypes(@NotNull MultiTypeAdapter multiTypeAdapter) {
+    public void initAdapter(@NotNull MultiTypeAdapter multiTypeAdapter) {
         Intrinsics.checkParameterIsNotNull(multiTypeAdapter, "multiTypeAdapter");
         registerItemBinder(multiTypeAdapter, ManagerItemBinder.class);
     }
@@ -90,8 +90,8 @@ public final class BanListFragment extends BaseUserListFragment {
     @Override
     public void followUser(@NotNull UserItemEntity userItemEntity) {
         Intrinsics.checkParameterIsNotNull(userItemEntity, "userItemEntity");
-        UserStateViewModel.changeBanedList$default(getFollowViewModel(),
-                userItemEntity.getUserId(), 0, null, 4, null);
+        getFollowViewModel().changeBanedList(
+                userItemEntity.getUserId(), 0, null);
     }
 
     /**

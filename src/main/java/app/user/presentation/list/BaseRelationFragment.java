@@ -103,7 +103,7 @@ public abstract class BaseRelationFragment extends BaseUserListFragment {
     public void search(String key) {
         Intrinsics.checkParameterIsNotNull(key, "key");
         this.setViewCreated(false);
-        this.notifyItemChanged(1, CollectionsKt.emptyList(), Integer.MAX_VALUE);
+        this.onComplete(1, CollectionsKt.emptyList(), Integer.MAX_VALUE);
     }
 
     public final void setKeyword(String keyword) {
@@ -153,7 +153,7 @@ public abstract class BaseRelationFragment extends BaseUserListFragment {
                 // Sets the flag back to true before the rows are pushed, undoing what search()
                 // cleared.
                 BaseRelationFragment.setLoadingState(BaseRelationFragment.this, true);
-                BaseRelationFragment.this.notifyItemChanged(1, it, Integer.MAX_VALUE);
+                BaseRelationFragment.this.onComplete(1, it, Integer.MAX_VALUE);
             }
 
             @Override
@@ -173,7 +173,7 @@ public abstract class BaseRelationFragment extends BaseUserListFragment {
                 // Clears the list before toasting, so a failed search shows the empty state
                 // instead of stale rows.
                 BaseRelationFragment.this.clearHelper();
-                ToastUtils.t(ApiException.COMPANION.getErrorMessage(it));
+                ToastUtils.showShort(ApiException.COMPANION.toUserMessage(it));
             }
 
             @Override
@@ -186,19 +186,19 @@ public abstract class BaseRelationFragment extends BaseUserListFragment {
 
     // Lazily resolves the search view model for the given owner
     public static final class RelationViewModelProvider extends Lambda implements Function0 {
-        public final c.n.k_2 scope;
-        public final n.a.c.k.a parameters;
+        public final androidx.lifecycle.LifecycleOwner scope;
+        public final org.koin.core.qualifier.Qualifier parameters;
         public final Function0 provider;
 
         @Override
         public final ViewModel invoke() {
-            c.n.k_2 owner = this.scope;
-            n.a.c.k.a qualifier = this.parameters;
+            androidx.lifecycle.LifecycleOwner owner = this.scope;
+            org.koin.core.qualifier.Qualifier qualifier = this.parameters;
             Function0 definition = this.provider;
-            return n.a.b.a.d.a.a.b(owner, Reflection.getOrCreateKotlinClass(SearchUserViewModel.class), qualifier, definition);
+            return org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(SearchUserViewModel.class), qualifier, definition);
         }
 
-        public RelationViewModelProvider(c.n.k_2 scope, n.a.c.k.a parameters, Function0 provider) {
+        public RelationViewModelProvider(androidx.lifecycle.LifecycleOwner scope, org.koin.core.qualifier.Qualifier parameters, Function0 provider) {
             super(0);
             this.scope = scope;
             this.parameters = parameters;

@@ -10,11 +10,11 @@ import user.relation.item.UserItemCallback
 import app.user.list.viewmodel.UserListViewModel
 import user.mine.viewmodel.UserStateViewModel
 import com.blankj.utilcode.util.ToastUtils
-import com.prinemex.core.arch.ViewModelStateObserver.Companion.observeState
+import com.prinemex.core.arch.observeState
 import com.prinemex.core.domain.UserItemEntity
 import com.prinemex.user.R
 import com.calnolia.foundation.ui.widget.EmptyContentView
-import k.a.a.f_2
+import me.drakeet.multitype.MultiTypeAdapter
 
 /**
  * Subclasses must supply the empty-state setup and the view-teardown hook; the latter runs after
@@ -40,7 +40,7 @@ abstract class BaseUserListFragment : BaseListFragment() {
         setEmptyLayoutId(R.layout.layout_no_content)
     }
 
-    override fun registerItemTypes(multiTypeAdapter: f_2) {
+    override fun initAdapter(multiTypeAdapter: MultiTypeAdapter) {
         registerItemBinder(multiTypeAdapter, UserItemBinder::class.java)
     }
 
@@ -56,14 +56,14 @@ abstract class BaseUserListFragment : BaseListFragment() {
     }
 
     open fun followUser(userItemEntity: UserItemEntity) {
-        followViewModel.follow(userItemEntity.userId, userItemEntity.reverseFollowFlag)
+        followViewModel.follow(userItemEntity.getUserId(), userItemEntity.reverseFollowFlag)
     }
 
-    fun <T: UserItemBinder> registerItemBinder(multiTypeAdapter: f_2, clazz: Class<T>) {
+    fun <T: UserItemBinder> registerItemBinder(multiTypeAdapter: MultiTypeAdapter, clazz: Class<T>) {
         // The binder class needs a public no-argument constructor, since it is built by
         // reflection.
         val userItemBinder = clazz.newInstance()
-        userItemBinder.registry.add(object : UserItemCallback {
+        userItemBinder.registry.addObserver(object : UserItemCallback {
             override fun onItemChanged(position: Int, item: UserItemEntity) {
                 // Position and item are recorded before following, so the followResult handler
                 // knows which row to update.
@@ -72,7 +72,7 @@ abstract class BaseUserListFragment : BaseListFragment() {
                 followUser(item)
             }
         })
-        multiTypeAdapter.K(UserItemEntity::class.java, userItemBinder)
+        multiTypeAdapter.register(UserItemEntity::class.java, userItemBinder)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -91,15 +91,15 @@ abstract class BaseUserListFragment : BaseListFragment() {
 
         userListViewModel.listState.observeState(requireActivity()) {
             onSuccess {
-                notifyItemChanged(it.pageInfo.pageNum, it.result, it.pageInfo.pageSize)
+                onComplete(it.getPageInfo().pageNum, it.result, it.getPageInfo().pageSize)
 
                 // post defers the check until the RecyclerView has laid out the new items. With
                 // pageSize 20, the next page loads when n2() returns 19.
-                if (it.pageInfo.pageNum == 1 && !it.result.isEmpty()) {
+                if (it.getPageInfo().pageNum == 1 && !it.result.isEmpty()) {
                     // 第一页数据全部可见时继续加载下一页
-                    recyclerViewOf.post {
-                        (recyclerViewOf.layoutManager as LinearLayoutManager).apply {
-                            if (n2() == it.pageInfo.pageSize.minus(1)) {
+                    recyclerView.post {
+                        (recyclerView.layoutManager as LinearLayoutManager).apply {
+                            if (findLastCompletelyVisibleItemPosition() == it.getPageInfo().pageSize.minus(1)) {
                                 onLazyLoad()
                             }
                         }
@@ -109,19 +109,19 @@ abstract class BaseUserListFragment : BaseListFragment() {
             onError {
                 // The helper is cleared before the message is shown.
                 clearHelper()
-                ToastUtils.t(ApiException.errorMessage(it))
+                ToastUtils.showShort(ApiException.COMPANION.toUserMessage(it))
             }
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        isViewCreated = true
+        setViewCreated(true)
         setLoadingView(view.findViewById(R.id.cl_empty_container))
         emptyContentView = view.findViewById<EmptyContentView>(R.id.empty_view)
         view.findViewById<View>(R.id.view).visibility = View.GONE
         initEmptyView(emptyContentView)
-        refreshLayout.p()
+        refreshLayout.autoRefresh()
     }
 
     override fun onDestroyView() {

@@ -71,11 +71,11 @@ public final class BlacklistFragment extends BaseUserListFragment {
      */
     @Override
     public void onLazyLoad() {
-        getUserListViewModel().loadBlacklist(getLoadedCount());
+        getUserListViewModel().fetchBlacklist(getLoadedCount());
     }
 
     @Override
-    public void registerItemTypes(@NotNull MultiTypeAdapter multiTypeAdapter) {
+    public void initAdapter(@NotNull MultiTypeAdapter multiTypeAdapter) {
         Intrinsics.checkParameterIsNotNull(multiTypeAdapter, "multiTypeAdapter");
         registerItemBinder(multiTypeAdapter, SubscribedItemBinder.class);
     }
@@ -87,8 +87,8 @@ public final class BlacklistFragment extends BaseUserListFragment {
     @Override
     public void followUser(@NotNull UserItemEntity userItemEntity) {
         Intrinsics.checkParameterIsNotNull(userItemEntity, "userItemEntity");
-        UserStateViewModel.changeBlacklist$default(getFollowViewModel(),
-                userItemEntity.getUserId(), 0, null, 4, null);
+        getFollowViewModel().changeBlacklist(
+                userItemEntity.getUserId(), 0, null);
     }
 
     /**

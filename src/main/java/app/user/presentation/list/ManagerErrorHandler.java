@@ -20,7 +20,7 @@ public final class ManagerErrorHandler extends Lambda implements Function1 {
     public void showError(@NotNull Exception it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Shows the text that ApiException derives from the failure.
-        ToastUtils.t(ApiException.COMPANION.toMessage(it));
+        ToastUtils.showShort(ApiException.COMPANION.toUserMessage(it));
     }
 
     @Override

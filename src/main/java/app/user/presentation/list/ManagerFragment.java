@@ -66,7 +66,7 @@ public final class ManagerFragment extends BaseUserListFragment {
     @Override
     public void onLazyLoad() {
         // Requests managers, passing in how many items are already loaded.
-        getUserListViewModel().loadManagers(getLoadedCount());
+        getUserListViewModel().fetchManagerList(getLoadedCount());
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class ManagerFragment extends BaseUserListFragment {
     }
 
     @Override
-    public void registerItemTypes(@NotNull MultiTypeAdapter multiTypeAdapter) {
+    public void initAdapter(@NotNull MultiTypeAdapter multiTypeAdapter) {
         Intrinsics.checkParameterIsNotNull(multiTypeAdapter, "multiTypeAdapter");
         registerItemBinder(multiTypeAdapter, ManagerListItemBinder.class);
     }

@@ -39,7 +39,7 @@ public final class ManagerSearchFragment extends BaseRelationFragment {
     }
 
     @Override
-    public void registerItemTypes(k.a.a.f_2 multiTypeAdapter) {
+    public void initAdapter(me.drakeet.multitype.MultiTypeAdapter multiTypeAdapter) {
         Intrinsics.checkParameterIsNotNull(multiTypeAdapter, "multiTypeAdapter");
         registerItemBinder(multiTypeAdapter, ManagerListItemBinder.class);
     }
@@ -49,7 +49,7 @@ public final class ManagerSearchFragment extends BaseRelationFragment {
         Intrinsics.checkParameterIsNotNull(userItemEntity, "userItemEntity");
         // Sends the reversed state flag, so the request carries the state the row should move to,
         // not its current one.
-        getFollowViewModel().changeManagerState(userItemEntity.getManagerId(), userItemEntity.getReverseUserStateFlag());
+        getFollowViewModel().changeManager(userItemEntity.getManagerId(), userItemEntity.getReverseUserStateFlag());
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class ManagerSearchFragment extends BaseRelationFragment {
         getViewModel().getSearchManagerResult().observe(requireActivity(), getResultLiveData());
         // On success the selected item flips its flag locally and the list refreshes. On error
         // only a toast is shown and the item keeps its flag.
-        ViewModelStateObserver.Companion.observeState(getFollowViewModel().getManagerStateResult(), requireActivity(), new ManagerStateCallback());
+        ViewModelStateObserver.Companion.observeState(getFollowViewModel().getManagerResult(), requireActivity(), new ManagerStateCallback());
     }
 
     /**
@@ -76,7 +76,7 @@ public final class ManagerSearchFragment extends BaseRelationFragment {
 
         public final void showError(Exception it) {
             Intrinsics.checkParameterIsNotNull(it, "it");
-            ToastUtils.t(ApiException.COMPANION.getErrorMessage(it));
+            ToastUtils.showShort(ApiException.COMPANION.toUserMessage(it));
         }
 
         @Override

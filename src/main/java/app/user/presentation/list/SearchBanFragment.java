@@ -63,7 +63,7 @@ public final class SearchBanFragment extends BaseRelationFragment {
     }
 
     @Override
-    public void registerItemTypes(@NotNull MultiTypeAdapter multiTypeAdapter) {
+    public void initAdapter(@NotNull MultiTypeAdapter multiTypeAdapter) {
         Intrinsics.checkParameterIsNotNull(multiTypeAdapter, "multiTypeAdapter");
         registerItemBinder(multiTypeAdapter, ManagerItemBinder.class);
     }
@@ -75,8 +75,8 @@ public final class SearchBanFragment extends BaseRelationFragment {
     @Override
     public void followUser(@NotNull UserItemEntity userItemEntity) {
         Intrinsics.checkParameterIsNotNull(userItemEntity, "userItemEntity");
-        UserStateViewModel.changeBanedList$default(getFollowViewModel(),
-                userItemEntity.getUserId(), 0, null, 4, null);
+        getFollowViewModel().changeBanedList(
+                userItemEntity.getUserId(), 0, null);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class SearchBanFragment extends BaseRelationFragment {
         super.onActivityCreated(savedInstanceState);
         // Search results feed the list through getResultLiveData. Both observers need the activity
         // attached.
-        getViewModel().getBanedList().observe(requireActivity(), getResultLiveData());
+        getViewModel().getBanedListResult().observe(requireActivity(), getResultLiveData());
         ViewModelStateObserver.Companion.observeState(getFollowViewModel().getBanedListResult(),
                 requireActivity(), new SearchBanFragment.StateBinder());
     }

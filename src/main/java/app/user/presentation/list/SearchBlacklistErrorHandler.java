@@ -20,7 +20,7 @@ public final class SearchBlacklistErrorHandler extends Lambda implements Functio
     public void showError(@NotNull Exception it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Shows the text that ApiException derives from the failure as a toast.
-        ToastUtils.t(ApiException.COMPANION.toMessage(it));
+        ToastUtils.showShort(ApiException.COMPANION.toUserMessage(it));
     }
 
     @Override

@@ -64,7 +64,7 @@ public final class SearchBlacklistFragment extends BaseRelationFragment {
     }
 
     @Override
-    public void registerItemTypes(@NotNull MultiTypeAdapter multiTypeAdapter) {
+    public void initAdapter(@NotNull MultiTypeAdapter multiTypeAdapter) {
         Intrinsics.checkParameterIsNotNull(multiTypeAdapter, "multiTypeAdapter");
         registerItemBinder(multiTypeAdapter, SubscribedItemBinder.class);
     }
@@ -76,8 +76,8 @@ public final class SearchBlacklistFragment extends BaseRelationFragment {
     @Override
     public void followUser(@NotNull UserItemEntity userItemEntity) {
         Intrinsics.checkParameterIsNotNull(userItemEntity, "userItemEntity");
-        UserStateViewModel.changeBlacklist$default(getFollowViewModel(),
-                userItemEntity.getUserId(), 0, null, 4, null);
+        getFollowViewModel().changeBlacklist(
+                userItemEntity.getUserId(), 0, null);
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class SearchBlacklistFragment extends BaseRelationFragment {
         super.onActivityCreated(savedInstanceState);
         // Search results feed the list through getResultLiveData. Both observers need the activity
         // attached.
-        getViewModel().getBlacklist().observe(requireActivity(), getResultLiveData());
+        getViewModel().getBlacklistResult().observe(requireActivity(), getResultLiveData());
         ViewModelStateObserver.Companion.observeState(getFollowViewModel().getBlacklistResult(),
                 requireActivity(), new SearchBlacklistFragment.StateBinder());
     }

@@ -11,6 +11,6 @@ object ToastErrorHandler : Function1<Exception, Unit> {
      * Any exception is turned into text by ApiException.errorMessage.
      */
     override fun invoke(it: Exception) {
-        ToastUtils.t(ApiException.errorMessage(it))
+        ToastUtils.showShort(ApiException.COMPANION.toUserMessage(it))
     }
 }

@@ -1,10 +1,10 @@
 package com.calnolia.core.domain;
 
-import h.u.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain user data holder. liveNo, userName and userId start as empty strings, and their setters
- * pass the argument to Intrinsics.c before storing it. idCard, telPhone and wxHead start null and
+ * pass the argument to Intrinsics.checkParameterIsNotNull before storing it. idCard, telPhone and wxHead start null and
  * are stored as given. Int fields default to 0.
  */
 public class BasicUserEntity {
@@ -85,7 +85,7 @@ public class BasicUserEntity {
     }
 
     public final void setLiveNo(String liveNo) {
-        Intrinsics.c(liveNo, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(liveNo, "<set-?>");
         this.liveNo = liveNo;
     }
 
@@ -94,12 +94,12 @@ public class BasicUserEntity {
     }
 
     public final void setUserId(String userId) {
-        Intrinsics.c(userId, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(userId, "<set-?>");
         this.userId = userId;
     }
 
     public final void setUserName(String userName) {
-        Intrinsics.c(userName, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(userName, "<set-?>");
         this.userName = userName;
     }
 

@@ -39,7 +39,7 @@ data class MineEntity(
                 this.userType = this@MineEntity.userType
                 this.wxHead = this@MineEntity.wxHead
             }.apply {
-                UserStore.instance.saveBasicUser(this)
+                UserStore.INSTANCE.saveBasicUser(this)
             }
         }
 }

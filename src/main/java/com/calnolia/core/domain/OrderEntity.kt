@@ -1,6 +1,6 @@
 package com.calnolia.core.domain
 
-import app.util.StringUtils
+import app.util.DisplayUtilsKt
 import com.blankj.utilcode.util.TimeUtils
 import com.google.gson.annotations.SerializedName
 
@@ -27,9 +27,9 @@ data class OrderEntity(
     val income: Float                 // 收入
 ) {
     // 字符串化买家
-    val buyerString: String get() = StringUtils.ellipsize(buyer, 4)
+    val buyerString: String get() = DisplayUtilsKt.ellipsize(buyer, 4)
     // 字符串化发件人
-    val shipperString: String get() = StringUtils.ellipsize(shipper, 4)
+    val shipperString: String get() = DisplayUtilsKt.ellipsize(shipper, 4)
     // 字符串化订单时间
     val orderTimeString: String get() = TimeUtils.millis2String(orderTime, "yyyy/MM/dd HH:mm")
 }

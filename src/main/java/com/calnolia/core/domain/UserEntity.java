@@ -1,6 +1,6 @@
 package com.calnolia.core.domain;
 
-import e.f.b.u.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class UserEntity extends BasicUserEntity {
     private String birthday;//生日

@@ -4,12 +4,11 @@ import android.os.Bundle;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.calnolia.foundation.ui.widget.AppToolBar;
-import com.calnolia.pay.R$color;
-import com.calnolia.pay.R$drawable;
+import com.calnolia.pay.R;
 
 import app.ui.base.BaseToolBarActivity;
 import app.balance.ui.BalanceFragment;
-import e.b.a.b.h_2;
+import com.blankj.utilcode.util.ColorUtils;
 
 public final class BalanceActivity extends BaseToolBarActivity {
 
@@ -20,10 +19,10 @@ public final class BalanceActivity extends BaseToolBarActivity {
       appToolBar.setText("我的余额");
       // -1 is opaque white as an ARGB int, matching the white back arrow
       appToolBar.setTextColor(-1);
-      appToolBar.setNavigationIconResId(R$drawable.ic_arrow_left_fff_12dp);
-      appToolBar.setBackgroundColor(h_2.a(R$color.appColor));
+      appToolBar.setNavigationIconResId(R.drawable.ic_arrow_left_fff_12dp);
+      appToolBar.setBackgroundColor(ColorUtils.getColor(R.color.appColor));
       // Light status bar text so it stays readable over the coloured toolbar
       ImmersionBar.with(this).statusBarDarkFont(false).init();
-      this.addFragment(savedInstanceState, BalanceFragment.newInstance());
+      this.addFragment(savedInstanceState, BalanceFragment.Companion.newInstance());
    }
 }

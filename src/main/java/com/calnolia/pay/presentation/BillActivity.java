@@ -5,26 +5,24 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import c.g.b.d.ResourcesCompat;
-import c.l.a.FragmentTransaction;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.calnolia.foundation.ui.widget.AppToolBar;
 import com.calnolia.foundation.ui.widget.SearchClearEditText;
-import com.calnolia.pay.R$drawable;
-import com.calnolia.pay.R$id;
-import com.calnolia.pay.R$layout;
+import com.calnolia.pay.R;
 import com.calnolia.pay.presentation.popup.FilterBillPopup;
 
 import app.ui.base.BaseActivity;
 import app.balance.ui.BillListFragment;
 
-import h.Lazy;
-import h.LazyKt;
-import h.Unit;
-import h.u.c.Function0;
-import h.u.c.Function2;
-import h.u.d.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
 
@@ -56,7 +54,7 @@ public final class BillActivity extends BaseActivity {
          }
 
          public final void refreshBillList(int type, boolean active) {
-            BillActivity.access$getFilterPopup$p(BillActivity.this).o();
+            BillActivity.access$getFilterPopup$p(BillActivity.this).dismiss();
             if (active) {
                // The type goes as its decimal string, e.g. 3 becomes "3"; mask 2 leaves the second
                // filter argument at its default
@@ -83,7 +81,7 @@ public final class BillActivity extends BaseActivity {
             popup.setOnDismissListener(new BasePopupWindow.OnDismissListener() {
                @Override
                public void onDismiss() {
-                  BillActivity.access$setFilterIcon(BillActivity.this, R$drawable.user_ic_triangle_down_12dp);
+                  BillActivity.access$setFilterIcon(BillActivity.this, R.drawable.user_ic_triangle_down_12dp);
                }
             });
             return popup;
@@ -106,26 +104,26 @@ public final class BillActivity extends BaseActivity {
     * Sets only the end drawable; start, top and bottom are cleared to null
     */
    public final void setFilterIcon(int resId) {
-      ((TextView) this._$_findCachedViewById(R$id.tvFilter)).setCompoundDrawablesWithIntrinsicBounds(null, null, ResourcesCompat.b(this.getResources(), resId, null), null);
+      ((TextView) this._$_findCachedViewById(R.id.tvFilter)).setCompoundDrawablesWithIntrinsicBounds(null, null, ResourcesCompat.getDrawable(this.getResources(), resId, null), null);
    }
 
    @Override
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.setContentView(R$layout.bill_activity);
-      ImmersionBar.with(this).titleBar((AppToolBar) this._$_findCachedViewById(R$id.appToolBar)).statusBarDarkFont(true).init();
+      this.setContentView(R.layout.bill_activity);
+      ImmersionBar.with(this).titleBar((AppToolBar) this._$_findCachedViewById(R.id.appToolBar)).statusBarDarkFont(true).init();
       // Skipped when state is restored, so a recreated activity does not run this transaction
       // again
       if (savedInstanceState == null) {
-         FragmentTransaction transaction = this.z().i();
-         transaction.s(R$id.container, this.getBillFragment());
-         transaction.k();
+         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+         transaction.replace(R.id.container, this.getBillFragment());
+         transaction.commit();
       }
 
       // Runs on every onCreate; mask 3 leaves both filter arguments at their defaults, so the list
       // starts with no type filter
       BillListFragment.setFilter$default(this.getBillFragment(), null, null, 3, null);
-      SearchClearEditText searchText = (SearchClearEditText) this._$_findCachedViewById(R$id.etSearch);
+      SearchClearEditText searchText = (SearchClearEditText) this._$_findCachedViewById(R.id.etSearch);
       searchText.setHint("请输入关键词");
       // Input type 0 keeps the keyboard closed; the field acts only as a button to the search
       // screen
@@ -138,12 +136,12 @@ public final class BillActivity extends BaseActivity {
             activity.startActivity(SearchBillActivity.SearchBillLauncher.launchWithDefaults$default(SearchBillActivity.launcher, activity, null, 2, null));
          }
       });
-      ((TextView) this._$_findCachedViewById(R$id.tvFilter)).setOnClickListener(new View.OnClickListener() {
+      ((TextView) this._$_findCachedViewById(R.id.tvFilter)).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
-            BillActivity.access$getFilterPopup$p(BillActivity.this).o0((TextView) BillActivity.this._$_findCachedViewById(R$id.tvFilter));
+            BillActivity.access$getFilterPopup$p(BillActivity.this).showPopupWindow((TextView) BillActivity.this._$_findCachedViewById(R.id.tvFilter));
             // The arrow points up while the popup is open; the dismiss listener turns it back down
-            BillActivity.access$setFilterIcon(BillActivity.this, R$drawable.user_ic_triangle_up_12dp);
+            BillActivity.access$setFilterIcon(BillActivity.this, R.drawable.user_ic_triangle_up_12dp);
          }
       });
    }

@@ -7,8 +7,8 @@ import android.os.Bundle;
 import app.ui.base.BaseToolBarActivity;
 import app.balance.ui.BillDetailFragment;
 
-import h.u.d.DefaultConstructorMarker;
-import h.u.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillDetailActivity extends BaseToolBarActivity {
    /**
@@ -29,8 +29,8 @@ public final class BillDetailActivity extends BaseToolBarActivity {
 
    public static final class BillDetailLauncher {
       public final Intent buildIntent(Activity activity, String id) {
-         Intrinsics.c(activity, "activity");
-         Intrinsics.c(id, "id");
+         Intrinsics.checkParameterIsNotNull(activity, "activity");
+         Intrinsics.checkParameterIsNotNull(id, "id");
          Intent intent = new Intent(activity, BillDetailActivity.class);
          Bundle bundle = new Bundle();
          bundle.putString("id", id);

@@ -2,8 +2,8 @@ package com.calnolia.pay.presentation;
 
 import app.balance.ui.BillListFragment;
 
-import h.u.c.Function0;
-import h.u.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless factory shared by all BillActivity instances; each call returns a new BillListFragment

@@ -8,20 +8,19 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.l.a.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.calnolia.foundation.ui.widget.SearchClearEditText;
-import com.calnolia.pay.R$id;
-import com.calnolia.pay.R$layout;
+import com.calnolia.pay.R;
 
 import app.ui.base.BaseActivity;
 import app.balance.ui.BillListFragment;
 
-import h.Lazy;
-import h.LazyKt;
-import h.u.d.DefaultConstructorMarker;
-import h.u.d.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -44,14 +43,14 @@ public final class SearchBillActivity extends BaseActivity {
    @Override
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.setContentView(R$layout.bill_search_activity);
-      ImmersionBar.with(this).titleBar((ConstraintLayout) this._$_findCachedViewById(R$id.cl_top)).statusBarDarkFont(true).init();
+      this.setContentView(R.layout.bill_search_activity);
+      ImmersionBar.with(this).titleBar((ConstraintLayout) this._$_findCachedViewById(R.id.cl_top)).statusBarDarkFont(true).init();
       // Skipped when state is restored, so a recreated activity does not run this transaction
       // again
       if (savedInstanceState == null) {
-         FragmentTransaction transaction = this.z().i();
-         transaction.s(R$id.container, this.getBillFragment());
-         transaction.k();
+         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+         transaction.replace(R.id.container, this.getBillFragment());
+         transaction.commit();
       }
 
       Intent intent = this.getIntent();
@@ -65,19 +64,19 @@ public final class SearchBillActivity extends BaseActivity {
          }
       }
 
-      ((TextView) this._$_findCachedViewById(R$id.tvCancel)).setOnClickListener(new View.OnClickListener() {
+      ((TextView) this._$_findCachedViewById(R.id.tvCancel)).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
             // Cancel behaves like the back button
             SearchBillActivity.this.onBackPressed();
          }
       });
-      SearchClearEditText searchText = (SearchClearEditText) this._$_findCachedViewById(R$id.etSearch);
+      SearchClearEditText searchText = (SearchClearEditText) this._$_findCachedViewById(R.id.etSearch);
       searchText.setHint("请输入关键词");
       searchText.setCallback(new SearchClearEditText.SubmitCallback() {
          @Override
          public void onSubmit(String value) {
-            Intrinsics.c(value, "value");
+            Intrinsics.checkParameterIsNotNull(value, "value");
             // Each submit sends the stored type with the keyword, so the type limit holds for
             // every search; an empty keyword is passed as is
             SearchBillActivity.access$getFragment$p(SearchBillActivity.this).setFilter(SearchBillActivity.access$getBillType$p(SearchBillActivity.this), value);
@@ -124,7 +123,7 @@ public final class SearchBillActivity extends BaseActivity {
       }
 
       public final Intent launchWithDefaults(Activity activity, String billType) {
-         Intrinsics.c(activity, "activity");
+         Intrinsics.checkParameterIsNotNull(activity, "activity");
          Intent intent = new Intent();
          intent.setClass(activity, SearchBillActivity.class);
          // A null type is stored as a null extra, which onCreate treats as no type

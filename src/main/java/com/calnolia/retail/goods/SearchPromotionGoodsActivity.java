@@ -42,7 +42,7 @@ public final class SearchPromotionGoodsActivity extends BaseActivity {
 			public void onClear() {
 				// The 0 is ignored: mask 4 makes the helper use the default for its third
 				// parameter. The empty list clears the results.
-				BaseListFragment.notifyItemChangedWithPayload$default(SearchPromotionGoodsActivity.this.getEngine(), 1, CollectionsKt.emptyList(), 0, 4, (Object)null);
+				BaseListFragment.onComplete$default(SearchPromotionGoodsActivity.this.getEngine(), 1, CollectionsKt.emptyList(), 0, 4, (Object)null);
 			}
 		}));
 		// The instance added here is the one getEngine returns, so later search calls reach the

@@ -17,7 +17,7 @@ import com.umeng.socialize.media.UMImage;
 import com.calnolia.core.domain.GoodsEntity;
 import com.calnolia.retail.R;
 
-import e.b.a.b.p_2;
+import com.blankj.utilcode.util.ImageUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -50,7 +50,7 @@ public final class ShareGoodsPopup extends SharePopup {
 		super.setupViews();
 		TextView userName = (TextView)this.findViewById(R.id.tv_user_name);
 		userName.setText(UserStore.INSTANCE.getUserName());
-		Glide.with(this.getContext()).load(UserStore.INSTANCE.getUserAvatar()).into((ImageView)this.findViewById(R.id.iv_avatar));
+		Glide.with(this.getContext()).load(UserStore.INSTANCE.getAvatarUrl()).into((ImageView)this.findViewById(R.id.iv_avatar));
 	}
 
 	@Override
@@ -61,7 +61,7 @@ public final class ShareGoodsPopup extends SharePopup {
 
 	@Override
 	public void onSavePosterClick() {
-		BitmapSaver.INSTANCE.saveBitmapToGallery(this.getContext(), this.getContainerBitmap(), "商品二维码");
+		BitmapSaver.instance.saveBitmapToGallery(this.getContext(), this.getContainerBitmap(), "商品二维码");
 	}
 
 	@Override
@@ -109,7 +109,7 @@ public final class ShareGoodsPopup extends SharePopup {
 
 				@Override
 				public final Bitmap invoke() {
-					return p_2.g(ShareGoodsPopup.this.findViewById(R.id.cv_container));
+					return ImageUtils.view2Bitmap(ShareGoodsPopup.this.findViewById(R.id.cv_container));
 				}
 
 			}

@@ -16,7 +16,7 @@ import com.prinemex.umeng.share.SharePopup;
 import com.umeng.socialize.media.UMImage;
 import com.calnolia.retail.R;
 
-import e.b.a.b.p_2;
+import com.blankj.utilcode.util.ImageUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -66,7 +66,7 @@ public final class ShareStorePopup extends SharePopup {
 		// tv_store_name takes the current user's name, while showStore fills the separate
 		// tvStoreName view. stringPlus joins with String.valueOf, so a null name gives "null的小店".
 		storeNameView.setText(Intrinsics.stringPlus(UserStore.INSTANCE.getUserName(), "的小店"));
-		Glide.with(this.getContext()).load(UserStore.INSTANCE.getUserAvatar()).into((ImageView)this.findViewById(R.id.iv_avatar));
+		Glide.with(this.getContext()).load(UserStore.INSTANCE.getAvatarUrl()).into((ImageView)this.findViewById(R.id.iv_avatar));
 	}
 
 	@Override
@@ -78,7 +78,7 @@ public final class ShareStorePopup extends SharePopup {
 	@Override
 	public void onSavePosterClick() {
 		// Only the container bitmap is saved. The share cover is used only for WeChat.
-		BitmapSaver.INSTANCE.saveBitmapToGallery(this.getContext(), this.getContainerBitmap(), "小店二维码");
+		BitmapSaver.instance.saveBitmapToGallery(this.getContext(), this.getContainerBitmap(), "小店二维码");
 	}
 
 	@Override
@@ -107,7 +107,7 @@ public final class ShareStorePopup extends SharePopup {
 
 				@Override
 				public final Bitmap invoke() {
-					return p_2.g(ShareStorePopup.this.findViewById(R.id.cl_container));
+					return ImageUtils.view2Bitmap(ShareStorePopup.this.findViewById(R.id.cl_container));
 				}
 
 			}
@@ -121,7 +121,7 @@ public final class ShareStorePopup extends SharePopup {
 
 				@Override
 				public final Bitmap invoke() {
-					return p_2.g(ShareStorePopup.this.findViewById(R.id.clShareCover));
+					return ImageUtils.view2Bitmap(ShareStorePopup.this.findViewById(R.id.clShareCover));
 				}
 
 			}

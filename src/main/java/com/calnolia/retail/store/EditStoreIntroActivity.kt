@@ -12,7 +12,7 @@ import android.widget.EditText
 import android.widget.TextView
 import app.retail.home.StoreCache
 import app.ui.widget.ToolBarCallback
-import app.util.dpToPx
+import app.util.DisplayUtilsKt
 import com.blankj.utilcode.util.ToastUtils
 import app.ui.base.BaseEditTextActivity
 import com.calnolia.retail.R
@@ -40,12 +40,12 @@ class EditStoreIntroActivity : BaseEditTextActivity() {
             gravity = Gravity.NO_GRAVITY
             hint = "50字以内的中英文"
             isSingleLine = false
-            setText(StoreCache.getStoreIntro())
+            setText(StoreCache.INSTANCE.storeIntro)
             // Set after setText, so a cached intro over 50 characters loads uncut; the cap applies
             // to later edits.
             setFilters(arrayOf(InputFilter.LengthFilter(50)))
             layoutParams = layoutParams.apply {
-                height = 100.dpToPx()
+                height = DisplayUtilsKt.dpToPx(100)
             }
             // The counter and cursor are seeded here because the watcher, added below, reports
             // only later changes.
@@ -56,11 +56,11 @@ class EditStoreIntroActivity : BaseEditTextActivity() {
         }
 
         getAppToolBar().apply {
-            setText("店铺描述")
-            setCallback(object : ToolBarCallback() {
+            text = "店铺描述"
+            callback = object : ToolBarCallback {
 
                 override fun onLeftClick(v: View) {
-                    getAppToolBar().performLeftClick(v)
+                    getAppToolBar().onLeftClick(v)
                 }
 
                 override fun onRightClick(v: View) {
@@ -68,7 +68,7 @@ class EditStoreIntroActivity : BaseEditTextActivity() {
                     // Checked after trim, so whitespace-only input fails even though the counter
                     // counts the spaces.
                     if (1 > inputValue.length || 50 < inputValue.length) {
-                        ToastUtils.t("店铺描述不合法")
+                        ToastUtils.showShort("店铺描述不合法")
                         return
                     }
                     setResult(Activity.RESULT_OK, Intent().apply {
@@ -76,7 +76,7 @@ class EditStoreIntroActivity : BaseEditTextActivity() {
                     })
                     finish()
                 }
-            })
+            }
         }
     }
 

@@ -22,7 +22,7 @@ class EditStoreNameActivity : BaseEditTextActivity() {
         super.onCreate(savedInstanceState)
         getEditText().apply {
             hint = "10字以内的中英文"
-            setText(StoreCache.getStoreName())
+            setText(StoreCache.INSTANCE.storeName)
             setSelection(text.length)
             // Applied after setText, so a cached name over 10 characters is not cut; later typing
             // is capped at 10.
@@ -30,18 +30,18 @@ class EditStoreNameActivity : BaseEditTextActivity() {
         }
 
         getAppToolBar().apply {
-            setText("修改店铺名")
-            setCallback(object : ToolBarCallback() {
+            text = "修改店铺名"
+            callback = object : ToolBarCallback {
 
                 override fun onLeftClick(v: View) {
-                    getAppToolBar().performLeftClick(v)
+                    getAppToolBar().onLeftClick(v)
                 }
 
                 override fun onRightClick(v: View) {
                     val inputValue = getEditText().text.toString().trim()
                     // Trimmed first, so a blank name is rejected; 10 matches the input filter.
                     if (1 > inputValue.length || 10 < inputValue.length) {
-                        ToastUtils.t("店铺名不合法")
+                        ToastUtils.showShort("店铺名不合法")
                         return
                     }
                     // Callers read the trimmed value under the "inputValue" key.
@@ -50,7 +50,7 @@ class EditStoreNameActivity : BaseEditTextActivity() {
                     })
                     finish()
                 }
-            })
+            }
         }
     }
 

@@ -10,7 +10,7 @@ public class ApiResponse {
     public final static int TOKEN_EXPIRED = 140003; //token过期
     public final static int STRONG_WARNING = 119; //警告
 
-    private final int code = SUCCESS;
+    private int code;
     private String msg;
 
     public final int getCode() {
@@ -22,7 +22,7 @@ public class ApiResponse {
     }
 
     public final Exception getException() {
-        return ApiException.Companion.createException(code, msg);
+        return ApiException.COMPANION.create(code, msg);
     }
 
     public final String getMsg() {

@@ -12,7 +12,7 @@ public final class ListResponse<T> extends ApiResponse {
     private final List<T> data;
 
     public ListResponse(List<? extends T> data) {
-        Intrinsics.c(data, "data");
+        Intrinsics.checkParameterIsNotNull(data, "data");
         this.data = (List<T>) data;
     }
 

@@ -10,7 +10,7 @@ public final class PageResponse<T> extends ApiResponse {
     private final Page<T> data;
 
     public PageResponse(Page<? extends T> data) {
-        Intrinsics.c(data, "data");
+        Intrinsics.checkParameterIsNotNull(data, "data");
         this.data = (Page<T>) data;
     }
 

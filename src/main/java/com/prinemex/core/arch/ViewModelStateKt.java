@@ -6,8 +6,8 @@ public final class ViewModelStateKt {
 
 
     public static final <T> void toState(ViewModelStateResult<? extends T> $this$toState, ViewModelState<T> it) {
-        Intrinsics.c($this$toState, "$this$toState");
-        Intrinsics.c(it, "it");
+        Intrinsics.checkParameterIsNotNull($this$toState, "$this$toState");
+        Intrinsics.checkParameterIsNotNull(it, "it");
 
         if ($this$toState instanceof ViewModelStateResult.Loading) {
             it.onLoading(((ViewModelStateResult.Loading) $this$toState).getMsg());

@@ -13,7 +13,7 @@ public final class ViewModelStateObserver<T> implements Observer<ViewModelStateR
     private final ViewModelState<T> state;
 
     public ViewModelStateObserver(ViewModelState<T> state) {
-        Intrinsics.c(state, "state");
+        Intrinsics.checkParameterIsNotNull(state, "state");
         this.state = state;
     }
 
@@ -31,14 +31,14 @@ public final class ViewModelStateObserver<T> implements Observer<ViewModelStateR
         }
 
         public final <T> void observeState(LiveData<ViewModelStateResult<T>> $this$observeState, LifecycleOwner owner, Function1<? super ViewModelStateCallback<T>, Unit> callback) {
-            Intrinsics.c($this$observeState, "$this$observeState");
-            Intrinsics.c(owner, "owner");
-            Intrinsics.c(callback, "callback");
+            Intrinsics.checkParameterIsNotNull($this$observeState, "$this$observeState");
+            Intrinsics.checkParameterIsNotNull(owner, "owner");
+            Intrinsics.checkParameterIsNotNull(callback, "callback");
             $this$observeState.observe(owner, observer(callback));
         }
 
         public final <T> Observer<ViewModelStateResult<T>> observer(Function1<? super ViewModelStateCallback<T>, Unit> callback) {
-            Intrinsics.c(callback, "callback");
+            Intrinsics.checkParameterIsNotNull(callback, "callback");
             ViewModelStateWrapper<T> wrapper = ViewModelStateWrapper.Companion.create();
             callback.invoke(wrapper);
             return new ViewModelStateObserver(wrapper);

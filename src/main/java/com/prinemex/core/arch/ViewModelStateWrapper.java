@@ -14,31 +14,31 @@ public final class ViewModelStateWrapper<T> implements ViewModelState<T>, ViewMo
 
     @Override
     public void onLoading(Function1<? super String, Unit> callback) {
-        Intrinsics.c(callback, "callback");
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
         loadingCallback = callback;
     }
 
     @Override
     public void onError(Function1<? super Exception, Unit> callback) {
-        Intrinsics.c(callback, "callback");
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
         errorCallback = callback;
     }
 
     @Override
     public void onCancel(Function1<? super String, Unit> callback) {
-        Intrinsics.c(callback, "callback");
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
         cancelCallback = callback;
     }
 
     @Override
     public void onSuccess(Function1<? super T, Unit> callback) {
-        Intrinsics.c(callback, "callback");
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
         successCallback = callback;
     }
 
     @Override
     public void onLoading(String msg) {
-        Intrinsics.c(msg, "msg");
+        Intrinsics.checkParameterIsNotNull(msg, "msg");
         Function1<? super String, Unit> loadingCallback = this.loadingCallback;
         if (loadingCallback != null) {
             Unit unit = loadingCallback.invoke(msg);
@@ -47,7 +47,7 @@ public final class ViewModelStateWrapper<T> implements ViewModelState<T>, ViewMo
 
     @Override
     public void onError(Exception e) {
-        Intrinsics.c(e, "e");
+        Intrinsics.checkParameterIsNotNull(e, "e");
         Function1<? super Exception, Unit> errorCallback = this.errorCallback;
         if (errorCallback != null) {
             Unit unit = errorCallback.invoke(e);

@@ -98,8 +98,8 @@ data class IMMessage(
         fun createDanmu(content: String, userId: String = ""): IMMessage {
             return IMMessage(
                 content,
-                UserStore.getUserId(),
-                UserStore.getUserName() ?: "我是谁我在哪里",
+                UserStore.INSTANCE.userId,
+                UserStore.INSTANCE.userName ?: "我是谁我在哪里",
                 TYPE_MESSAGE,
                 0
             )
@@ -108,8 +108,8 @@ data class IMMessage(
         fun createAnchorDanmuJson(content: String, userType: Int = 2): IMMessage {
             return IMMessage(
                 content,
-                UserStore.getUserId(),
-                UserStore.getUserName() ?: "我是谁我在哪里",
+                UserStore.INSTANCE.userId,
+                UserStore.INSTANCE.userName ?: "我是谁我在哪里",
                 TYPE_MESSAGE,
                 userType
             )
@@ -122,8 +122,8 @@ data class IMMessage(
         fun createDisplayGoodsJson(list: List<LiveDisplayGoodsEntity>): IMMessage {
             return IMMessage(
                 "",
-                UserStore.getUserId(),
-                UserStore.getUserName() ?: "我是谁我在哪里",
+                UserStore.INSTANCE.userId,
+                UserStore.INSTANCE.userName ?: "我是谁我在哪里",
                 TYPE_ON_SCREEN
             ).also { it.goodsSpuDisplayInfo.addAll(list) }
         }

@@ -13,6 +13,6 @@ data class LiveHistoryBasicEntity(
 
     val liveDurationString: String
         get() {
-            return TimeFormatter.formatHourMinuteSecond(liveDuration, "%02d:%02d:%02d")
+            return TimeFormatter.INSTANCE.formatHourMinuteSecond(liveDuration, "%02d:%02d:%02d")
         }
 }

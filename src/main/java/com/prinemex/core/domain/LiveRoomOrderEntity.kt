@@ -1,6 +1,6 @@
 package com.prinemex.core.domain
 
-import app.util.ellipsize
+import app.util.DisplayUtilsKt
 import com.blankj.utilcode.util.TimeUtils
 import com.google.gson.annotations.SerializedName
 
@@ -29,7 +29,7 @@ data class LiveRoomOrderEntity(
     @SerializedName("actualTotal") val amount: Float,
     @SerializedName("thisAmount") val income: Float
 ) {
-    val buyerString: String get() = buyer.ellipsize(4)
+    val buyerString: String get() = DisplayUtilsKt.ellipsize(buyer, 4)
 
     val orderTimeString: String
         get() {
@@ -38,5 +38,5 @@ data class LiveRoomOrderEntity(
             return TimeUtils.millis2String(orderTime, "yyyy/MM/dd HH:mm")
         }
 
-    val shipperString: String get() = shipper.ellipsize(4)
+    val shipperString: String get() = DisplayUtilsKt.ellipsize(shipper, 4)
 }

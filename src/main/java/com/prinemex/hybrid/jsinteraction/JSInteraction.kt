@@ -3,31 +3,31 @@ package com.prinemex.hybrid.jsinteraction
 import android.webkit.JavascriptInterface
 import app.common.core.UserStore
 import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson
 import com.prinemex.core.domain.JSMiniAppParamsEntity
 import com.prinemex.core.domain.JSNavigationBarParamsEntity
 import com.prinemex.core.domain.ShareEntity
 import com.prinemex.core.domain.ShareMiniAppEntity
-import e.b.a.b.t
-import f.a.c_2
-import f.a.q.b_2
+import interop.miniapp.MiniAppCallback
+import io.reactivex.disposables.Disposable
 
 class JSInteraction {
 
     var callback: OnJSCallback? = null
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
 
     @get:JavascriptInterface
     val userInfo: String
         get() {
-            t.i()
-            return UserStore.getUserInfo()
+            LogUtils.d()
+            return UserStore.INSTANCE.userInfo
         }
 
     @get:JavascriptInterface
     val token: String
         get() {
-            return UserStore.getToken()
+            return UserStore.INSTANCE.token
         }
 
     @get:JavascriptInterface
@@ -39,8 +39,8 @@ class JSInteraction {
     @JavascriptInterface
     fun setNavigationBar(param: String) {
         try {
-            t.i(param)
-            val jsNavigationBarParamsEntity = Gson().i(param, JSNavigationBarParamsEntity::class.java)
+            LogUtils.d(param)
+            val jsNavigationBarParamsEntity = Gson().fromJson(param, JSNavigationBarParamsEntity::class.java)
             callback?.setNavigationBar(jsNavigationBarParamsEntity)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -50,15 +50,15 @@ class JSInteraction {
 
     @JavascriptInterface
     fun signOut() {
-        t.i()
+        LogUtils.d()
         callback?.signOut()
     }
 
     @JavascriptInterface
     fun toMiniApp(param: String) {
         try {
-            t.i(param)
-            val jsMiniAppParamsEntity = Gson().i(param, JSMiniAppParamsEntity::class.java)
+            LogUtils.d(param)
+            val jsMiniAppParamsEntity = Gson().fromJson(param, JSMiniAppParamsEntity::class.java)
             callback?.toMiniApp(jsMiniAppParamsEntity.userName, jsMiniAppParamsEntity.path)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -69,8 +69,8 @@ class JSInteraction {
     @JavascriptInterface
     fun goShare(param: String) {
         try {
-            t.i(param)
-            val shareEntity = Gson().i(param, ShareEntity::class.java)
+            LogUtils.d(param)
+            val shareEntity = Gson().fromJson(param, ShareEntity::class.java)
             callback?.toShare(shareEntity)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -86,8 +86,8 @@ class JSInteraction {
     @JavascriptInterface
     fun shareMiniApp(param: String) {
         try {
-            t.i(param)
-            val shareEntity = Gson().i(param, ShareMiniAppEntity::class.java)
+            LogUtils.d(param)
+            val shareEntity = Gson().fromJson(param, ShareMiniAppEntity::class.java)
             callback?.toShareMiniApp(shareEntity)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -98,7 +98,7 @@ class JSInteraction {
     interface OnJSCallback {
         fun setNavigationBar(navigationBarParamsEntity: JSNavigationBarParamsEntity)
         fun signOut()
-        fun toMiniApp(userName: String?, path: String?, callback: c_2? = null)
+        fun toMiniApp(userName: String?, path: String?, callback: MiniAppCallback? = null)
         fun toShare(shareEntity: ShareEntity)
         fun goBack()
         fun error(e: Exception)
@@ -112,7 +112,7 @@ class JSInteraction {
     }
 
     fun onDestroy() {
-        disposable?.d()
+        disposable?.dispose()
         disposable = null
     }
 }

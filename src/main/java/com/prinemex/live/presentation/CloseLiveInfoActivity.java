@@ -11,7 +11,7 @@ import app.ui.base.BaseActivity;
 import com.prinemex.core.domain.CloseLiveEntity;
 import com.prinemex.live.R;
 
-import h.u.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 结束直播信息页面
@@ -30,12 +30,12 @@ public final class CloseLiveInfoActivity extends BaseActivity {
         setContentView(R.layout.close_live_info_activity);
 
         // Set on every creation, including recreation, not only the first time.
-        UserStore.INSTANCE.setLiveClosed(true);
+        UserStore.INSTANCE.saveFinishLive(true);
         // Only on first creation; a recreated activity skips adding the fragment again.
         if (savedInstanceState == null) {
-            z().i()
-                    .s(R.id.container, CloseLiveFragment.Companion.newInstance(getIntent() == null ? null : getIntent().getExtras()))
-                    .k();
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.container, CloseLiveFragment.companion.newInstance(getIntent() == null ? null : getIntent().getExtras()))
+                    .commit();
         }
     }
 
@@ -44,8 +44,8 @@ public final class CloseLiveInfoActivity extends BaseActivity {
          * The entity goes in under "info"; the empty bundle adds no further extras.
          */
         public final Intent createIntent(Activity activity, CloseLiveEntity liveEntity) {
-            Intrinsics.c(activity, "activity");
-            Intrinsics.c(liveEntity, "liveEntity");
+            Intrinsics.checkParameterIsNotNull(activity, "activity");
+            Intrinsics.checkParameterIsNotNull(liveEntity, "liveEntity");
 
             final Intent intent = new Intent(activity, CloseLiveInfoActivity.class);
             final Bundle args = new Bundle();

@@ -17,7 +17,7 @@ public final class LandscapeLiveActivity extends LiveRoomActivity {
      */
     @Override
     public AnchorLiveFragment createFragment() {
-        LandscapeLiveInfoFragment.Companion Companion = LandscapeLiveInfoFragment.Companion;
+        LandscapeLiveInfoFragment.Companion Companion = LandscapeLiveInfoFragment.companion;
         Intent intent = getIntent();
         return Companion.newInstance(intent == null ? null : intent.getExtras());
     }
@@ -26,8 +26,8 @@ public final class LandscapeLiveActivity extends LiveRoomActivity {
      * Landscape, full screen and immersive; the portrait page sets only the orientation.
      */
     public LandscapeLiveActivity() {
-        setPortrait(false);
-        setFullScreen(true);
-        setImmersive(true);
+        setStatusBarTint(false);
+        setLightStatusBar(true);
+        setDisplayCutoutEnabled(true);
     }
 }

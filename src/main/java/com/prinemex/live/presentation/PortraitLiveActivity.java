@@ -17,7 +17,7 @@ public final class PortraitLiveActivity extends LiveRoomActivity {
      */
     @Override
     public AnchorLiveFragment createFragment() {
-        PortraitLiveInfoFragment.Companion Companion = PortraitLiveInfoFragment.Companion;
+        PortraitLiveInfoFragment.Companion Companion = PortraitLiveInfoFragment.companion;
         Intent intent = getIntent();
         return Companion.newInstance(intent == null ? null : intent.getExtras());
     }
@@ -26,6 +26,6 @@ public final class PortraitLiveActivity extends LiveRoomActivity {
      * Portrait only; unlike the landscape page, full screen and immersive are not set here.
      */
     public PortraitLiveActivity() {
-        setPortrait(true);
+        setStatusBarTint(true);
     }
 }

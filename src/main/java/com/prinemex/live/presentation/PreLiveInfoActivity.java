@@ -31,9 +31,9 @@ public final class PreLiveInfoActivity extends BaseActivity {
                     // The liveRoomId query parameter is stored under "entity"; it is null when the
                     // URI lacks it.
                     args.putString("entity", uri.getQueryParameter("liveRoomId"));
-                    z().i()
-                            .s(R.id.container, PreLiveInfoFragment.companion.newInstance(args))
-                            .k();
+                    getSupportFragmentManager().beginTransaction()
+                            .replace(R.id.container, PreLiveInfoFragment.Companion.newInstance(args))
+                            .commit();
                 }
             }
         }

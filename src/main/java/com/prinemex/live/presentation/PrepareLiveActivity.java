@@ -9,7 +9,7 @@ import app.ui.base.BaseActivity;
 
 import com.prinemex.live.R;
 
-import h.u.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 准备直播页面
@@ -26,9 +26,9 @@ public final class PrepareLiveActivity extends BaseActivity {
 
         // Only on first creation; a recreated activity skips adding the fragment again.
         if (savedInstanceState == null) {
-            z().i()
-                    .s(R.id.container, PrepareLiveFragment.FACTORY.newInstance())
-                    .k();
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.container, PrepareLiveFragment.Companion.create())
+                    .commit();
         }
     }
 
@@ -37,7 +37,7 @@ public final class PrepareLiveActivity extends BaseActivity {
          * The intent carries no extras; the fragment is created without arguments.
          */
         public final Intent createIntent(Activity activity) {
-            Intrinsics.c(activity, "activity");
+            Intrinsics.checkParameterIsNotNull(activity, "activity");
 
             final Intent intent = new Intent(activity, PrepareLiveActivity.class);
             return intent;

@@ -2,7 +2,7 @@ package com.prinemex.live.presentation;
 
 import android.os.Bundle;
 
-import c.l.a.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.prinemex.live.R;
@@ -11,10 +11,10 @@ import com.calnolia.foundation.ui.widget.SearchClearEditText;
 import app.live.anchor2.GoodsSearchFragment;
 import app.ui.base.BaseActivity;
 
-import h.Lazy;
-import h.LazyKt;
-import h.u.c.Function0;
-import h.u.d.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchLiveGoodsActivity extends BaseActivity {
 
@@ -22,10 +22,10 @@ public final class SearchLiveGoodsActivity extends BaseActivity {
      * Created on first access and then reused, so the search callback and the container hold the
      * same fragment.
      */
-    public final Lazy viewModel$delegate = LazyKt.a(new Function0<GoodsSearchFragment>() {
+    public final Lazy viewModel$delegate = LazyKt.lazy(new Function0<GoodsSearchFragment>() {
         @Override
         public final GoodsSearchFragment invoke() {
-            return GoodsSearchFragment.Companion.newInstance();
+            return GoodsSearchFragment.factory.create();
         }
     });
 
@@ -54,7 +54,7 @@ public final class SearchLiveGoodsActivity extends BaseActivity {
 
             @Override
             public void onSubmit(String value) {
-                Intrinsics.c(value, "value");
+                Intrinsics.checkParameterIsNotNull(value, "value");
                 // The keyword goes to the fragment returned by the lazy holder, the same one added
                 // below.
                 viewModelOf(SearchLiveGoodsActivity.this).setSearchKeyword(value);
@@ -71,9 +71,9 @@ public final class SearchLiveGoodsActivity extends BaseActivity {
 
         // Only on first creation; a recreated activity skips adding the fragment again.
         if (savedInstanceState == null) {
-            FragmentTransaction transaction = z().i();
-            transaction.s(R.id.container, getViewModel());
-            transaction.k();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.container, getViewModel());
+            transaction.commit();
         }
     }
 

@@ -7,7 +7,7 @@ import android.text.InputType;
 import android.view.View;
 import android.widget.TextView;
 
-import c.l.a.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.prinemex.live.R;
@@ -18,7 +18,7 @@ import app.live.anchor2.LiveGoodsFragment;
 import app.live.anchor2.ShelfGoodsFragment;
 import app.ui.base.BaseActivity;
 
-import h.u.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -26,7 +26,7 @@ import java.util.HashMap;
  * 选择商品页面
  *
  */
-public final class SelectLiveGoodsActivity extends BaseActivity implements LiveGoodsFragment.Listener {
+public final class SelectLiveGoodsActivity extends BaseActivity implements LiveGoodsFragment.GoodsChangeListener {
     public static final Companion launcher = new Companion();
     public HashMap viewCache;
 
@@ -71,15 +71,15 @@ public final class SelectLiveGoodsActivity extends BaseActivity implements LiveG
         });
 
         if (savedInstanceState == null) {
-            FragmentTransaction transaction = z().i();
-            transaction.s(R.id.container, ShelfGoodsFragment.Companion.newInstance());
-            transaction.k();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.container, ShelfGoodsFragment.factory.create());
+            transaction.commit();
         }
     }
 
     public static final class Companion {
         public final Intent createIntent(Activity activity) {
-            Intrinsics.c(activity, "activity");
+            Intrinsics.checkParameterIsNotNull(activity, "activity");
             return new Intent(activity, SelectLiveGoodsActivity.class);
         }
     }
@@ -91,7 +91,7 @@ public final class SelectLiveGoodsActivity extends BaseActivity implements LiveG
 
 
     @Override
-    public void onSelectedCountChanged(int count) {
+    public void onTotalCountChanged(int count) {
         // The selection bar stays hidden until the first count arrives, then stays visible.
         if (findViewCached(R.id.clSelect).getVisibility() != View.VISIBLE) {
             findViewCached(R.id.clSelect).setVisibility(View.VISIBLE);
@@ -118,7 +118,7 @@ public final class SelectLiveGoodsActivity extends BaseActivity implements LiveG
 
     public final void updateSelectCount() {
         final TextView textView = (TextView) findViewCached(R.id.tvSelectCount);
-        Intrinsics.b(textView, "tvSelectCount");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "tvSelectCount");
         // Cart count over selectedCount, e.g. 3 goods in the cart and a count of 10 give
         // "已选（3/10）".
         textView.setText("已选（" + GoodsCart.instance.getGoodsCount() + "/" + selectedCount + "）");

@@ -19,6 +19,6 @@ public final class SelectedLiveGoodsActivity extends BaseToolBarActivity {
 
         // The savedInstanceState is passed along so a recreated activity can tell it is not the
         // first creation.
-        addFragment(savedInstanceState, GoodsPickerFragment.Companion.newInstance());
+        addFragment(savedInstanceState, GoodsPickerFragment.factory.create());
     }
 }

@@ -176,16 +176,16 @@ public final class SuperPlayerActivity extends BaseActivity implements SuperPlay
          // showing, only the reference is swapped, so the next share opens the style for the new
          // orientation.
          BasePopupWindow currentPopup = this.sharePopup;
-         if (currentPopup != null && currentPopup.x()) {
+         if (currentPopup != null && currentPopup.isShowing()) {
             BasePopupWindow shownPopup = this.sharePopup;
             if (shownPopup != null) {
-               shownPopup.o();
+               shownPopup.dismiss();
             }
 
             PortraitSharePopup portraitPopup = this.getPortraitSharePopup();
             this.sharePopup = portraitPopup;
             if (portraitPopup != null) {
-               portraitPopup.n0();
+               portraitPopup.showPopupWindow();
             }
          } else {
             this.sharePopup = this.getPortraitSharePopup();
@@ -196,16 +196,16 @@ public final class SuperPlayerActivity extends BaseActivity implements SuperPlay
          playerLayout.setPadding(0, currentLayout.getPaddingTop(), 0, 0);
       } else {
          BasePopupWindow currentPopup = this.sharePopup;
-         if (currentPopup != null && currentPopup.x()) {
+         if (currentPopup != null && currentPopup.isShowing()) {
             BasePopupWindow shownPopup = this.sharePopup;
             if (shownPopup != null) {
-               shownPopup.o();
+               shownPopup.dismiss();
             }
 
             LandscapeSharePopup landscapePopup = this.getLandscapeSharePopup();
             this.sharePopup = landscapePopup;
             if (landscapePopup != null) {
-               landscapePopup.n0();
+               landscapePopup.showPopupWindow();
             }
          } else {
             this.sharePopup = this.getLandscapeSharePopup();
@@ -278,7 +278,7 @@ public final class SuperPlayerActivity extends BaseActivity implements SuperPlay
             callback.onError(new Function1() {
                public final void onLiveRoomError(Exception it) {
                   SuperPlayerActivity.this.hideLoading();
-                  ToastUtils.t(ApiException.COMPANION.getErrorMessage(it));
+                  ToastUtils.showShort(ApiException.COMPANION.toUserMessage(it));
                }
 
                @Override
@@ -385,7 +385,7 @@ public final class SuperPlayerActivity extends BaseActivity implements SuperPlay
             } else {
                LiveRoomInfoEntity roomInfo = SuperPlayerActivity.getLiveRoomInfo(SuperPlayerActivity.this);
                if (roomInfo != null) {
-                  SuperPlayerActivity.getViewModelOf(SuperPlayerActivity.this).fetchLivePoster(roomInfo.getId());
+                  SuperPlayerActivity.getViewModelOf(SuperPlayerActivity.this).getLivePoster(roomInfo.getId());
                }
 
             }
@@ -512,7 +512,7 @@ public final class SuperPlayerActivity extends BaseActivity implements SuperPlay
          this.getLandscapeSharePopup().shareLiveRoomCover(roomInfo.getId(), UserStore.INSTANCE.getUserId(), roomInfo.getCoverUrl(), videoUrl);
          BasePopupWindow popup = this.sharePopup;
          if (popup != null) {
-            popup.n0();
+            popup.showPopupWindow();
          }
       }
 

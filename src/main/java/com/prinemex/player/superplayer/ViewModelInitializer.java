@@ -14,13 +14,13 @@ import app.live.viewmodel.LiveViewModel;
  */
 public final class ViewModelInitializer extends Lambda implements Function0 {
    public final LifecycleOwner $this_viewModel;
-   public final n.a.c.k.a $parameters;
+   public final org.koin.core.qualifier.Qualifier $parameters;
    public final Function0 $from;
 
    /**
     * The activity passes null for both parameters and from. They are handed on unchanged.
     */
-   public ViewModelInitializer(LifecycleOwner owner, n.a.c.k.a parameters, Function0 from) {
+   public ViewModelInitializer(LifecycleOwner owner, org.koin.core.qualifier.Qualifier parameters, Function0 from) {
       super(0);
       this.$this_viewModel = owner;
       this.$parameters = parameters;
@@ -30,8 +30,8 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
    @Override
    public final ViewModel invoke() {
       LifecycleOwner owner = this.$this_viewModel;
-      n.a.c.k.a parameters = this.$parameters;
+      org.koin.core.qualifier.Qualifier parameters = this.$parameters;
       Function0 from = this.$from;
-      return n.a.b.a.d.a.a.b(owner, Reflection.a(LiveViewModel.class), parameters, from);
+      return org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(LiveViewModel.class), parameters, from);
    }
 }

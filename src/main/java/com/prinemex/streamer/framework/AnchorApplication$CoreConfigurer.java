@@ -24,7 +24,7 @@ public final class AnchorApplication$CoreConfigurer extends Lambda implements Fu
      */
     public final void configureLogin(CoreConfig $receiver) {
         $receiver.setDebug(false);
-        $receiver.setLoader(LinkProvider.Companion.getProvider());
+        $receiver.setLoader(LinkProvider.companion.getConfig());
         $receiver.setCallback(new AnchorApplication$TokenExpiredHandler());
     }
 

@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.data.remote.TokenExpiredInterceptor;
 import com.prinemex.user.presentation.login.LoginTypeActivity;
 
-import e.b.a.b.a;
+import com.blankj.utilcode.util.ActivityUtils;
 
 // 令牌过期处理器：当前页面不是登录方式页时跳转到登录方式页
 public final class AnchorApplication$TokenExpiredHandler implements TokenExpiredInterceptor.OnTokenExpiredListener {
@@ -14,9 +14,9 @@ public final class AnchorApplication$TokenExpiredHandler implements TokenExpired
     public void onTokenExpired() {
         // A null result fails instanceof, so the redirect still happens then; only a
         // LoginTypeActivity skips it.
-        Activity activity = a.j();
+        Activity activity = ActivityUtils.getTopActivity();
         if (!(activity instanceof LoginTypeActivity)) {
-            a.q(LoginTypeActivity.class);
+            ActivityUtils.startActivity(LoginTypeActivity.class);
         }
     }
 }

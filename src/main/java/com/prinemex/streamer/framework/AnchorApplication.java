@@ -42,6 +42,6 @@ public final class AnchorApplication extends BaseApp {
         UmengModule.INSTANCE.init(this);
 
         // 启动依赖注入并注册各模块
-        n.a.c.d.b_2.a(AnchorApplication$KoinConfigurer.INSTANCE);
+        org.koin.core.context.GlobalContextKt.startKoin(AnchorApplication$KoinConfigurer.INSTANCE);
     }
 }

@@ -7,8 +7,8 @@ import android.content.Intent;
 import com.umeng.message.UmengMessageService;
 import com.umeng.message.entity.UMessage;
 
-import e.b.a.b.t;
-import e.b.a.b.v;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.NotificationUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -58,7 +58,7 @@ public final class AppMessageService extends UmengMessageService {
         // separate PendingIntents.
         PendingIntent clickIntent = PendingIntent.getBroadcast(this, time, this.getClickIntent(), PendingIntent.FLAG_ONE_SHOT);
         PendingIntent cancelIntent = PendingIntent.getBroadcast(this, time, this.getCancelIntent(), PendingIntent.FLAG_ONE_SHOT);
-        v.b(time, new NotificationBuilderCallback<>(context, title, content, clickIntent, cancelIntent));
+        NotificationUtils.notify(time, new NotificationBuilderCallback<>(context, title, content, clickIntent, cancelIntent));
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class AppMessageService extends UmengMessageService {
             // "body" carries the raw message JSON. When it is absent, nothing is shown.
             String message = intent.getStringExtra("body");
             if(message != null) {
-                t.k(message);
+                LogUtils.e(message);
                 // Invalid JSON throws here and is caught below, so the message is dropped without
                 // a notification.
                 UMessage uMessage = new UMessage(new JSONObject(message));

@@ -9,7 +9,7 @@ import app.push.notification.NotificationClickHandler;
 import com.umeng.message.UTrack;
 import com.umeng.message.entity.UMessage;
 
-import e.b.a.b.t;
+import com.blankj.utilcode.util.LogUtils;
 
 import org.json.JSONObject;
 
@@ -26,7 +26,7 @@ public final class NotificationBroadcast extends BroadcastReceiver {
         int action = intent.getIntExtra("ACTION", -1);
 
         try {
-            t.i(message);
+            LogUtils.d(message);
             // A null or non-JSON MSG throws here and is caught, so neither branch runs.
             UMessage uMessage = new UMessage(new JSONObject(message));
             switch (action) {
@@ -35,7 +35,7 @@ public final class NotificationBroadcast extends BroadcastReceiver {
                     clickHandler.handleNotificationClick(context, message);
                     break;
                 case 11:
-                    t.i("dismiss notification");
+                    LogUtils.d("dismiss notification");
                     UTrack.getInstance(context).setClearPrevMessage(true);
                     UTrack.getInstance(context).trackMsgDismissed(uMessage);
                 default:

@@ -4,17 +4,17 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.graphics.BitmapFactory;
 
-import c.g.a.h_2;
+import androidx.core.app.NotificationCompat;
 
 import com.prinemex.umeng.R;
 
-import e.b.a.b.m0;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Copies the values captured at construction into the builder. The logo resource serves both as an
  * id and as a decoded bitmap.
  */
-public final class NotificationBuilderCallback<T> implements m0.b_2<h_2.c_2> {
+public final class NotificationBuilderCallback<T> implements Utils.Consumer<NotificationCompat.Builder> {
 
     public final Context context;
     public final String title;
@@ -23,17 +23,17 @@ public final class NotificationBuilderCallback<T> implements m0.b_2<h_2.c_2> {
     public final PendingIntent cancelIntent;
 
     @Override
-    public final void e(h_2.c_2 builder) {
-        builder.m(R.mipmap.ui_ic_logo);
-        builder.n(System.currentTimeMillis());
+    public final void accept(NotificationCompat.Builder builder) {
+        builder.setSmallIcon(R.mipmap.ui_ic_logo);
+        builder.setWhen(System.currentTimeMillis());
         // The bitmap is decoded on every call, so context must resolve R.mipmap.ui_ic_logo.
-        builder.l(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ui_ic_logo));
-        builder.i(title);
-        builder.h(text);
-        builder.e(true);
+        builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ui_ic_logo));
+        builder.setContentTitle(title);
+        builder.setContentText(text);
+        builder.setAutoCancel(true);
         // These are the one-shot intents from AppMessageService, so each fires at most once.
-        builder.g(this.clickIntent);
-        builder.j(this.cancelIntent);
+        builder.setContentIntent(this.clickIntent);
+        builder.setDeleteIntent(this.cancelIntent);
     }
 
     public NotificationBuilderCallback(Context context,

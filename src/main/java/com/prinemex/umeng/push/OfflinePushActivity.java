@@ -6,8 +6,8 @@ import app.push.notification.NotificationClickHandler;
 
 import com.umeng.message.UmengNotifyClickActivity;
 
-import e.b.a.b.d_2;
-import e.b.a.b.t;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
  * Handles notification clicks delivered through this Umeng activity. It always finishes, whether
@@ -18,7 +18,7 @@ public final class OfflinePushActivity extends UmengNotifyClickActivity {
     @Override
     public void onMessage(Intent intent) {
         super.onMessage(intent);
-        t.i();
+        LogUtils.d();
         if (intent != null) {
             try {
                 String message = intent.getStringExtra("body");
@@ -28,7 +28,7 @@ public final class OfflinePushActivity extends UmengNotifyClickActivity {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                d_2.h(d_2.b());
+                AppUtils.launchApp(AppUtils.getAppPackageName());
             }
         }
 

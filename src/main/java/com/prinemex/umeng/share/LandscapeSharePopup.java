@@ -13,7 +13,7 @@ public final class LandscapeSharePopup extends SharePopupWindow {
 
     @Override
     public View c() {
-        View contentView = this.n(R.layout.layout_share_live_room_landscape);
+        View contentView = this.createPopupById(R.layout.layout_share_live_room_landscape);
         return contentView;
     }
 
@@ -22,7 +22,7 @@ public final class LandscapeSharePopup extends SharePopupWindow {
         // Gravity is applied after the base setup has inflated the content stub.
         super.setupViews();
         // Gravity.END
-        this.j0(8388613);
+        this.setPopupGravity(8388613);
     }
 
     @Override

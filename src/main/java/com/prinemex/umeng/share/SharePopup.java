@@ -6,9 +6,9 @@ import android.view.ViewStub;
 
 import com.prinemex.umeng.R;
 
-import h.p.h_2;
-
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -23,9 +23,8 @@ public abstract class SharePopup extends BasePopupWindow {
     public final List<Integer> shareOperations;
     public int contentLayoutId;
 
-    @Override
     public View c() {
-        View contentView = this.n(R.layout.layout_share);
+        View contentView = this.createPopupById(R.layout.layout_share);
         return contentView;
     }
 
@@ -36,7 +35,7 @@ public abstract class SharePopup extends BasePopupWindow {
     public void setupViews() {
         // Runs first so that a subclass can set contentLayoutId before the stub check below.
         this.setupContent();
-        View savePosterView = this.r(R.id.tvSavePoster);
+        View savePosterView = this.findViewById(R.id.tvSavePoster);
         savePosterView.setVisibility(shareOperations.contains(0) ? View.VISIBLE : View.GONE);
         savePosterView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -44,7 +43,7 @@ public abstract class SharePopup extends BasePopupWindow {
                 SharePopup.this.onSavePosterClick();
             }
         });
-        View wechatView = this.r(R.id.tvShareWechat);
+        View wechatView = this.findViewById(R.id.tvShareWechat);
         wechatView.setVisibility(shareOperations.contains(1) ? View.VISIBLE : View.GONE);
         wechatView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -52,7 +51,7 @@ public abstract class SharePopup extends BasePopupWindow {
                 SharePopup.this.onWechatClick();
             }
         });
-        View wechatCircleView = this.r(R.id.tvShareWechatCircle);
+        View wechatCircleView = this.findViewById(R.id.tvShareWechatCircle);
         wechatCircleView.setVisibility(shareOperations.contains(2) ? View.VISIBLE : View.GONE);
         wechatCircleView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -60,22 +59,22 @@ public abstract class SharePopup extends BasePopupWindow {
                 SharePopup.this.onWechatCircleClick();
             }
         });
-        View cancelView = this.r(R.id.tvCancel);
+        View cancelView = this.findViewById(R.id.tvCancel);
         cancelView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                SharePopup.this.o();
+                SharePopup.this.dismiss();
             }
         });
-        final ViewStub contentStub = (ViewStub) this.r(R.id.vs_content);
+        final ViewStub contentStub = (ViewStub) this.findViewById(R.id.vs_content);
         // -1 means no extra content, and the stub is then never inflated.
         if (this.contentLayoutId != -1) {
-            this.e0(-1);
+            this.setHeight(-1);
             contentStub.setLayoutResource(this.contentLayoutId);
             // A ViewStub can be inflated only once, so setupViews must not run a second time.
             contentStub.inflate();
         } else {
-            this.e0(-2);
+            this.setHeight(-2);
         }
     }
 
@@ -103,13 +102,14 @@ public abstract class SharePopup extends BasePopupWindow {
         // it.
         this.contentLayoutId = -1;
         // Gravity.BOTTOM
-        this.j0(80);
+        this.setPopupGravity(80);
+        setContentView(c());
         this.setupViews();
     }
 
     // Kotlin default-argument constructor: bit 2 of the mask selects the default share operations
     public SharePopup(Context context, List shareOperate, int mask, DefaultConstructorMarker marker) {
         // Example: mask 2 ignores shareOperate and shows all three buttons, [0, 1, 2].
-        this(context, (mask & 2) != 0 ? h_2.e(new Integer[]{0, 1, 2}) : shareOperate);
+        this(context, (mask & 2) != 0 ? CollectionsKt.listOf(new Integer[]{0, 1, 2}) : shareOperate);
     }
 }

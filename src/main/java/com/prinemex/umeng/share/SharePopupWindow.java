@@ -16,10 +16,10 @@ import com.prinemex.umeng.R;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMMin;
 
-import e.b.a.b.t;
-import e.c.a.e_2;
-import e.c.a.t.j.c_2;
-import e.c.a.t.k.b_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Poster share sheet with all three operations. It downloads a poster bitmap and shares either the
@@ -56,7 +56,7 @@ public abstract class SharePopupWindow extends SharePopup {
     @Override
     public void setupViews() {
         super.setupViews();
-        View posterView = r(R.id.ivPoster);
+        View posterView = findViewById(R.id.ivPoster);
         // Set during construction, so setPosterBitmap can rely on it once loadPoster is called.
         this.posterImage = (ImageView) posterView;
     }
@@ -68,10 +68,10 @@ public abstract class SharePopupWindow extends SharePopup {
         // Nothing can be saved until the download finishes; the toast is shown and the popup stays
         // open.
         if (posterBitmap == null) {
-            ToastUtils.t("图片正在下载");
+            ToastUtils.showShort("图片正在下载");
         } else {
             BitmapSaver.instance.saveBitmapToGallery(this.context, this.posterBitmap, "poster");
-            o();
+            dismiss();
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class SharePopupWindow extends SharePopup {
     public void onWechatCircleClick() {
         super.onWechatCircleClick();
         // Kotlin default-argument constructor; mask 62 leaves the parameters passed as null at their defaults
-        ShareHelper.instance.shareWeChatCircle(this.context, new ShareEntity(this.posterUrl, null, null, null, null, null, 2, 62, null));
+        ShareHelper.INSTANCE.shareWeChatCircle(this.context, new ShareEntity(this.posterUrl, null, null, null, null, null, 2));
     }
 
     @Override
@@ -88,7 +88,7 @@ public abstract class SharePopupWindow extends SharePopup {
         UMMin umMin = this.miniProgram;
         // Until loadPoster has run there is no mini program, and the click does nothing.
         if (umMin != null) {
-            ShareHelper.instance.shareMiniProgram(this.context, umMin);
+            ShareHelper.INSTANCE.shareMiniProgram(this.context, umMin);
         }
     }
 
@@ -110,16 +110,16 @@ public abstract class SharePopupWindow extends SharePopup {
         this.miniProgram = media;
         this.posterUrl = poster;
 
-        e_2.u(this.context).l().E0(poster).w0(new c_2<Bitmap>() {
+        Glide.with(this.context).asBitmap().load(poster).into(new CustomTarget<Bitmap>() {
             @Override
-            public void c(Bitmap resource, b_2<? super Bitmap> transition) {
-                t.i("下载完成");
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                LogUtils.d("下载完成");
                 updatePoster(SharePopupWindow.this, resource);
             }
 
             // Placeholder callbacks are ignored; posterBitmap keeps the last bitmap loaded.
             @Override
-            public void h(Drawable placeholder) {
+            public void onLoadCleared(Drawable placeholder) {
             }
         });
     }

@@ -3,12 +3,12 @@ package com.prinemex.umeng.share;
 import android.content.Context;
 import android.view.animation.Animation;
 
-import app.common.base.widget.popup.PopupAnimation;
+import app.ui.misc.AnimationPresets;
 import app.umeng.share.ShareHelper;
 
 import com.prinemex.core.domain.ShareEntity;
 
-import h.p.h_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Web-page share sheet offering only WeChat and Moments (codes 1 and 2); it has no poster saving.
@@ -19,14 +19,14 @@ public final class WebSharePopup extends SharePopup {
     public final Context context;
 
     @Override
-    public Animation C() {
-        Animation animation = PopupAnimation.INSTANCE.getFromTopToBottom();
+    public Animation onCreateDismissAnimation() {
+        Animation animation = AnimationPresets.INSTANCE.getBottomOut();
         return animation;
     }
 
     @Override
-    public Animation G() {
-        Animation animation = PopupAnimation.INSTANCE.getFromBottomToTop();
+    public Animation onCreateShowAnimation() {
+        Animation animation = AnimationPresets.INSTANCE.getBottomIn();
         return animation;
     }
 
@@ -35,7 +35,7 @@ public final class WebSharePopup extends SharePopup {
         super.onWechatCircleClick();
         // Clicks made before setShareEntity do nothing.
         if (shareEntity != null) {
-            ShareHelper.instance.shareWeChatCircle(this.context, shareEntity);
+            ShareHelper.INSTANCE.shareWeChatCircle(this.context, shareEntity);
         }
     }
 
@@ -43,18 +43,18 @@ public final class WebSharePopup extends SharePopup {
     public void onWechatClick() {
         super.onWechatClick();
         if (shareEntity != null) {
-            ShareHelper.instance.shareWeChat(this.context, shareEntity);
+            ShareHelper.INSTANCE.shareWeChat(this.context, shareEntity);
         }
     }
 
     public final void setShareEntity(ShareEntity share) {
         // Stored before n0() is called.
         this.shareEntity = share;
-        n0();
+        showPopupWindow();
     }
 
     public WebSharePopup(Context context) {
-        super(context, h_2.e(new Integer[]{1, 2}));
+        super(context, CollectionsKt.listOf(new Integer[]{1, 2}));
         // Assigned after the super constructor, so it is null during setupViews.
         this.context = context;
     }

@@ -6,12 +6,12 @@ import android.widget.ImageView;
 
 import com.calnolia.foundation.ui.R;
 
-import h.Lazy;
-import h.LazyKt;
-import h.u.d.Intrinsics;
-import h.u.d.PropertyReference1Impl;
-import h.u.d.Reflection;
-import h.x.KProperty;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -25,30 +25,30 @@ public final class LoadingPopup extends BasePopupWindow {
 
     public LoadingPopup(Context context) {
         super(context);
+        setContentView(c());
         View tmpView = findViewById(R.id.loading);
-        Intrinsics.b(tmpView, "findViewById(R.id.loading)");
+        Intrinsics.checkExpressionValueIsNotNull(tmpView, "findViewById(R.id.loading)");
         loadingView = (ImageView) tmpView;
         // n0 and o start and stop whatever getProgressDrawable returns, so the image must come
         // from it too.
         loadingView.setImageDrawable(getProgressDrawable());
     }
 
-    @Override
     public View c() {
         View tmpView = createPopupById(R.layout.layout_loading);
-        Intrinsics.b(tmpView, "createPopupById(R.layout.layout_loading)");
+        Intrinsics.checkExpressionValueIsNotNull(tmpView, "createPopupById(R.layout.layout_loading)");
         return tmpView;
     }
 
     @Override
-    public void n0() {
-        super.n0();
+    public void showPopupWindow() {
+        super.showPopupWindow();
         getProgressDrawable().start();
     }
 
     @Override
-    public void o() {
-        super.o();
+    public void dismiss() {
+        super.dismiss();
         getProgressDrawable().stop();
     }
 
@@ -56,7 +56,7 @@ public final class LoadingPopup extends BasePopupWindow {
      * Instance initializers run after super(context) returns, so this is still null if the base
      * constructor calls back into getProgressDrawable.
      */
-    public final Lazy progressDrawableLazy = LazyKt.a(ProgressDrawableFactory.instance);
+    public final Lazy progressDrawableLazy = LazyKt.lazy(ProgressDrawableFactory.instance);
 
     public final WhiteProgressDrawable getProgressDrawable() {
         Lazy lazy = progressDrawableLazy;
@@ -68,9 +68,9 @@ public final class LoadingPopup extends BasePopupWindow {
 
     static {
         KProperty[] properties = new KProperty[1];
-        PropertyReference1Impl property = new PropertyReference1Impl(Reflection.a(LoadingPopup.class), "progressDrawable",
+        PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(LoadingPopup.class), "progressDrawable",
                 "getProgressDrawable()Lcom/calnolia/foundation/ui/popup/WhiteProgressDrawable;");
-        Reflection.b(property);
+        Reflection.property1(property);
         properties[0] = property;
         delegatedProperties = properties;
     }

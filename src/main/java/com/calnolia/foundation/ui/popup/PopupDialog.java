@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.calnolia.foundation.ui.R;
 
-import h.u.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -52,11 +52,12 @@ public final class PopupDialog extends BasePopupWindow {
         // or setContent is called.
         positiveText = "确定";
         content = "";
+        setContentView(c());
 
         View tmpView;
         // layout_pop_up_dialog from c() must hold these three ids as TextViews, or the casts fail.
         tmpView = findViewById(R.id.tv_dialog_negative);
-        Intrinsics.b(tmpView, "findViewById(R.id.tv_dialog_negative)");
+        Intrinsics.checkExpressionValueIsNotNull(tmpView, "findViewById(R.id.tv_dialog_negative)");
         this.negativeView = (TextView) tmpView;
         this.negativeView.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
 
@@ -67,11 +68,11 @@ public final class PopupDialog extends BasePopupWindow {
                 if(listener != null) {
                     listener.onNegativeClick();
                 }
-                PopupDialog.this.o();
+                PopupDialog.this.dismiss();
             }
         }));
         tmpView = findViewById(R.id.tv_dialog_positive);
-        Intrinsics.b(tmpView, "findViewById(R.id.tv_dialog_positive)");
+        Intrinsics.checkExpressionValueIsNotNull(tmpView, "findViewById(R.id.tv_dialog_positive)");
         this.positiveView = (TextView) tmpView;
         this.positiveView.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
 
@@ -80,26 +81,26 @@ public final class PopupDialog extends BasePopupWindow {
                 if(listener != null) {
                     listener.onPositiveClick();
                 }
-                PopupDialog.this.o();
+                PopupDialog.this.dismiss();
             }
         }));
         tmpView = findViewById(R.id.tv_dialog_content);
-        Intrinsics.b(tmpView, "findViewById(R.id.tv_dialog_content)");
+        Intrinsics.checkExpressionValueIsNotNull(tmpView, "findViewById(R.id.tv_dialog_content)");
         this.contentView = (TextView) tmpView;
     }
 
     public View c() {
         View tmpView = createPopupById(R.layout.layout_pop_up_dialog);
-        Intrinsics.b(tmpView, "createPopupById(R.layout.layout_pop_up_dialog)");
+        Intrinsics.checkExpressionValueIsNotNull(tmpView, "createPopupById(R.layout.layout_pop_up_dialog)");
         return tmpView;
     }
 
     /**
      * With interceptBackPress false, z returns true without consulting the base class.
      */
-    public boolean z() {
+    public boolean onBackPressed() {
         if(this.interceptBackPress) {
-            return super.z();
+            return super.onBackPressed();
         } else {
             return true;
         }

@@ -1,7 +1,7 @@
 package com.calnolia.foundation.ui.popup;
 
-import h.u.c.Function0;
-import h.u.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument factory; each invoke builds a new WhiteProgressDrawable, so any reuse depends on the

@@ -7,9 +7,9 @@ import android.view.View;
 import app.util.MarketUtils;
 import com.calnolia.foundation.ui.R;
 
-import e.b.a.b.a;
+import com.blankj.utilcode.util.ActivityUtils;
 
-import h.u.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -36,24 +36,24 @@ public final class UpdateAppPopup extends BasePopupWindow {
     }
 
     @Override
-    public void T(View contentView) {
-        super.T(contentView);
+    public void onViewCreated(View contentView) {
+        super.onViewCreated(contentView);
         findViewById(R.id.tv_confirm).setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
             public final void onClick(View it) {
                 String url = UpdateAppPopup.this.updateUrl;
                 // A null url skips opening the market but still dismisses or calls a.b().
                 if(url != null) {
-                    MarketUtils marketUtils = MarketUtils.INSTANCE;
+                    MarketUtils marketUtils = MarketUtils.instance;
                     Activity context = UpdateAppPopup.this.getContext();
-                    Intrinsics.b(context, "context");
+                    Intrinsics.checkExpressionValueIsNotNull(context, "context");
                     marketUtils.openMarket(context, url);
                 }
 
                 // In mandatory mode the popup is not dismissed; a.b() runs instead.
                 if(mustUpdate) {
-                    a.b();
+                    ActivityUtils.finishAllActivities();
                 } else {
-                    o();
+                    dismiss();
                 }
             }
         }));
@@ -61,7 +61,7 @@ public final class UpdateAppPopup extends BasePopupWindow {
         closeView = tmpView;
         tmpView.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
             public final void onClick(View it) {
-                o();
+                dismiss();
             }
         }));
     }
@@ -75,32 +75,33 @@ public final class UpdateAppPopup extends BasePopupWindow {
             updateLayout.setVisibility(8);
             mustUpdateLayout.setVisibility(0);
             closeView.setVisibility(8);
-            a0(false);
+            setBackPressEnable(false);
         } else {
             updateLayout.setVisibility(0);
             mustUpdateLayout.setVisibility(8);
             closeView.setVisibility(0);
-            a0(true);
+            setBackPressEnable(true);
         }
 
-        n0();
+        showPopupWindow();
     }
 
     public UpdateAppPopup(Context context) {
         super(context);
+        setContentView(c());
 
         View tmpView = findViewById(R.id.ll_update);
-        Intrinsics.b(tmpView, "findViewById(R.id.ll_update)");
+        Intrinsics.checkExpressionValueIsNotNull(tmpView, "findViewById(R.id.ll_update)");
         updateLayout = tmpView;
         tmpView = findViewById(R.id.ll_must_update);
-        Intrinsics.b(tmpView, "findViewById(R.id.ll_must_update)");
+        Intrinsics.checkExpressionValueIsNotNull(tmpView, "findViewById(R.id.ll_must_update)");
         mustUpdateLayout = tmpView;
-        h0(false);
+        setOutSideDismiss(false);
     }
 
     public View c() {
         View tmpView = createPopupById(R.layout.layout_update_app);
-        Intrinsics.b(tmpView, "createPopupById(R.layout.layout_update_app)");
+        Intrinsics.checkExpressionValueIsNotNull(tmpView, "createPopupById(R.layout.layout_update_app)");
         return tmpView;
     }
 }

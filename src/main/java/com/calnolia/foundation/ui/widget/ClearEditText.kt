@@ -98,7 +98,7 @@ class ClearEditText : FrameLayout {
      */
     fun setText(value: String) {
         editText.setText(value)
-        KeyboardUtils.c(editText)
+        KeyboardUtils.hideSoftInput(editText)
         editText.clearFocus()
     }
 

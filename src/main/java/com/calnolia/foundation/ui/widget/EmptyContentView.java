@@ -8,11 +8,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.calnolia.foundation.ui.R$drawable;
-import com.calnolia.foundation.ui.R$id;
-import com.calnolia.foundation.ui.R$layout;
 
-import h.u.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import com.calnolia.foundation.ui.R;
 
 /**
  * Empty-state panel with an icon, a main text and a tips text; each setter stores the value and
@@ -44,7 +42,7 @@ public final class EmptyContentView extends FrameLayout {
    }
 
    public final void setEmptyText(String value) {
-      Intrinsics.c(value, "value");
+      Intrinsics.checkParameterIsNotNull(value, "value");
       this.emptyText = value;
       this.emptyTextView.setText(value);
    }
@@ -54,30 +52,30 @@ public final class EmptyContentView extends FrameLayout {
    }
 
    public final void setTipsText(String value) {
-      Intrinsics.c(value, "value");
+      Intrinsics.checkParameterIsNotNull(value, "value");
       this.tipsText = value;
       this.tipsTextView.setText(value);
    }
 
    public EmptyContentView(Context context, AttributeSet attrs) {
-      Intrinsics.c(context, "context");
       super(context, attrs);
+      Intrinsics.checkParameterIsNotNull(context, "context");
       // These defaults are only stored, not pushed to the views; until a setter runs, the views
       // show what the layout declares
-      this.emptyResId = R$drawable.ic_empty_result;
+      this.emptyResId = R.drawable.ic_empty_result;
       this.emptyText = "";
       this.tipsText = "";
       // Inflating with this view as root attaches the children, so the findViewById lookups below
       // must come after this call
-      LayoutInflater.from(this.getContext()).inflate(R$layout.widget_no_content, this);
-      View view = this.findViewById(R$id.iv_empty);
-      Intrinsics.b(view, "findViewById(R.id.iv_empty)");
+      LayoutInflater.from(this.getContext()).inflate(R.layout.widget_no_content, this);
+      View view = this.findViewById(R.id.iv_empty);
+      Intrinsics.checkExpressionValueIsNotNull(view, "findViewById(R.id.iv_empty)");
       this.emptyIcon = (ImageView) view;
-      view = this.findViewById(R$id.tv_empty);
-      Intrinsics.b(view, "findViewById(R.id.tv_empty)");
+      view = this.findViewById(R.id.tv_empty);
+      Intrinsics.checkExpressionValueIsNotNull(view, "findViewById(R.id.tv_empty)");
       this.emptyTextView = (TextView) view;
-      view = this.findViewById(R$id.tv_tips);
-      Intrinsics.b(view, "findViewById(R.id.tv_tips)");
+      view = this.findViewById(R.id.tv_tips);
+      Intrinsics.checkExpressionValueIsNotNull(view, "findViewById(R.id.tv_tips)");
       this.tipsTextView = (TextView) view;
    }
 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.LinearLayout;
 
-import h.u.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Touches reported as unhandled can go to views beneath it or to the parent, never to this
@@ -19,7 +19,7 @@ public final class InterruptLinearLayout extends LinearLayout {
    }
 
    public InterruptLinearLayout(Context context, AttributeSet attrs) {
-      Intrinsics.c(context, "context");
       super(context, attrs);
+      Intrinsics.checkParameterIsNotNull(context, "context");
    }
 }

@@ -8,10 +8,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.calnolia.foundation.ui.R$id;
-import com.calnolia.foundation.ui.R$layout;
 
-import h.u.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import com.calnolia.foundation.ui.R;
 
 /**
  * Toolbar menu slot with an optional icon and optional text, each hidden when unset
@@ -56,18 +55,18 @@ public final class MenuView extends FrameLayout {
    }
 
    public MenuView(Context context, AttributeSet attrs) {
-      Intrinsics.c(context, "context");
       super(context, attrs);
+      Intrinsics.checkParameterIsNotNull(context, "context");
       // -1 means no icon; it is stored without calling the setter, so the icon's visibility stays
       // as the layout sets it
       this.menuIconResId = -1;
       this.confirmText = "";
-      LayoutInflater.from(this.getContext()).inflate(R$layout.layout_menu_view, this);
-      View view = this.findViewById(R$id.iv_menu);
-      Intrinsics.b(view, "findViewById(R.id.iv_menu)");
+      LayoutInflater.from(this.getContext()).inflate(R.layout.layout_menu_view, this);
+      View view = this.findViewById(R.id.iv_menu);
+      Intrinsics.checkExpressionValueIsNotNull(view, "findViewById(R.id.iv_menu)");
       this.menuIcon = (ImageView) view;
-      view = this.findViewById(R$id.tv_menu_text);
-      Intrinsics.b(view, "findViewById(R.id.tv_menu_text)");
+      view = this.findViewById(R.id.tv_menu_text);
+      Intrinsics.checkExpressionValueIsNotNull(view, "findViewById(R.id.tv_menu_text)");
       this.menuText = (TextView) view;
    }
 }

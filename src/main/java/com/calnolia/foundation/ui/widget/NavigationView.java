@@ -7,11 +7,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.calnolia.foundation.ui.R$drawable;
-import com.calnolia.foundation.ui.R$id;
-import com.calnolia.foundation.ui.R$layout;
 
-import h.u.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import com.calnolia.foundation.ui.R;
 
 /**
  * Toolbar navigation slot that shows a single icon
@@ -31,13 +29,13 @@ public final class NavigationView extends FrameLayout {
    }
 
    public NavigationView(Context context, AttributeSet attrs) {
-      Intrinsics.c(context, "context");
       super(context, attrs);
+      Intrinsics.checkParameterIsNotNull(context, "context");
       // Only stored; the icon view shows what the layout sets until setIconResId is called
-      this.iconResId = R$drawable.ic_arrow_left_2e2e2e_12dp;
-      LayoutInflater.from(this.getContext()).inflate(R$layout.layout_navigation_view, this);
-      View view = this.findViewById(R$id.iv_navigation_icon);
-      Intrinsics.b(view, "findViewById(R.id.iv_navigation_icon)");
+      this.iconResId = R.drawable.ic_arrow_left_2e2e2e_12dp;
+      LayoutInflater.from(this.getContext()).inflate(R.layout.layout_navigation_view, this);
+      View view = this.findViewById(R.id.iv_navigation_icon);
+      Intrinsics.checkExpressionValueIsNotNull(view, "findViewById(R.id.iv_navigation_icon)");
       this.navigationIcon = (ImageView) view;
    }
 }

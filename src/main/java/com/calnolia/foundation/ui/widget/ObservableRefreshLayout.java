@@ -8,7 +8,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.ui.widget.SlideCallback;
 
-import h.u.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Refresh layout that reports finger drags to an optional SlideCallback without changing refresh
@@ -29,7 +29,7 @@ public final class ObservableRefreshLayout extends SmartRefreshLayout {
    // Reports the vertical distance moved since the finger went down
    @Override
    public boolean dispatchTouchEvent(MotionEvent ev) {
-      Intrinsics.c(ev, "ev");
+      Intrinsics.checkParameterIsNotNull(ev, "ev");
       switch(ev.getAction()) {
       // 0 is ACTION_DOWN and 2 is ACTION_MOVE; up and cancel report nothing
       case 0:
@@ -48,7 +48,7 @@ public final class ObservableRefreshLayout extends SmartRefreshLayout {
    }
 
    public ObservableRefreshLayout(Context context, AttributeSet attrs) {
-      Intrinsics.c(context, "context");
       super(context, attrs);
+      Intrinsics.checkParameterIsNotNull(context, "context");
    }
 }

@@ -12,7 +12,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.FrameLayout
 import android.widget.TextView
 import app.ui.widget.SearchClearListener
-import app.util.dpToPx
+import app.util.DisplayUtilsKt
 import com.blankj.utilcode.util.KeyboardUtils
 import com.calnolia.foundation.ui.R
 
@@ -25,7 +25,7 @@ class SearchClearEditText : FrameLayout {
         val drawable = GradientDrawable()
         drawable.setColor(Color.parseColor("#FFF6F6F6"))
         // A 20 dp corner radius, converted to pixels for the screen density.
-        drawable.cornerRadius = 20.dpToPx()
+        drawable.cornerRadius = DisplayUtilsKt.dpToPx(20).toFloat()
         background = drawable
 
         clearEditText.callback = SearchClearListener(this)
@@ -36,7 +36,7 @@ class SearchClearEditText : FrameLayout {
             override fun onEditorAction(view: TextView, actionId: Int, event: KeyEvent?): Boolean {
                 // Any other action returns false, so the EditText applies its default handling.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    KeyboardUtils.c(editText)
+                    KeyboardUtils.hideSoftInput(editText)
                     editText.clearFocus()
                     // Stays empty when the field is blank and useHint is false, or when the hint
                     // is null or blank. Nothing is submitted in that case.

@@ -1,6 +1,7 @@
 package com.calnolia.pay.presentation.popup;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
@@ -31,9 +32,9 @@ public final class FilterBillPopup extends BasePopupWindow {
 	 */
 	public FilterBillPopup(Context context,final Function2<? super Integer, ? super Boolean, Unit> callback) {
 		super(context);
-		
-			// The fields are final, so they are assigned here. They rely on the layout from
-			// onCreateContentView already holding these ids when super returns.
+		setContentView(createPopupById(R.layout.layout_filter_bill_popup));
+			// The fields are final, so they are assigned here. They rely on the layout set just
+			// above holding these ids.
 			View view = this.findViewById(R.id.tv_cudan_reward);
 			this.cudanReward = (TextView) view;
 			View view2 = this.findViewById(R.id.tv_tuoxin_reward);
@@ -45,11 +46,11 @@ public final class FilterBillPopup extends BasePopupWindow {
 			View view5 = this.findViewById(R.id.tv_withdraw);
 			this.withdraw = (TextView) view5;
 			
-			this.d0(Gravity.NO_GRAVITY);
-			this.j0(Gravity.BOTTOM);
+			this.setBackgroundColor(Color.TRANSPARENT);
+			this.setPopupGravity(Gravity.BOTTOM);
 			this.findViewById(R.id.view_shadow).setOnClickListener(new View.OnClickListener() {
 				public final void onClick(View it) {
-					FilterBillPopup.this.o();
+					FilterBillPopup.this.dismiss();
 				}
 			});
 			// The filters are mutually exclusive: selecting one clears the others.
@@ -114,12 +115,6 @@ public final class FilterBillPopup extends BasePopupWindow {
 					callback.invoke(5, it.isSelected());
 				}
 			});
-	}
-
-	@Override
-	public View onCreateContentView() {
-		View content = this.createPopupById(R.layout.layout_filter_bill_popup);
-		return content;
 	}
 
 	

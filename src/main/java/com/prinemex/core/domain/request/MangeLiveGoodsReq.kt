@@ -1,10 +1,10 @@
 package com.prinemex.core.domain.request
 
-import e.f.b.u.c_2
+import com.google.gson.annotations.SerializedName
 
 data class MangeLiveGoodsReq(
     val liveId: String,
-    @field:c_2("goodsSpuId") val goodsId: String,
-    @field:c_2("displayType") val displayFlag: Int,
-    @field:c_2("orderId") val index: Int
+    @field:SerializedName("goodsSpuId") val goodsId: String,
+    @field:SerializedName("displayType") val displayFlag: Int,
+    @field:SerializedName("orderId") val index: Int
 )

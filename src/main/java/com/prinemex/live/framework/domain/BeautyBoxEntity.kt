@@ -9,7 +9,7 @@ import java.util.Locale
  * locked is only the fallback: any matching access flag in isBuy() makes the item usable even
  * while locked is true.
  */
-data class BeautyBoxEntity(val key: String, val text: String, val imageResList: List<Int>, var locked: Boolean = true) {
+data class BeautyBoxEntity @JvmOverloads constructor(val key: String, val text: String, val imageResList: List<Int>, var locked: Boolean = true) {
     companion object {
         const val CHECKED = 0
         const val UNCHECKED = 1
@@ -65,13 +65,13 @@ data class BeautyBoxEntity(val key: String, val text: String, val imageResList: 
     private fun isSkin(): Boolean = key.lowercase(Locale.ROOT).contains("skin")
 
     fun isBuy(): Boolean {
-        if (isBeauty() && UserStore.hasBeautyAccess()) {
+        if (isBeauty() && UserStore.INSTANCE.isBeautyFlagOn) {
             return true
         }
-        if (isBody() && UserStore.hasBodyAccess()) {
+        if (isBody() && UserStore.INSTANCE.isBeautyBodyFlagOn) {
             return true
         }
-        if (isLightMakeup() && UserStore.hasLightMakeupAccess()) {
+        if (isLightMakeup() && UserStore.INSTANCE.isLightMakeupOn) {
             return true
         }
         return !locked
@@ -89,9 +89,9 @@ data class BeautyBoxEntity(val key: String, val text: String, val imageResList: 
             // 0.
             if (isFilter()) return 0.4f
             val map = if (isLightMakeup()) {
-                LightMakeupData.lightMakeupDefaultValue
+                LightMakeupData.INSTANCE.lightMakeupDefaultValue
             } else {
-                BeautyData.beautyDefaultValue
+                BeautyData.INSTANCE.beautyDefaultValue
             }
             return map[key] ?: 0f
         }

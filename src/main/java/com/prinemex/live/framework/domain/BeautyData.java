@@ -2,9 +2,9 @@ package com.prinemex.live.framework.domain;
 
 import com.prinemex.live.R;
 
-import h.k_2;
-import h.p.h_2;
-import h.p.x;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.List;
 import java.util.Map;
@@ -22,7 +22,7 @@ public final class BeautyData {
      * angle, long nose, shrinking and shoulder start at 0.5. BODY_KEY_SHOULDER has a default here
      * although getBodyData offers no shoulder entry.
      */
-    private static final Map<String, Float> beautyDefaultValue = x.e(k_2.a(Key.SKIN_KEY_BUFFING, Float.valueOf(0.7f)), k_2.a(Key.SKIN_KEY_WHITE, Float.valueOf(0.3f)), k_2.a(Key.SKIN_KEY_RED, Float.valueOf(0.3f)), k_2.a(Key.SKIN_KEY_BRIGHT_EYE, Float.valueOf(0.0f)), k_2.a(Key.SKIN_KEY_TEETH, Float.valueOf(0.0f)), k_2.a(Key.SKIN_KEY_DARK_CIRCLE, Float.valueOf(0.0f)), k_2.a(Key.SKIN_KEY_WRINKLE, Float.valueOf(0.0f)), k_2.a(Key.SHAPE_KEY_THIN_FACE, Float.valueOf(0.0f)), k_2.a(Key.SHAPE_KEY_V_FACE, Float.valueOf(0.0f)), k_2.a(Key.SHAPE_KEY_NARROW_FACE, Float.valueOf(0.0f)), k_2.a(Key.SHAPE_KEY_SMALL_FACE, Float.valueOf(0.0f)), k_2.a(Key.SHAPE_KEY_BIG_EYES, Float.valueOf(0.0f)), k_2.a(Key.SHAPE_KEY_CHIN, Float.valueOf(0.5f)), k_2.a(Key.SHAPE_KEY_FOREHEAD, Float.valueOf(0.5f)), k_2.a(Key.SHAPE_KEY_THIN_NOSE, Float.valueOf(0.0f)), k_2.a(Key.SHAPE_KEY_MOUTH, Float.valueOf(0.5f)), k_2.a(Key.SHAPE_KEY_OPEN_EYES, Float.valueOf(0.0f)), k_2.a(Key.SHAPE_KEY_EYES_DISTANCE, Float.valueOf(0.5f)), k_2.a(Key.SHAPE_KEY_EYES_ANGLE, Float.valueOf(0.5f)), k_2.a(Key.SHAPE_KEY_LONG_NOSE, Float.valueOf(0.5f)), k_2.a(Key.SHAPE_KEY_SHRINKING, Float.valueOf(0.5f)), k_2.a(Key.SHAPE_KEY_SMILE_ANGLE, Float.valueOf(0.0f)), k_2.a(Key.BODY_KEY_BODY, Float.valueOf(0.0f)), k_2.a(Key.BODY_KEY_LEG, Float.valueOf(0.0f)), k_2.a(Key.BODY_KEY_HIP, Float.valueOf(0.0f)), k_2.a(Key.BODY_KEY_SHOULDER, Float.valueOf(0.5f)), k_2.a(Key.BODY_KEY_WAIST, Float.valueOf(0.0f)));
+    private static final Map<String, Float> beautyDefaultValue = MapsKt.mapOf(TuplesKt.to(Key.SKIN_KEY_BUFFING, Float.valueOf(0.7f)), TuplesKt.to(Key.SKIN_KEY_WHITE, Float.valueOf(0.3f)), TuplesKt.to(Key.SKIN_KEY_RED, Float.valueOf(0.3f)), TuplesKt.to(Key.SKIN_KEY_BRIGHT_EYE, Float.valueOf(0.0f)), TuplesKt.to(Key.SKIN_KEY_TEETH, Float.valueOf(0.0f)), TuplesKt.to(Key.SKIN_KEY_DARK_CIRCLE, Float.valueOf(0.0f)), TuplesKt.to(Key.SKIN_KEY_WRINKLE, Float.valueOf(0.0f)), TuplesKt.to(Key.SHAPE_KEY_THIN_FACE, Float.valueOf(0.0f)), TuplesKt.to(Key.SHAPE_KEY_V_FACE, Float.valueOf(0.0f)), TuplesKt.to(Key.SHAPE_KEY_NARROW_FACE, Float.valueOf(0.0f)), TuplesKt.to(Key.SHAPE_KEY_SMALL_FACE, Float.valueOf(0.0f)), TuplesKt.to(Key.SHAPE_KEY_BIG_EYES, Float.valueOf(0.0f)), TuplesKt.to(Key.SHAPE_KEY_CHIN, Float.valueOf(0.5f)), TuplesKt.to(Key.SHAPE_KEY_FOREHEAD, Float.valueOf(0.5f)), TuplesKt.to(Key.SHAPE_KEY_THIN_NOSE, Float.valueOf(0.0f)), TuplesKt.to(Key.SHAPE_KEY_MOUTH, Float.valueOf(0.5f)), TuplesKt.to(Key.SHAPE_KEY_OPEN_EYES, Float.valueOf(0.0f)), TuplesKt.to(Key.SHAPE_KEY_EYES_DISTANCE, Float.valueOf(0.5f)), TuplesKt.to(Key.SHAPE_KEY_EYES_ANGLE, Float.valueOf(0.5f)), TuplesKt.to(Key.SHAPE_KEY_LONG_NOSE, Float.valueOf(0.5f)), TuplesKt.to(Key.SHAPE_KEY_SHRINKING, Float.valueOf(0.5f)), TuplesKt.to(Key.SHAPE_KEY_SMILE_ANGLE, Float.valueOf(0.0f)), TuplesKt.to(Key.BODY_KEY_BODY, Float.valueOf(0.0f)), TuplesKt.to(Key.BODY_KEY_LEG, Float.valueOf(0.0f)), TuplesKt.to(Key.BODY_KEY_HIP, Float.valueOf(0.0f)), TuplesKt.to(Key.BODY_KEY_SHOULDER, Float.valueOf(0.5f)), TuplesKt.to(Key.BODY_KEY_WAIST, Float.valueOf(0.0f)));
 
     /**
      * Private, so INSTANCE is the only BeautyData object.
@@ -46,11 +46,11 @@ public final class BeautyData {
     public final List<BeautyBoxEntity> getBodyData() {
         // In every entry of all three lists, the icon pair holds the selected drawable first and
         // the normal drawable second. Keep that order when adding entries.
-        return h_2.e(
-                new BeautyBoxEntity(Key.BODY_KEY_BODY, "瘦身", h_2.e(Integer.valueOf(R.drawable.demo_icon_slimming_sel), Integer.valueOf(R.drawable.demo_icon_slimming_nor)), false, 8, null),
-                new BeautyBoxEntity(Key.BODY_KEY_LEG, "长腿", h_2.e(Integer.valueOf(R.drawable.demo_icon_stovepipe_sel), Integer.valueOf(R.drawable.demo_icon_stovepipe_nor)), false, 8, null),
-                new BeautyBoxEntity(Key.BODY_KEY_WAIST, "细腰", h_2.e(Integer.valueOf(R.drawable.demo_icon_thin_waist_sel), Integer.valueOf(R.drawable.demo_icon_thin_waist_nor)), false, 8, null),
-                new BeautyBoxEntity(Key.BODY_KEY_HIP, "美臀", h_2.e(Integer.valueOf(R.drawable.demo_icon_hip_sel), Integer.valueOf(R.drawable.demo_icon_hip_nor)), false, 8, null)
+        return CollectionsKt.listOf(
+                new BeautyBoxEntity(Key.BODY_KEY_BODY, "瘦身", CollectionsKt.listOf(Integer.valueOf(R.drawable.demo_icon_slimming_sel), Integer.valueOf(R.drawable.demo_icon_slimming_nor))),
+                new BeautyBoxEntity(Key.BODY_KEY_LEG, "长腿", CollectionsKt.listOf(Integer.valueOf(R.drawable.demo_icon_stovepipe_sel), Integer.valueOf(R.drawable.demo_icon_stovepipe_nor))),
+                new BeautyBoxEntity(Key.BODY_KEY_WAIST, "细腰", CollectionsKt.listOf(Integer.valueOf(R.drawable.demo_icon_thin_waist_sel), Integer.valueOf(R.drawable.demo_icon_thin_waist_nor))),
+                new BeautyBoxEntity(Key.BODY_KEY_HIP, "美臀", CollectionsKt.listOf(Integer.valueOf(R.drawable.demo_icon_hip_sel), Integer.valueOf(R.drawable.demo_icon_hip_nor)))
         );
     }
 
@@ -59,22 +59,22 @@ public final class BeautyData {
      * SHAPE_KEY_* and labels from SHAPE_*, and a new list is built on each call.
      */
     public final List<BeautyBoxEntity> getShapeData() {
-        return h_2.e(
-                new BeautyBoxEntity(Key.SHAPE_KEY_THIN_FACE, Key.SHAPE_THIN_FACE, h_2.e(Integer.valueOf(R.drawable.beauty_type_control_cheekthin_level_close_checked), Integer.valueOf(R.drawable.beauty_type_control_cheekthin_level_close_normal)), false, 8, null),
-                new BeautyBoxEntity(Key.SHAPE_KEY_V_FACE, Key.SHAPE_V_FACE, h_2.e(Integer.valueOf(R.drawable.demo_icon_v_sel), Integer.valueOf(R.drawable.demo_icon_v_nor)), false, 8, null),
-                new BeautyBoxEntity(Key.SHAPE_KEY_NARROW_FACE, Key.SHAPE_NARROW_FACE, h_2.e(Integer.valueOf(R.drawable.demo_icon_narrow_face_sel), Integer.valueOf(R.drawable.demo_icon_narrow_face_nor)), false, 8, null),
-                new BeautyBoxEntity(Key.SHAPE_KEY_SMALL_FACE, Key.SHAPE_SMALL_FACE, h_2.e(Integer.valueOf(R.drawable.demo_icon_little_face_sel), Integer.valueOf(R.drawable.demo_icon_little_face_nor)), false, 8, null),
-                new BeautyBoxEntity(Key.SHAPE_KEY_BIG_EYES, Key.SHAPE_BIG_EYES, h_2.e(Integer.valueOf(R.drawable.beauty_type_control_enlarge_eye_level_close_checked), Integer.valueOf(R.drawable.beauty_type_control_enlarge_eye_level_close_normal)), false, 8, null),
-                new BeautyBoxEntity(Key.SHAPE_KEY_CHIN, Key.SHAPE_CHIN, h_2.e(Integer.valueOf(R.drawable.beauty_type_control_chin_level_close_checked), Integer.valueOf(R.drawable.beauty_type_control_chin_level_close_normal)), false, 8, null),
-                new BeautyBoxEntity(Key.SHAPE_KEY_FOREHEAD, Key.SHAPE_FOREHEAD, h_2.e(Integer.valueOf(R.drawable.beauty_type_control_forehead_level_close_checked), Integer.valueOf(R.drawable.beauty_type_control_forehead_level_close_normal)), false, 8, null),
-                new BeautyBoxEntity(Key.SHAPE_KEY_THIN_NOSE, Key.SHAPE_THIN_NOSE, h_2.e(Integer.valueOf(R.drawable.beauty_type_control_thin_nose_level_close_checked), Integer.valueOf(R.drawable.beauty_type_control_thin_nose_level_close_normal)), false, 8, null),
-                new BeautyBoxEntity(Key.SHAPE_KEY_MOUTH, Key.SHAPE_MOUTH, h_2.e(Integer.valueOf(R.drawable.beauty_type_control_mouth_shape_close_checked), Integer.valueOf(R.drawable.beauty_type_control_mouth_shape_close_normal)), false, 8, null),
-                new BeautyBoxEntity(Key.SHAPE_KEY_OPEN_EYES, Key.SHAPE_OPEN_EYES, h_2.e(Integer.valueOf(R.drawable.demo_icon_open_eyes_sel), Integer.valueOf(R.drawable.demo_icon_open_eyes_nor)), false, 8, null),
-                new BeautyBoxEntity(Key.SHAPE_KEY_EYES_DISTANCE, Key.SHAPE_EYES_DISTANCE, h_2.e(Integer.valueOf(R.drawable.demo_icon_eye_distance_sel), Integer.valueOf(R.drawable.demo_icon_eye_distance_nor)), false, 8, null),
-                new BeautyBoxEntity(Key.SHAPE_KEY_EYES_ANGLE, Key.SHAPE_EYES_ANGLE, h_2.e(Integer.valueOf(R.drawable.demo_icon_eye_angle_sel), Integer.valueOf(R.drawable.demo_icon_eye_angle_nor)), false, 8, null),
-                new BeautyBoxEntity(Key.SHAPE_KEY_LONG_NOSE, Key.SHAPE_LONG_NOSE, h_2.e(Integer.valueOf(R.drawable.demo_icon_proboscis_sel), Integer.valueOf(R.drawable.demo_icon_proboscis_nor)), false, 8, null),
-                new BeautyBoxEntity(Key.SHAPE_KEY_SHRINKING, Key.SHAPE_SHRINKING, h_2.e(Integer.valueOf(R.drawable.demo_icon_shrinking_sel), Integer.valueOf(R.drawable.demo_icon_shrinking_nor)), false, 8, null),
-                new BeautyBoxEntity(Key.SHAPE_KEY_SMILE_ANGLE, Key.SHAPE_SMILE_ANGLE, h_2.e(Integer.valueOf(R.drawable.demo_icon_smile_mouth_sel), Integer.valueOf(R.drawable.demo_icon_smile_mouth_nor)), false, 8, null)
+        return CollectionsKt.listOf(
+                new BeautyBoxEntity(Key.SHAPE_KEY_THIN_FACE, Key.SHAPE_THIN_FACE, CollectionsKt.listOf(Integer.valueOf(R.drawable.beauty_type_control_cheekthin_level_close_checked), Integer.valueOf(R.drawable.beauty_type_control_cheekthin_level_close_normal))),
+                new BeautyBoxEntity(Key.SHAPE_KEY_V_FACE, Key.SHAPE_V_FACE, CollectionsKt.listOf(Integer.valueOf(R.drawable.demo_icon_v_sel), Integer.valueOf(R.drawable.demo_icon_v_nor))),
+                new BeautyBoxEntity(Key.SHAPE_KEY_NARROW_FACE, Key.SHAPE_NARROW_FACE, CollectionsKt.listOf(Integer.valueOf(R.drawable.demo_icon_narrow_face_sel), Integer.valueOf(R.drawable.demo_icon_narrow_face_nor))),
+                new BeautyBoxEntity(Key.SHAPE_KEY_SMALL_FACE, Key.SHAPE_SMALL_FACE, CollectionsKt.listOf(Integer.valueOf(R.drawable.demo_icon_little_face_sel), Integer.valueOf(R.drawable.demo_icon_little_face_nor))),
+                new BeautyBoxEntity(Key.SHAPE_KEY_BIG_EYES, Key.SHAPE_BIG_EYES, CollectionsKt.listOf(Integer.valueOf(R.drawable.beauty_type_control_enlarge_eye_level_close_checked), Integer.valueOf(R.drawable.beauty_type_control_enlarge_eye_level_close_normal))),
+                new BeautyBoxEntity(Key.SHAPE_KEY_CHIN, Key.SHAPE_CHIN, CollectionsKt.listOf(Integer.valueOf(R.drawable.beauty_type_control_chin_level_close_checked), Integer.valueOf(R.drawable.beauty_type_control_chin_level_close_normal))),
+                new BeautyBoxEntity(Key.SHAPE_KEY_FOREHEAD, Key.SHAPE_FOREHEAD, CollectionsKt.listOf(Integer.valueOf(R.drawable.beauty_type_control_forehead_level_close_checked), Integer.valueOf(R.drawable.beauty_type_control_forehead_level_close_normal))),
+                new BeautyBoxEntity(Key.SHAPE_KEY_THIN_NOSE, Key.SHAPE_THIN_NOSE, CollectionsKt.listOf(Integer.valueOf(R.drawable.beauty_type_control_thin_nose_level_close_checked), Integer.valueOf(R.drawable.beauty_type_control_thin_nose_level_close_normal))),
+                new BeautyBoxEntity(Key.SHAPE_KEY_MOUTH, Key.SHAPE_MOUTH, CollectionsKt.listOf(Integer.valueOf(R.drawable.beauty_type_control_mouth_shape_close_checked), Integer.valueOf(R.drawable.beauty_type_control_mouth_shape_close_normal))),
+                new BeautyBoxEntity(Key.SHAPE_KEY_OPEN_EYES, Key.SHAPE_OPEN_EYES, CollectionsKt.listOf(Integer.valueOf(R.drawable.demo_icon_open_eyes_sel), Integer.valueOf(R.drawable.demo_icon_open_eyes_nor))),
+                new BeautyBoxEntity(Key.SHAPE_KEY_EYES_DISTANCE, Key.SHAPE_EYES_DISTANCE, CollectionsKt.listOf(Integer.valueOf(R.drawable.demo_icon_eye_distance_sel), Integer.valueOf(R.drawable.demo_icon_eye_distance_nor))),
+                new BeautyBoxEntity(Key.SHAPE_KEY_EYES_ANGLE, Key.SHAPE_EYES_ANGLE, CollectionsKt.listOf(Integer.valueOf(R.drawable.demo_icon_eye_angle_sel), Integer.valueOf(R.drawable.demo_icon_eye_angle_nor))),
+                new BeautyBoxEntity(Key.SHAPE_KEY_LONG_NOSE, Key.SHAPE_LONG_NOSE, CollectionsKt.listOf(Integer.valueOf(R.drawable.demo_icon_proboscis_sel), Integer.valueOf(R.drawable.demo_icon_proboscis_nor))),
+                new BeautyBoxEntity(Key.SHAPE_KEY_SHRINKING, Key.SHAPE_SHRINKING, CollectionsKt.listOf(Integer.valueOf(R.drawable.demo_icon_shrinking_sel), Integer.valueOf(R.drawable.demo_icon_shrinking_nor))),
+                new BeautyBoxEntity(Key.SHAPE_KEY_SMILE_ANGLE, Key.SHAPE_SMILE_ANGLE, CollectionsKt.listOf(Integer.valueOf(R.drawable.demo_icon_smile_mouth_sel), Integer.valueOf(R.drawable.demo_icon_smile_mouth_nor)))
         );
     }
 
@@ -83,14 +83,14 @@ public final class BeautyData {
      * labels from SKIN_*, and a new list is built on each call.
      */
     public final List<BeautyBoxEntity> getSkinData() {
-        return h_2.e(
-                new BeautyBoxEntity(Key.SKIN_KEY_BUFFING, Key.SKIN_BUFFING, h_2.e(Integer.valueOf(R.drawable.demo_icon_buffing_sel), Integer.valueOf(R.drawable.demo_icon_buffing_nor)), false, 8, null),
-                new BeautyBoxEntity(Key.SKIN_KEY_WHITE, Key.SKIN_WHITE, h_2.e(Integer.valueOf(R.drawable.beauty_skin_control_color_close_checked), Integer.valueOf(R.drawable.beauty_skin_control_color_close_normal)), false, 8, null),
-                new BeautyBoxEntity(Key.SKIN_KEY_RED, Key.SKIN_RED, h_2.e(Integer.valueOf(R.drawable.beauty_skin_control_red_close_checked), Integer.valueOf(R.drawable.beauty_skin_control_red_close_normal)), false, 8, null),
-                new BeautyBoxEntity(Key.SKIN_KEY_BRIGHT_EYE, Key.SKIN_BRIGHT_EYE, h_2.e(Integer.valueOf(R.drawable.beauty_skin_control_bright_eyes_close_checked), Integer.valueOf(R.drawable.beauty_skin_control_bright_eyes_close_normal)), false, 8, null),
-                new BeautyBoxEntity(Key.SKIN_KEY_TEETH, Key.SKIN_TEETH, h_2.e(Integer.valueOf(R.drawable.beauty_skin_control_teeth_close_checked), Integer.valueOf(R.drawable.beauty_skin_control_teeth_close_normal)), false, 8, null),
-                new BeautyBoxEntity(Key.SKIN_KEY_DARK_CIRCLE, Key.SKIN_DARK_CIRCLE, h_2.e(Integer.valueOf(R.drawable.demo_icon_dark_circles_sel), Integer.valueOf(R.drawable.demo_icon_dark_circles_nor)), false, 8, null),
-                new BeautyBoxEntity(Key.SKIN_KEY_WRINKLE, Key.SKIN_WRINKLE, h_2.e(Integer.valueOf(R.drawable.demo_icon_wrinkle_sel), Integer.valueOf(R.drawable.demo_icon_wrinkle_nor)), false, 8, null)
+        return CollectionsKt.listOf(
+                new BeautyBoxEntity(Key.SKIN_KEY_BUFFING, Key.SKIN_BUFFING, CollectionsKt.listOf(Integer.valueOf(R.drawable.demo_icon_buffing_sel), Integer.valueOf(R.drawable.demo_icon_buffing_nor))),
+                new BeautyBoxEntity(Key.SKIN_KEY_WHITE, Key.SKIN_WHITE, CollectionsKt.listOf(Integer.valueOf(R.drawable.beauty_skin_control_color_close_checked), Integer.valueOf(R.drawable.beauty_skin_control_color_close_normal))),
+                new BeautyBoxEntity(Key.SKIN_KEY_RED, Key.SKIN_RED, CollectionsKt.listOf(Integer.valueOf(R.drawable.beauty_skin_control_red_close_checked), Integer.valueOf(R.drawable.beauty_skin_control_red_close_normal))),
+                new BeautyBoxEntity(Key.SKIN_KEY_BRIGHT_EYE, Key.SKIN_BRIGHT_EYE, CollectionsKt.listOf(Integer.valueOf(R.drawable.beauty_skin_control_bright_eyes_close_checked), Integer.valueOf(R.drawable.beauty_skin_control_bright_eyes_close_normal))),
+                new BeautyBoxEntity(Key.SKIN_KEY_TEETH, Key.SKIN_TEETH, CollectionsKt.listOf(Integer.valueOf(R.drawable.beauty_skin_control_teeth_close_checked), Integer.valueOf(R.drawable.beauty_skin_control_teeth_close_normal))),
+                new BeautyBoxEntity(Key.SKIN_KEY_DARK_CIRCLE, Key.SKIN_DARK_CIRCLE, CollectionsKt.listOf(Integer.valueOf(R.drawable.demo_icon_dark_circles_sel), Integer.valueOf(R.drawable.demo_icon_dark_circles_nor))),
+                new BeautyBoxEntity(Key.SKIN_KEY_WRINKLE, Key.SKIN_WRINKLE, CollectionsKt.listOf(Integer.valueOf(R.drawable.demo_icon_wrinkle_sel), Integer.valueOf(R.drawable.demo_icon_wrinkle_nor)))
         );
     }
 

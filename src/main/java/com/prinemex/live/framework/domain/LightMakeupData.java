@@ -6,13 +6,10 @@ import app.digest.makeup.Combination;
 import app.digest.makeup.MakeupItem;
 import app.digest.beauty.preset.MakeupType;
 
-import h.k_2;
+import kotlin.TuplesKt;
 
-import h.p.g_2;
-import h.p.h_2;
-import h.p.p_2;
-import h.p.w;
-import h.p.x;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,23 +41,23 @@ public final class LightMakeupData {
      */
     private static final Map<String, Float> lightMakeupDefaultValue =
 
-            x.e(new h.g_2[]{
-                    k_2.a(Key.LIGHT_MAKEUP_KEY_NONE, 0.0f),
-                    k_2.a(Key.LIGHT_MAKEUP_KEY_TAOHUA, 0.9f),
-                    k_2.a(Key.LIGHT_MAKEUP_KEY_FUGU, 1.0f),
-                    k_2.a(Key.LIGHT_MAKEUP_KEY_PENGKE, 0.85f),
-                    k_2.a(Key.LIGHT_MAKEUP_KEY_FENGYE, 1.0f),
-                    k_2.a(Key.LIGHT_MAKEUP_KEY_JINLI, 0.9f),
-                    k_2.a(Key.LIGHT_MAKEUP_KEY_MEIZI, 0.85f),
-                    k_2.a(Key.LIGHT_MAKEUP_KEY_SUZUI, 1.0f),
-                    k_2.a(Key.LIGHT_MAKEUP_KEY_CHICHA, 1.0f),
-                    k_2.a(Key.LIGHT_MAKEUP_KEY_DONGRI, 0.9f),
-                    k_2.a(Key.LIGHT_MAKEUP_KEY_NANYOU, 1.0f),
-                    k_2.a(Key.LIGHT_MAKEUP_KEY_NAIYOU, 1.0f),
-                    k_2.a(Key.LIGHT_MAKEUP_KEY_QINGTOU, 0.9f),
-                    k_2.a(Key.LIGHT_MAKEUP_KEY_XIYOU, 1.0f),
-                    k_2.a(Key.LIGHT_MAKEUP_KEY_YANSHI, 1.0f),
-                    k_2.a(Key.LIGHT_MAKEUP_KEY_HEIBAI, 1.0f)
+            MapsKt.mapOf(new kotlin.Pair[]{
+                    TuplesKt.to(Key.LIGHT_MAKEUP_KEY_NONE, 0.0f),
+                    TuplesKt.to(Key.LIGHT_MAKEUP_KEY_TAOHUA, 0.9f),
+                    TuplesKt.to(Key.LIGHT_MAKEUP_KEY_FUGU, 1.0f),
+                    TuplesKt.to(Key.LIGHT_MAKEUP_KEY_PENGKE, 0.85f),
+                    TuplesKt.to(Key.LIGHT_MAKEUP_KEY_FENGYE, 1.0f),
+                    TuplesKt.to(Key.LIGHT_MAKEUP_KEY_JINLI, 0.9f),
+                    TuplesKt.to(Key.LIGHT_MAKEUP_KEY_MEIZI, 0.85f),
+                    TuplesKt.to(Key.LIGHT_MAKEUP_KEY_SUZUI, 1.0f),
+                    TuplesKt.to(Key.LIGHT_MAKEUP_KEY_CHICHA, 1.0f),
+                    TuplesKt.to(Key.LIGHT_MAKEUP_KEY_DONGRI, 0.9f),
+                    TuplesKt.to(Key.LIGHT_MAKEUP_KEY_NANYOU, 1.0f),
+                    TuplesKt.to(Key.LIGHT_MAKEUP_KEY_NAIYOU, 1.0f),
+                    TuplesKt.to(Key.LIGHT_MAKEUP_KEY_QINGTOU, 0.9f),
+                    TuplesKt.to(Key.LIGHT_MAKEUP_KEY_XIYOU, 1.0f),
+                    TuplesKt.to(Key.LIGHT_MAKEUP_KEY_YANSHI, 1.0f),
+                    TuplesKt.to(Key.LIGHT_MAKEUP_KEY_HEIBAI, 1.0f)
 
             });
 
@@ -69,23 +66,23 @@ public final class LightMakeupData {
 
         // Each entity pairs a Key constant (also the key into the default map) with its display
         // name and icon. NONE is the only entry built with the extra false argument.
-        lightMakeupData = h_2.e(new BeautyBoxEntity[]{
-                new BeautyBoxEntity(Key.LIGHT_MAKEUP_KEY_NONE, Key.LIGHT_MAKEUP_NONE, g_2.b(R.drawable.makeup_none_normal), false),
-                new BeautyBoxEntity(Key.LIGHT_MAKEUP_KEY_TAOHUA, Key.LIGHT_MAKEUP_TAOHUA, g_2.b(R.drawable.demo_makeup_taohua)),
-                new BeautyBoxEntity(Key.LIGHT_MAKEUP_KEY_FUGU, Key.LIGHT_MAKEUP_FUGU, g_2.b(R.drawable.demo_makeup_fugu)),
-                new BeautyBoxEntity(Key.LIGHT_MAKEUP_KEY_PENGKE, Key.LIGHT_MAKEUP_PENGKE, g_2.b(R.drawable.demo_makeup_pengke)),
-                new BeautyBoxEntity(Key.LIGHT_MAKEUP_KEY_FENGYE, Key.LIGHT_MAKEUP_FENGYE, g_2.b(R.drawable.demo_makeup_fengye)),
-                new BeautyBoxEntity(Key.LIGHT_MAKEUP_KEY_JINLI, Key.LIGHT_MAKEUP_JINLI, g_2.b(R.drawable.demo_makeup_jinli)),
-                new BeautyBoxEntity(Key.LIGHT_MAKEUP_KEY_MEIZI, Key.LIGHT_MAKEUP_MEIZI, g_2.b(R.drawable.demo_makeup_meizi))
-                , new BeautyBoxEntity(Key.LIGHT_MAKEUP_KEY_SUZUI, Key.LIGHT_MAKEUP_SUZUI, g_2.b(R.drawable.demo_makeup_suzui)),
-                new BeautyBoxEntity(Key.LIGHT_MAKEUP_KEY_CHICHA, Key.LIGHT_MAKEUP_CHICHA, g_2.b(R.drawable.demo_makeup_chicha)),
-                new BeautyBoxEntity(Key.LIGHT_MAKEUP_KEY_DONGRI, Key.LIGHT_MAKEUP_DONGRI, g_2.b(R.drawable.demo_makeup_dongri)),
-                new BeautyBoxEntity(Key.LIGHT_MAKEUP_KEY_NANYOU, Key.LIGHT_MAKEUP_NANYOU, g_2.b(R.drawable.demo_makeup_nanyou)),
-                new BeautyBoxEntity(Key.LIGHT_MAKEUP_KEY_NAIYOU, Key.LIGHT_MAKEUP_NAIYOU, g_2.b(R.drawable.demo_makeup_naiyou)),
-                new BeautyBoxEntity(Key.LIGHT_MAKEUP_KEY_QINGTOU, Key.LIGHT_MAKEUP_QINGTOU, g_2.b(R.drawable.demo_makeup_qingtou)),
-                new BeautyBoxEntity(Key.LIGHT_MAKEUP_KEY_XIYOU, Key.LIGHT_MAKEUP_XIYOU, g_2.b(R.drawable.demo_makeup_xiyou)),
-                new BeautyBoxEntity(Key.LIGHT_MAKEUP_KEY_YANSHI, Key.LIGHT_MAKEUP_YANSHI, g_2.b(R.drawable.demo_makeup_yanshi)),
-                new BeautyBoxEntity(Key.LIGHT_MAKEUP_KEY_HEIBAI, Key.LIGHT_MAKEUP_HEIBAI, g_2.b(R.drawable.demo_makeup_heibai))
+        lightMakeupData = CollectionsKt.listOf(new BeautyBoxEntity[]{
+                new BeautyBoxEntity(Key.LIGHT_MAKEUP_KEY_NONE, Key.LIGHT_MAKEUP_NONE, CollectionsKt.listOf(R.drawable.makeup_none_normal), false),
+                new BeautyBoxEntity(Key.LIGHT_MAKEUP_KEY_TAOHUA, Key.LIGHT_MAKEUP_TAOHUA, CollectionsKt.listOf(R.drawable.demo_makeup_taohua)),
+                new BeautyBoxEntity(Key.LIGHT_MAKEUP_KEY_FUGU, Key.LIGHT_MAKEUP_FUGU, CollectionsKt.listOf(R.drawable.demo_makeup_fugu)),
+                new BeautyBoxEntity(Key.LIGHT_MAKEUP_KEY_PENGKE, Key.LIGHT_MAKEUP_PENGKE, CollectionsKt.listOf(R.drawable.demo_makeup_pengke)),
+                new BeautyBoxEntity(Key.LIGHT_MAKEUP_KEY_FENGYE, Key.LIGHT_MAKEUP_FENGYE, CollectionsKt.listOf(R.drawable.demo_makeup_fengye)),
+                new BeautyBoxEntity(Key.LIGHT_MAKEUP_KEY_JINLI, Key.LIGHT_MAKEUP_JINLI, CollectionsKt.listOf(R.drawable.demo_makeup_jinli)),
+                new BeautyBoxEntity(Key.LIGHT_MAKEUP_KEY_MEIZI, Key.LIGHT_MAKEUP_MEIZI, CollectionsKt.listOf(R.drawable.demo_makeup_meizi))
+                , new BeautyBoxEntity(Key.LIGHT_MAKEUP_KEY_SUZUI, Key.LIGHT_MAKEUP_SUZUI, CollectionsKt.listOf(R.drawable.demo_makeup_suzui)),
+                new BeautyBoxEntity(Key.LIGHT_MAKEUP_KEY_CHICHA, Key.LIGHT_MAKEUP_CHICHA, CollectionsKt.listOf(R.drawable.demo_makeup_chicha)),
+                new BeautyBoxEntity(Key.LIGHT_MAKEUP_KEY_DONGRI, Key.LIGHT_MAKEUP_DONGRI, CollectionsKt.listOf(R.drawable.demo_makeup_dongri)),
+                new BeautyBoxEntity(Key.LIGHT_MAKEUP_KEY_NANYOU, Key.LIGHT_MAKEUP_NANYOU, CollectionsKt.listOf(R.drawable.demo_makeup_nanyou)),
+                new BeautyBoxEntity(Key.LIGHT_MAKEUP_KEY_NAIYOU, Key.LIGHT_MAKEUP_NAIYOU, CollectionsKt.listOf(R.drawable.demo_makeup_naiyou)),
+                new BeautyBoxEntity(Key.LIGHT_MAKEUP_KEY_QINGTOU, Key.LIGHT_MAKEUP_QINGTOU, CollectionsKt.listOf(R.drawable.demo_makeup_qingtou)),
+                new BeautyBoxEntity(Key.LIGHT_MAKEUP_KEY_XIYOU, Key.LIGHT_MAKEUP_XIYOU, CollectionsKt.listOf(R.drawable.demo_makeup_xiyou)),
+                new BeautyBoxEntity(Key.LIGHT_MAKEUP_KEY_YANSHI, Key.LIGHT_MAKEUP_YANSHI, CollectionsKt.listOf(R.drawable.demo_makeup_yanshi)),
+                new BeautyBoxEntity(Key.LIGHT_MAKEUP_KEY_HEIBAI, Key.LIGHT_MAKEUP_HEIBAI, CollectionsKt.listOf(R.drawable.demo_makeup_heibai))
         });
 
     }
@@ -123,7 +120,7 @@ public final class LightMakeupData {
         combinationList.add(
 
                 new Combination(
-                        null, Key.LIGHT_MAKEUP_NONE, R.drawable.makeup_none_normal, w.b(k_2.a("filter_origin", 0f))
+                        null, Key.LIGHT_MAKEUP_NONE, R.drawable.makeup_none_normal, MapsKt.mapOf(TuplesKt.to("filter_origin", 0f))
                 ));
 
 
@@ -132,7 +129,7 @@ public final class LightMakeupData {
         combinationList.add(
 
                 new Combination(
-                        h_2.e(new MakeupItem[]{
+                        CollectionsKt.listOf(new MakeupItem[]{
                                 MakeupType.MAKEUP_BLUSHER_01.withStrength(0.9f),
                                 MakeupType.MAKEUP_EYE_SHADOW_01.withStrength(0.9f),
                                 MakeupType.MAKEUP_EYEBROW_01.withStrength(0.5f),
@@ -140,12 +137,12 @@ public final class LightMakeupData {
                         }),
                         Key.LIGHT_MAKEUP_TAOHUA,
                         R.drawable.demo_makeup_taohua,
-                        w.b(k_2.a("filter_fennen3", 1.0f))
+                        MapsKt.mapOf(TuplesKt.to("filter_fennen3", 1.0f))
                 ));
 
         combinationList.add(
                 new Combination(
-                        h_2.e(new MakeupItem[]{
+                        CollectionsKt.listOf(new MakeupItem[]{
                                 MakeupType.MAKEUP_BLUSHER_14.withStrength(1.0f),
                                 MakeupType.MAKEUP_EYE_SHADOW_11.withStrength(1.0f),
                                 MakeupType.MAKEUP_EYEBROW_11.withStrength(0.5f),
@@ -153,26 +150,26 @@ public final class LightMakeupData {
                         }),
                         Key.LIGHT_MAKEUP_FUGU,
                         R.drawable.demo_makeup_fugu,
-                        w.b(k_2.a("filter_lengsediao11", 0.85f))
+                        MapsKt.mapOf(TuplesKt.to("filter_lengsediao11", 0.85f))
                 ));
 
         // This preset has no blusher, only three items. It uses "filter_origin" at 0, the same
         // filter setting as NONE.
         combinationList.add(
                 new Combination(
-                        h_2.e(new MakeupItem[]{
+                        CollectionsKt.listOf(new MakeupItem[]{
                                 MakeupType.MAKEUP_EYE_SHADOW_03.withStrength(0.85f),
                                 MakeupType.MAKEUP_EYEBROW_03.withStrength(0.5f),
                                 MakeupType.MAKEUP_LIPSTICK_03.withStrength(0.85f)
                         }),
                         Key.LIGHT_MAKEUP_PENGKE,
                         R.drawable.demo_makeup_pengke,
-                        w.b(k_2.a("filter_origin", 0f))
+                        MapsKt.mapOf(TuplesKt.to("filter_origin", 0f))
                 ));
 
         combinationList.add(
                 new Combination(
-                        h_2.e(new MakeupItem[]{
+                        CollectionsKt.listOf(new MakeupItem[]{
                                 MakeupType.MAKEUP_BLUSHER_13.withStrength(1.0f),
                                 MakeupType.MAKEUP_EYE_SHADOW_10.withStrength(1.0f),
                                 MakeupType.MAKEUP_EYEBROW_10.withStrength(0.5f),
@@ -180,12 +177,12 @@ public final class LightMakeupData {
                         }),
                         Key.LIGHT_MAKEUP_FENGYE,
                         R.drawable.demo_makeup_fengye,
-                        w.b(k_2.a("filter_bailiang3", 0.8f))
+                        MapsKt.mapOf(TuplesKt.to("filter_bailiang3", 0.8f))
                 ));
 
         combinationList.add(
                 new Combination(
-                        h_2.e(new MakeupItem[]{
+                        CollectionsKt.listOf(new MakeupItem[]{
                                 MakeupType.MAKEUP_BLUSHER_15.withStrength(0.9f),
                                 MakeupType.MAKEUP_EYE_SHADOW_12.withStrength(0.9f),
                                 MakeupType.MAKEUP_EYEBROW_12.withStrength(0.5f),
@@ -193,13 +190,13 @@ public final class LightMakeupData {
                         }),
                         Key.LIGHT_MAKEUP_JINLI,
                         R.drawable.demo_makeup_jinli,
-                        w.b(k_2.a("filter_fennen2", 0.7f))
+                        MapsKt.mapOf(TuplesKt.to("filter_fennen2", 0.7f))
                 ));
 
 
         combinationList.add(
                 new Combination(
-                        h_2.e(new MakeupItem[]{
+                        CollectionsKt.listOf(new MakeupItem[]{
                                 MakeupType.MAKEUP_BLUSHER_16.withStrength(0.85f),
                                 MakeupType.MAKEUP_EYE_SHADOW_13.withStrength(0.85f),
                                 MakeupType.MAKEUP_EYEBROW_13.withStrength(0.5f),
@@ -207,13 +204,13 @@ public final class LightMakeupData {
                         }),
                         Key.LIGHT_MAKEUP_MEIZI,
                         R.drawable.demo_makeup_meizi,
-                        w.b(k_2.a("filter_nuansediao2", 0.8f))
+                        MapsKt.mapOf(TuplesKt.to("filter_nuansediao2", 0.8f))
                 ));
 
 
         combinationList.add(
                 new Combination(
-                        h_2.e(new MakeupItem[]{
+                        CollectionsKt.listOf(new MakeupItem[]{
                                 MakeupType.MAKEUP_BLUSHER_17.withStrength(1.0f),
                                 MakeupType.MAKEUP_EYE_SHADOW_14.withStrength(1.0f),
                                 MakeupType.MAKEUP_EYEBROW_14.withStrength(0.5f),
@@ -221,7 +218,7 @@ public final class LightMakeupData {
                         }),
                         Key.LIGHT_MAKEUP_SUZUI,
                         R.drawable.demo_makeup_suzui,
-                        w.b(k_2.a("filter_fennen8", 0.55f))
+                        MapsKt.mapOf(TuplesKt.to("filter_fennen8", 0.55f))
                 ));
 
         // The eyebrow types are not unique per preset: EYEBROW_10 also appears in FENGYE,
@@ -229,7 +226,7 @@ public final class LightMakeupData {
         // one MakeupType changes every preset that uses it.
         combinationList.add(
                 new Combination(
-                        h_2.e(new MakeupItem[]{
+                        CollectionsKt.listOf(new MakeupItem[]{
                                 MakeupType.MAKEUP_BLUSHER_18.withStrength(1.0f),
                                 MakeupType.MAKEUP_EYE_SHADOW_16.withStrength(1.0f),
                                 MakeupType.MAKEUP_EYEBROW_10.withStrength(0.6f),
@@ -237,12 +234,12 @@ public final class LightMakeupData {
                         }),
                         Key.LIGHT_MAKEUP_CHICHA,
                         R.drawable.demo_makeup_chicha,
-                        w.b(k_2.a("filter_xiaoqingxin2", 0.75f))
+                        MapsKt.mapOf(TuplesKt.to("filter_xiaoqingxin2", 0.75f))
                 ));
 
         combinationList.add(
                 new Combination(
-                        h_2.e(new MakeupItem[]{
+                        CollectionsKt.listOf(new MakeupItem[]{
                                 MakeupType.MAKEUP_BLUSHER_19.withStrength(0.8f),
                                 MakeupType.MAKEUP_EYE_SHADOW_17.withStrength(0.8f),
                                 MakeupType.MAKEUP_EYEBROW_12.withStrength(0.6f),
@@ -250,12 +247,12 @@ public final class LightMakeupData {
                         }),
                         Key.LIGHT_MAKEUP_DONGRI,
                         R.drawable.demo_makeup_dongri,
-                        w.b(k_2.a("filter_nuansediao1", 0.8f))
+                        MapsKt.mapOf(TuplesKt.to("filter_nuansediao1", 0.8f))
                 ));
         combinationList.add(
 
                 new Combination(
-                        h_2.e(new MakeupItem[]{
+                        CollectionsKt.listOf(new MakeupItem[]{
                                 MakeupType.MAKEUP_BLUSHER_20.withStrength(0.8f),
                                 MakeupType.MAKEUP_EYE_SHADOW_18.withStrength(0.9f),
                                 MakeupType.MAKEUP_EYEBROW_16.withStrength(0.65f),
@@ -263,11 +260,11 @@ public final class LightMakeupData {
                         }),
                         Key.LIGHT_MAKEUP_NANYOU,
                         R.drawable.demo_makeup_nanyou,
-                        w.b(k_2.a("filter_xiaoqingxin3", .9f))
+                        MapsKt.mapOf(TuplesKt.to("filter_xiaoqingxin3", .9f))
                 ));
         combinationList.add(
                 new Combination(
-                        h_2.e(new MakeupItem[]{
+                        CollectionsKt.listOf(new MakeupItem[]{
                                 MakeupType.MAKEUP_BLUSHER_21.withStrength(1.0f),
                                 MakeupType.MAKEUP_EYE_SHADOW_19.withStrength(0.95f),
                                 MakeupType.MAKEUP_EYEBROW_17.withStrength(0.5f),
@@ -275,11 +272,11 @@ public final class LightMakeupData {
                         }),
                         Key.LIGHT_MAKEUP_NAIYOU,
                         R.drawable.demo_makeup_naiyou,
-                        w.b(k_2.a("filter_bailiang1", 0.75f))
+                        MapsKt.mapOf(TuplesKt.to("filter_bailiang1", 0.75f))
                 ));
         combinationList.add(
                 new Combination(
-                        h_2.e(new MakeupItem[]{
+                        CollectionsKt.listOf(new MakeupItem[]{
                                 MakeupType.MAKEUP_BLUSHER_22.withStrength(0.9f),
                                 MakeupType.MAKEUP_EYE_SHADOW_20.withStrength(0.65f),
                                 MakeupType.MAKEUP_EYEBROW_18.withStrength(0.45f),
@@ -287,11 +284,11 @@ public final class LightMakeupData {
                         }),
                         Key.LIGHT_MAKEUP_QINGTOU,
                         R.drawable.demo_makeup_qingtou,
-                        w.b(k_2.a("filter_xiaoqingxin1", 0.8f))
+                        MapsKt.mapOf(TuplesKt.to("filter_xiaoqingxin1", 0.8f))
                 ));
         combinationList.add(
                 new Combination(
-                        h_2.e(new MakeupItem[]{
+                        CollectionsKt.listOf(new MakeupItem[]{
                                 MakeupType.MAKEUP_BLUSHER_23.withStrength(1.0f),
                                 MakeupType.MAKEUP_EYE_SHADOW_21.withStrength(0.75f),
                                 MakeupType.MAKEUP_EYEBROW_19.withStrength(0.6f),
@@ -299,11 +296,11 @@ public final class LightMakeupData {
                         }),
                         Key.LIGHT_MAKEUP_XIYOU,
                         R.drawable.demo_makeup_xiyou,
-                        w.b(k_2.a("filter_lengsediao4", 0.7f))
+                        MapsKt.mapOf(TuplesKt.to("filter_lengsediao4", 0.7f))
                 ));
         combinationList.add(
                 new Combination(
-                        h_2.e(new MakeupItem[]{
+                        CollectionsKt.listOf(new MakeupItem[]{
                                 MakeupType.MAKEUP_BLUSHER_24.withStrength(1.0f),
                                 MakeupType.MAKEUP_EYE_SHADOW_22.withStrength(1.0f),
                                 MakeupType.MAKEUP_EYEBROW_13.withStrength(0.6f),
@@ -311,21 +308,21 @@ public final class LightMakeupData {
                         }),
                         Key.LIGHT_MAKEUP_YANSHI,
                         R.drawable.demo_makeup_yanshi,
-                        w.b(k_2.a("filter_bailiang2", 0.85f))
+                        MapsKt.mapOf(TuplesKt.to("filter_bailiang2", 0.85f))
                 ));
         // Like PENGKE, this preset has no blusher and only three items.
         combinationList.add(
                 new Combination(
-                        h_2.e(new MakeupItem[]{
+                        CollectionsKt.listOf(new MakeupItem[]{
                                 MakeupType.MAKEUP_EYE_SHADOW_15.withStrength(1.0f),
                                 MakeupType.MAKEUP_EYEBROW_15.withStrength(0.6f),
                                 MakeupType.MAKEUP_LIPSTICK_15.withStrength(1.0f)
                         }),
                         Key.LIGHT_MAKEUP_HEIBAI,
                         R.drawable.demo_makeup_heibai,
-                        w.b(k_2.a("filter_heibai1", 1.0f))
+                        MapsKt.mapOf(TuplesKt.to("filter_heibai1", 1.0f))
                 ));
-        return p_2.w(combinationList);
+        return CollectionsKt.toList(combinationList);
 
     }
 

@@ -7,8 +7,8 @@ import android.view.animation.Animation
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
-import base.ui.click.util.ClickUtils
-import base.widget.popup.core.anim.PopupAnimation
+import app.ui.misc.AnimationPresets
+import com.tools.view.click.ClickUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.prinemex.live.R
@@ -21,32 +21,29 @@ class DanmuInputPopup(context: Context, val callback: (String) -> Unit) : BasePo
      * this point.
      */
     init {
-        W(true)
-        Z(true)
-        Y(R.id.etInputDanmu, 655360)
-        ClickUtils.setOnClickListener(tvSend, View.OnClickListener { sendDanmu() })
+        setContentView(createPopupById(R.layout.layout_danmu_input))
+        setAdjustInputMethod(true)
+        setAutoShowInputMethod(true)
+        setAdjustInputMode(R.id.etInputDanmu, 655360)
+        ClickUtils.click(tvSend, View.OnClickListener { sendDanmu() })
         etInput.setOnEditorActionListener(EnterKeyListener(etInput, this))
     }
 
     lateinit var tvSend: TextView
     lateinit var etInput: EditText
 
-    override fun T(contentView: View) {
+    override fun onViewCreated(contentView: View) {
         tvSend = contentView.findViewById(R.id.tvSendDanmu)
         etInput = contentView.findViewById(R.id.etInputDanmu)
-        Y(R.id.etInputDanmu, 1048576)
+        setAdjustInputMode(R.id.etInputDanmu, 1048576)
     }
 
-    override fun c(): View {
-        return createPopupById(R.layout.layout_danmu_input)
+    override fun onCreateShowAnimation(): Animation {
+        return AnimationPresets.INSTANCE.bottomIn
     }
 
-    override fun G(): Animation {
-        return PopupAnimation.fromBottomToTop
-    }
-
-    override fun C(): Animation {
-        return PopupAnimation.fromTopToBottom
+    override fun onCreateDismissAnimation(): Animation {
+        return AnimationPresets.INSTANCE.bottomOut
     }
 
     private class EnterKeyListener(
@@ -58,7 +55,7 @@ class DanmuInputPopup(context: Context, val callback: (String) -> Unit) : BasePo
             // Only the send action is consumed. Other actions return false so the default handling
             // still runs.
             if (actionId == EditorInfo.IME_ACTION_SEND) {
-                KeyboardUtils.c(editText)
+                KeyboardUtils.hideSoftInput(editText)
                 editText.clearFocus()
                 popup.sendDanmu()
                 return true
@@ -75,9 +72,9 @@ class DanmuInputPopup(context: Context, val callback: (String) -> Unit) : BasePo
             callback(text)
             // The input is cleared only after the callback has received the text.
             etInput.setText("")
-            o()
+            dismiss()
         } else {
-            ToastUtils.t("弹幕不能为空")
+            ToastUtils.showShort("弹幕不能为空")
         }
     }
 }

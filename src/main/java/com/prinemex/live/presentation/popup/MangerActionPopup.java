@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.prinemex.core.domain.IMMessage;
 import com.prinemex.live.R;
 
-import h.u.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -25,10 +25,9 @@ public final class MangerActionPopup extends BasePopupWindow {
     public final TextView banedListButton;
     public final TextView blacklistButton;
 
-    @Override
     public View c() {
-        View popupView = n(R.layout.layout_popup_manager_action);
-        Intrinsics.b(popupView, "createPopupById(R.layout\u2026out_popup_manager_action)");
+        View popupView = createPopupById(R.layout.layout_popup_manager_action);
+        Intrinsics.checkExpressionValueIsNotNull(popupView, "createPopupById(R.layout\u2026out_popup_manager_action)");
 
         return popupView;
     }
@@ -36,14 +35,15 @@ public final class MangerActionPopup extends BasePopupWindow {
 
     public MangerActionPopup(Context context, ActionListener listener) {
         super(context);
-        Intrinsics.c(context, "context");
+        setContentView(c());
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.listener = listener;
 
-        View banedListView = this.r(R.id.tvAddToBanedList);
-        Intrinsics.b(banedListView, "findViewById(R.id.tvAddToBanedList)");
+        View banedListView = this.findViewById(R.id.tvAddToBanedList);
+        Intrinsics.checkExpressionValueIsNotNull(banedListView, "findViewById(R.id.tvAddToBanedList)");
         banedListButton = (TextView) banedListView;
-        View blacklistView = this.r(R.id.tvAddToBlacklist);
-        Intrinsics.b(blacklistView, "findViewById(R.id.tvAddToBlacklist)");
+        View blacklistView = this.findViewById(R.id.tvAddToBlacklist);
+        Intrinsics.checkExpressionValueIsNotNull(blacklistView, "findViewById(R.id.tvAddToBlacklist)");
         blacklistButton = (TextView) blacklistView;
 
 
@@ -59,7 +59,7 @@ public final class MangerActionPopup extends BasePopupWindow {
                         actionListener.onAddToBannedList(userData);
                     }
                 }
-                o();
+                dismiss();
             }
         });
 
@@ -75,7 +75,7 @@ public final class MangerActionPopup extends BasePopupWindow {
                         actionListener.onAddToBlacklist(userEntity);
                     }
                 }
-               o();
+               dismiss();
             }
         });
 

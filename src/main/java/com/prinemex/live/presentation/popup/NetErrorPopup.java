@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.prinemex.live.R;
 
-import h.Unit;
-import h.u.c.Function0;
-import h.u.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -16,31 +16,31 @@ import razerdp.basepopup.BasePopupWindow;
  */
 public final class NetErrorPopup extends BasePopupWindow {
 
-    @Override
     public View c() {
-        View popupView = n(R.layout.popup_live_room_error);
+        View popupView = createPopupById(R.layout.popup_live_room_error);
 
-        Intrinsics.b(popupView, "createPopupById(R.layout.popup_live_room_error)");
+        Intrinsics.checkExpressionValueIsNotNull(popupView, "createPopupById(R.layout.popup_live_room_error)");
 
         return popupView;
     }
 
     public NetErrorPopup(Context context, Function0<Unit> callback) {
         super(context);
+        setContentView(c());
 
-        Intrinsics.c(context, "context");
-        Intrinsics.c(callback, "callback");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
 
         // Set at construction, before the button listener is attached.
-        h0(false);
-        final View btnClose = r(R.id.tv_reconnect);
+        setOutSideDismiss(false);
+        final View btnClose = findViewById(R.id.tv_reconnect);
         // The callback runs first, then o(), so the callback still runs with the popup not yet
         // affected by o().
         btnClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 callback.invoke();
-                o();
+                dismiss();
             }
         });
     }
@@ -49,7 +49,7 @@ public final class NetErrorPopup extends BasePopupWindow {
      * Always returns true for every instance.
      */
     @Override
-    public boolean z() {
+    public boolean onBackPressed() {
         return true;
     }
 

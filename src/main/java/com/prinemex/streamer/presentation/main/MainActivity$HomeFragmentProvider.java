@@ -19,6 +19,6 @@ public final class MainActivity$HomeFragmentProvider extends Lambda<HomeFragment
 
     @Override
     public final HomeFragment invoke() {
-        return HomeFragment.Companion.create();
+        return HomeFragment.COMPANION.createFragment();
     }
 }

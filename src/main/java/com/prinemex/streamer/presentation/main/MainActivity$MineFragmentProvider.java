@@ -19,6 +19,6 @@ public final class MainActivity$MineFragmentProvider extends Lambda<MineFragment
 
     @Override
     public final MineFragment invoke() {
-        return MineFragment.Companion.create();
+        return MineFragment.companion.create();
     }
 }

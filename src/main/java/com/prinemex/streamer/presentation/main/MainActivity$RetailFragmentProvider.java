@@ -19,6 +19,6 @@ public final class MainActivity$RetailFragmentProvider extends Lambda<RetailHome
 
     @Override
     public final RetailHomeFragment invoke() {
-        return RetailHomeFragment.Factory.create();
+        return RetailHomeFragment.Companion.create();
     }
 }

@@ -2,8 +2,8 @@ package com.prinemex.streamer.presentation.main;
 
 import app.user.login.viewmodel.LoginViewModel;
 
-import c.n.k_2;
-import c.n.w;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class MainActivity$UserViewModelProvider extends Lambda implements Function0 {
 
-    public final k_2 owner;
-    public final n.a.c.k.a qualifier;
+    public final LifecycleOwner owner;
+    public final org.koin.core.qualifier.Qualifier qualifier;
     public final Function0 parameters;
 
-    public MainActivity$UserViewModelProvider(k_2 owner, n.a.c.k.a qualifier, Function0 parameters) {
+    public MainActivity$UserViewModelProvider(LifecycleOwner owner, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;
@@ -27,8 +27,8 @@ public final class MainActivity$UserViewModelProvider extends Lambda implements 
     }
 
     @Override
-    public final w invoke() {
+    public final ViewModel invoke() {
         // 按类型从依赖注入容器解析 ViewModel
-        return n.a.b.a.d.a.a.b(owner, Reflection.getOrCreateKotlinClass(LoginViewModel.class), qualifier, parameters);
+        return org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(LoginViewModel.class), qualifier, parameters);
     }
 }

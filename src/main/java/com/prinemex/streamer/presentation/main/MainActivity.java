@@ -17,7 +17,7 @@ import app.ui.base.BaseActivity;
 import app.ui.base.LoadingFragment;
 import app.ui.base.PageAdapter;
 import app.common.core.UserStore;
-import app.common.core.data.remote.error.ErrorParser;
+import app.live.error.ApiException;
 import app.home.holder.HomeFragment;
 import app.live.viewmodel.LiveViewModel;
 import app.about.MineFragment;
@@ -38,7 +38,7 @@ import com.calnolia.core.domain.UserBrandEntity;
 import com.calnolia.core.domain.UserEntity;
 import com.calnolia.foundation.ui.widget.NoScrollViewPager;
 
-import e.b.a.b.a;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -90,7 +90,7 @@ public final class MainActivity extends BaseActivity implements SlideCallback, M
         // press at 7500 instead shows the toast again and restarts the window. Exactly 2000 ms
         // apart still finishes.
         if (now - lastBackPressedTime > 2000) {
-            ToastUtils.t("再按一次退出程序");
+            ToastUtils.showShort("再按一次退出程序");
             lastBackPressedTime = now;
         } else {
             finish();
@@ -100,7 +100,7 @@ public final class MainActivity extends BaseActivity implements SlideCallback, M
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        a.f(MainActivity.class);
+        ActivityUtils.finishOtherActivities(MainActivity.class);
         // The layout must be set before any findViewById or findCachedViewById below.
         setContentView(com.calnolia.live.R.layout.activity_main);
         viewPager = findViewById(com.calnolia.live.R.id.view_pager_home);
@@ -111,9 +111,8 @@ public final class MainActivity extends BaseActivity implements SlideCallback, M
         fragmentList = CollectionsKt.listOf(new LoadingFragment[]{getHomeFragment(), getRetailFragment(), getMineFragment()});
         FragmentManager fragmentManager = getSupportFragmentManager();
 
-        // Mask 12 (0b1100) leaves the third and fourth arguments at their defaults, so the null
-        // and false are ignored.
-        adapter = new PageAdapter(fragmentManager, fragmentList, null, false, 12, null);
+        // No titles, and the default titles are not forced.
+        adapter = new PageAdapter(fragmentManager, fragmentList, null, false);
         ViewPager pager = viewPager;
         pager.setAdapter(adapter);
         pager.setCurrentItem(0);
@@ -133,9 +132,9 @@ public final class MainActivity extends BaseActivity implements SlideCallback, M
                      */
                     public final void onResult(boolean granted, String message) {
                         if (granted) {
-                            MainActivity.this.getLiveViewModel().loadLastLive();
+                            MainActivity.this.getLiveViewModel().fetchLastLive();
                         } else {
-                            PermissionDialogHelper.INSTANCE.show(MainActivity.this, message);
+                            PermissionDialogHelper.INSTANCE.showPermissionDialog(MainActivity.this, message);
                         }
                     }
 
@@ -145,7 +144,7 @@ public final class MainActivity extends BaseActivity implements SlideCallback, M
                         return Unit.INSTANCE;
                     }
                 }
-                PermissionHelper.Companion.requestPermissions(new LivePermissionResult());
+                PermissionHelper.instance.requestPermissions(new LivePermissionResult());
             }
         });
         ((RadioGroup) findCachedViewById(R.id.rgNavigator)).setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -165,7 +164,7 @@ public final class MainActivity extends BaseActivity implements SlideCallback, M
                     case com.calnolia.live.R.id.rb_retail:
                         // Retail data reloads every time its tab is checked.
                         MainActivity.this.viewPager.setCurrentItem(1, false);
-                        ((LoadingFragment) MainActivity.this.fragmentList.get(1)).loadData();
+                        ((LoadingFragment) MainActivity.this.fragmentList.get(1)).onLazyLoad();
                         break;
                     default:
                         break;
@@ -213,7 +212,7 @@ public final class MainActivity extends BaseActivity implements SlideCallback, M
                         UserStore.INSTANCE.saveUser(it);
                         // Passing true loads retail data now, but only for retail users.
                         MainActivity.this.updateRetailVisibility(true);
-                        MainActivity.this.getHomeFragment().loadData();
+                        MainActivity.this.getHomeFragment().onLazyLoad();
                         MainActivity.this.getMineFragment().setVisibleAndRefresh(true, true);
                     }
 
@@ -233,7 +232,7 @@ public final class MainActivity extends BaseActivity implements SlideCallback, M
                         // Loading is hidden on error too, so a failed request doesn't leave the
                         // indicator showing.
                         MainActivity.this.hideLoading();
-                        ToastUtils.t(ErrorParser.INSTANCE.parse(it));
+                        ToastUtils.showShort(ApiException.COMPANION.toUserMessage(it));
                     }
 
                     @Override
@@ -288,10 +287,10 @@ public final class MainActivity extends BaseActivity implements SlideCallback, M
                         MainActivity.this.hideLoading();
                         if (it.isAnchor()) {
                             Activity activity = MainActivity.this;
-                            activity.startActivity(PrepareLiveActivity.Companion.newIntent(activity));
+                            activity.startActivity(PrepareLiveActivity.launcher.createIntent(activity));
                         } else {
                             // 非主播时打开对应的网页
-                            NavigationHelper.open$default(NavigationHelper.INSTANCE, MainActivity.this, UrlConfig.INSTANCE.buildUrl(RouterUris.Companion.getAnchorApplyUri()), 0, 4, null);
+                            NavigationHelper.open$default(NavigationHelper.INSTANCE, MainActivity.this, UrlConfig.INSTANCE.buildUrl(RouterUris.INSTANCE.getAnchorApplyUri()), 0, 4, null);
                         }
                     }
 
@@ -309,7 +308,7 @@ public final class MainActivity extends BaseActivity implements SlideCallback, M
 
                     public final void handle(Exception it) {
                         MainActivity.this.hideLoading();
-                        ToastUtils.t(ErrorParser.INSTANCE.parse(it));
+                        ToastUtils.showShort(ApiException.COMPANION.toUserMessage(it));
                     }
 
                     @Override
@@ -402,9 +401,9 @@ public final class MainActivity extends BaseActivity implements SlideCallback, M
     public final void updateRetailVisibility(boolean triggerLoad) {
         RadioButton rbRetail = (RadioButton) findCachedViewById(R.id.rb_retail);
         int visibility;
-        if (UserStore.INSTANCE.isRetailUser()) {
+        if (UserStore.INSTANCE.isRetailUserType()) {
             if (triggerLoad) {
-                getRetailFragment().loadData();
+                getRetailFragment().onLazyLoad();
             }
             visibility = View.VISIBLE;
         } else {

@@ -26,49 +26,49 @@ public final class AgreeProtocolPopup extends BasePopupWindow {
     public AgreeProtocolPopup(Context context,
                               Function0<Unit> callback) {
         super(context);
-        View findViewById = this.r(R.id.tv_protocol_content);
+        setContentView(c());
+        View findViewById = this.findViewById(R.id.tv_protocol_content);
         this.protocolContent = (TextView) findViewById;
-        this.h0(false);
-        this.a0(false);
-        View negativeButton = this.r(R.id.tv_dialog_negative);
+        this.setOutSideDismiss(false);
+        this.setBackPressEnable(false);
+        View negativeButton = this.findViewById(R.id.tv_dialog_negative);
         NegativeClickListener onClickListener = NegativeClickListener.INSTANCE;
         negativeButton.setOnClickListener(onClickListener);
-        View positiveButton = this.r(R.id.tv_dialog_positive);
+        View positiveButton = this.findViewById(R.id.tv_dialog_positive);
         positiveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 // The callback runs before this.o(), so it sees the popup still in place.
                 callback.invoke();
-                AgreeProtocolPopup.this.o();
+                AgreeProtocolPopup.this.dismiss();
             }
         });
         // Segments are appended in reading order, and the color and link calls sit right after the
         // segment they belong to. Moving an a() call breaks that pairing.
-        SpanUtils spanUtils = SpanUtils.p(this.protocolContent);
-        spanUtils.a("1.在浏览使用时，我们会收集、使用设备标识信息用于推荐。\n");
-        spanUtils.a("2.我们可能会申请摄像头、麦克风等权限，用于帮助你使用视频直播等功能。\n");
-        spanUtils.a("3.你可以查看完整版");
-        spanUtils.k(Color.parseColor("#666666"));
-        spanUtils.a("《隐私政策》");
+        SpanUtils spanUtils = SpanUtils.with(this.protocolContent);
+        spanUtils.append("1.在浏览使用时，我们会收集、使用设备标识信息用于推荐。\n");
+        spanUtils.append("2.我们可能会申请摄像头、麦克风等权限，用于帮助你使用视频直播等功能。\n");
+        spanUtils.append("3.你可以查看完整版");
+        spanUtils.setForegroundColor(Color.parseColor("#666666"));
+        spanUtils.append("《隐私政策》");
         int textColor = Color.parseColor("#FF50A4E6");
-        spanUtils.g(new LinkSpan(textColor, PrivacyPolicyClickListener.INSTANCE));
-        spanUtils.a("和");
-        spanUtils.k(Color.parseColor("#666666"));
-        spanUtils.a("《用户协议》");
-        spanUtils.g(new LinkSpan(Color.parseColor("#FF50A4E6"), UserAgreementClickListener.INSTANCE));
-        spanUtils.a("以便了解我们收集、使用、共享、存储信息的情况，以及对信息的保护措施。\n");
-        spanUtils.k(Color.parseColor("#666666"));
-        spanUtils.b();
-        spanUtils.a("如果你同意请点击下方的“同意”按钮以接受我们的服务。");
-        spanUtils.k(Color.parseColor("#666666"));
-        spanUtils.e();
+        spanUtils.setClickSpan(new LinkSpan(textColor, PrivacyPolicyClickListener.INSTANCE));
+        spanUtils.append("和");
+        spanUtils.setForegroundColor(Color.parseColor("#666666"));
+        spanUtils.append("《用户协议》");
+        spanUtils.setClickSpan(new LinkSpan(Color.parseColor("#FF50A4E6"), UserAgreementClickListener.INSTANCE));
+        spanUtils.append("以便了解我们收集、使用、共享、存储信息的情况，以及对信息的保护措施。\n");
+        spanUtils.setForegroundColor(Color.parseColor("#666666"));
+        spanUtils.appendLine();
+        spanUtils.append("如果你同意请点击下方的“同意”按钮以接受我们的服务。");
+        spanUtils.setForegroundColor(Color.parseColor("#666666"));
+        spanUtils.create();
     }
 
-    @Override
     public View c() {
         // The ids looked up in the constructor come from this layout; protocolContent is cast to
         // TextView.
-        View contentView = this.n(R.layout.layout_agree_protocol);
+        View contentView = this.createPopupById(R.layout.layout_agree_protocol);
         return contentView;
     }
 

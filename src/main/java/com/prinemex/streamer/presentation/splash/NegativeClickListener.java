@@ -2,7 +2,7 @@ package com.prinemex.streamer.presentation.splash;
 
 import android.view.View;
 
-import e.b.a.b.d_2;
+import com.blankj.utilcode.util.AppUtils;
 
 /**
  * Holds no state, so one shared INSTANCE serves every popup.
@@ -13,6 +13,6 @@ public final class NegativeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        d_2.a();
+        AppUtils.exitApp();
     }
 }

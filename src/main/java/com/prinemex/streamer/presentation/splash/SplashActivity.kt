@@ -18,7 +18,7 @@ class SplashActivity : BaseActivity() {
     // Accepting the agreement clears the first-launch flag and continues to the countdown
     private val agreePopup: AgreeProtocolPopup by lazy {
         AgreeProtocolPopup(this) {
-            AppPrefs.setFirstIn(false)
+            AppPrefs.INSTANCE.setFirstIn(false)
             startCountDown()
         }
     }
@@ -35,7 +35,7 @@ class SplashActivity : BaseActivity() {
         // initialized. Otherwise the splash goes straight to the countdown.
         if (!BaseApp.isInitialized()) {
             BeautySettings.setup(this)
-            if (AppPrefs.isFirstIn()) {
+            if (AppPrefs.INSTANCE.isFirstIn()) {
                 // On first launch the countdown starts only from the agreement popup's accept
                 // callback, so the user cannot leave the splash without agreeing.
                 agreePopup.showPopupWindow()
@@ -49,10 +49,10 @@ class SplashActivity : BaseActivity() {
 
     // Waits two seconds, then opens the main screen when logged in or the login screen otherwise
     private fun startCountDown() {
-        mainScope.launch {
+        getMainScope().launch {
             delay(2 * 1000L)
-            if (UserStore.isLoggedIn()) {
-                NavigationHelper.startViewIntent(this@SplashActivity, RouterUris.appMainUri)
+            if (UserStore.INSTANCE.hasToken()) {
+                NavigationHelper.INSTANCE.startViewIntent(this@SplashActivity, RouterUris.INSTANCE.appMainUri, -1)
             } else {
                 startActivity(LoginTypeActivity.createIntent(this@SplashActivity))
             }

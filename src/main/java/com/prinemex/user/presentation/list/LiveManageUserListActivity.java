@@ -8,10 +8,10 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.prinemex.user.R$id;
+import com.prinemex.user.R;
 import com.calnolia.foundation.ui.widget.SearchClearEditText;
 
-import e.b.a.b.t;
+import com.blankj.utilcode.util.LogUtils;
 import app.common.core.AppPrefs;
 import app.user.presentation.list.BanListFragment;
 import app.user.presentation.list.BaseRelationFragment;
@@ -67,7 +67,7 @@ public final class LiveManageUserListActivity
      */
     public final Fragment getContainerFragment()
     {
-        return getSupportFragmentManager().findFragmentById(R$id.container);
+        return getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
     /**
@@ -76,33 +76,33 @@ public final class LiveManageUserListActivity
      */
     public final void hideSearchFragment()
     {
-        FragmentTransaction fragmenttransaction = getSupportFragmentManager().i();
-        fragmenttransaction.p(searchUserFragment);
-        fragmenttransaction.w(getUserListFragment());
-        fragmenttransaction.i();
-        getUserListFragment().refresh();
+        FragmentTransaction fragmenttransaction = getSupportFragmentManager().beginTransaction();
+        fragmenttransaction.hide(searchUserFragment);
+        fragmenttransaction.show(getUserListFragment());
+        fragmenttransaction.commit();
+        getUserListFragment().refreshData();
     }
 
     public final void showSearchFragment()
     {
-        FragmentTransaction fragmenttransaction = getSupportFragmentManager().i();
-        fragmenttransaction.b(R$id.container, searchUserFragment);
-        fragmenttransaction.p(getUserListFragment());
-        fragmenttransaction.i();
+        FragmentTransaction fragmenttransaction = getSupportFragmentManager().beginTransaction();
+        fragmenttransaction.add(R.id.container, searchUserFragment);
+        fragmenttransaction.hide(getUserListFragment());
+        fragmenttransaction.commit();
     }
 
     public final void showUserListFragment()
     {
-        FragmentTransaction fragmenttransaction = getSupportFragmentManager().i();
-        fragmenttransaction.p(getUserListFragment());
-        fragmenttransaction.w(searchUserFragment);
-        fragmenttransaction.i();
+        FragmentTransaction fragmenttransaction = getSupportFragmentManager().beginTransaction();
+        fragmenttransaction.hide(getUserListFragment());
+        fragmenttransaction.show(searchUserFragment);
+        fragmenttransaction.commit();
     }
 
     @Override
     public void initFragment(Bundle bundle)
     {
-        t.i(getIntent());
+        LogUtils.d(getIntent());
         Intent intent = getIntent();
         Bundle extras;
         if (intent != null)
@@ -123,7 +123,7 @@ public final class LiveManageUserListActivity
             default:
                 // For these types neither list fragment is assigned, so searchUserFragment and the
                 // user list stay null.
-                t.k("\u4E0D\u652F\u6301\u7684\u7C7B\u578B");
+                LogUtils.e("\u4E0D\u652F\u6301\u7684\u7C7B\u578B");
                 finish();
                 break;
 
@@ -133,16 +133,16 @@ public final class LiveManageUserListActivity
                 // take text.
                 editText.setInputType(1);
                 editText.setHint((new StringBuilder()).append("\u8F93\u5165").append(AppPrefs.INSTANCE.getAppDisplayName()).append("\u6216\u7528\u6237\u540D\u8FDB\u884C\u641C\u7D22").toString());
-                setUserListFragment(BlacklistFragment.Companion.newInstance());
-                searchUserFragment = SearchBlacklistFragment.Companion.newInstance();
+                setUserListFragment(BlacklistFragment.Companion.create());
+                searchUserFragment = SearchBlacklistFragment.Companion.create();
                 break;
 
             case 3:
                 getAppToolBar().setText("\u7981\u8A00\u540D\u5355");
                 editText.setHint((new StringBuilder()).append("\u8F93\u5165").append(AppPrefs.INSTANCE.getAppDisplayName()).append("\u6216\u7528\u6237\u540D\u8FDB\u884C\u641C\u7D22").toString());
                 editText.setInputType(1);
-                setUserListFragment(BanListFragment.Companion.newInstance());
-                searchUserFragment = SearchBanFragment.Companion.newInstance();
+                setUserListFragment(BanListFragment.Companion.create());
+                searchUserFragment = SearchBanFragment.Companion.create();
                 break;
 
             case 2:
@@ -151,17 +151,17 @@ public final class LiveManageUserListActivity
                 // Input type 2 is InputType.TYPE_CLASS_NUMBER, so the manager search gets a
                 // numeric keyboard.
                 editText.setInputType(2);
-                setUserListFragment(ManagerFragment.Companion.newInstance());
-                searchUserFragment = ManagerSearchFragment.Companion.newInstance();
+                setUserListFragment(ManagerFragment.Companion.create());
+                searchUserFragment = ManagerSearchFragment.Companion.create();
                 break;
             }
             // Only on first creation. After recreation the fragment manager restores the fragments
             // it held, so adding here again would stack a second list.
             if (bundle == null)
             {
-                FragmentTransaction fragmenttransaction = getSupportFragmentManager().i();
-                fragmenttransaction.s(R$id.container, getUserListFragment());
-                fragmenttransaction.k();
+                FragmentTransaction fragmenttransaction = getSupportFragmentManager().beginTransaction();
+                fragmenttransaction.replace(R.id.container, getUserListFragment());
+                fragmenttransaction.commitAllowingStateLoss();
             }
         }
     }
@@ -171,9 +171,9 @@ public final class LiveManageUserListActivity
     {
         // editText must be assigned here before initFragment runs, because initFragment sets its
         // hint and input type. onCreate calls the two in that order.
-        View view = findViewById(R$id.ll_edit_text);
+        View view = findViewById(R.id.ll_edit_text);
         view.setVisibility(0);
-        view = findViewById(R$id.edit_text);
+        view = findViewById(R.id.edit_text);
         editText = (SearchClearEditText)view;
         editText.setUseHint(false);
         editText.setCallback(new SearchClearEditText.SubmitCallback() {

@@ -8,11 +8,10 @@ import android.view.View;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.prinemex.user.R$id;
-import com.prinemex.user.R$layout;
+import com.prinemex.user.R;
 import com.calnolia.foundation.ui.widget.AppToolBar;
 
-import e.b.a.b.t;
+import com.blankj.utilcode.util.LogUtils;
 import app.user.presentation.list.BaseUserListFragment;
 import app.user.presentation.list.FansFragment;
 import app.user.presentation.list.FollowListFragment;
@@ -72,27 +71,27 @@ public class UserListActivity extends BaseActivity
             switch (extras.getInt("userListType"))
             {
             default:
-                t.k("\u4E0D\u652F\u6301\u7684\u7C7B\u578B");
+                LogUtils.e("\u4E0D\u652F\u6301\u7684\u7C7B\u578B");
                 finish();
                 break;
 
             case 1:
                 appToolBar.setText("\u5173\u6CE8\u5217\u8868");
-                setUserListFragment(FollowListFragment.Companion.newInstance());
+                setUserListFragment(FollowListFragment.Companion.create());
                 break;
 
             case 0:
                 appToolBar.setText("\u7C89\u4E1D\u5217\u8868");
-                setUserListFragment(FansFragment.Companion.newInstance());
+                setUserListFragment(FansFragment.Companion.create());
                 break;
             }
             // Added only on first creation. On recreation the fragment manager restores the
             // container itself.
             if (bundle == null)
             {
-                FragmentTransaction fragmenttransaction = getSupportFragmentManager().i();
-                fragmenttransaction.s(R$id.container, getUserListFragment());
-                fragmenttransaction.k();
+                FragmentTransaction fragmenttransaction = getSupportFragmentManager().beginTransaction();
+                fragmenttransaction.replace(R.id.container, getUserListFragment());
+                fragmenttransaction.commitAllowingStateLoss();
             }
         }
     }
@@ -105,8 +104,8 @@ public class UserListActivity extends BaseActivity
     public final void onCreate(Bundle bundle)
     {
         super.onCreate(bundle);
-        setContentView(R$layout.user_list_activity);
-        View view = findViewById(R$id.app_tool_bar);
+        setContentView(R.layout.user_list_activity);
+        View view = findViewById(R.id.app_tool_bar);
         appToolBar = (AppToolBar)view;
         ImmersionBar.with(this).titleBar(appToolBar).statusBarDarkFont(true).init();
         // Order matters: initSearchBar must run before initFragment. In

@@ -20,7 +20,7 @@ public final class ChooseBrandActivity extends BaseToolBarActivity
         // to addFragment.
         if (getIntent() != null)
         {
-            addFragment(bundle, BrandListFragment.Companion.newInstance());
+            addFragment(bundle, BrandListFragment.Companion.create());
         }
     }
 }

@@ -24,15 +24,15 @@ class LoginTypeActivity : BaseActivity() {
         StatusBarHelper.setup()
         // Reaching this screen means the user is logged out, so the push alias is unbound and the
         // stored user is cleared.
-        mainScope.launch {
+        getMainScope().launch {
             UmengModule.unbindAlias()
         }
-        UserStore.clearUser()
+        UserStore.INSTANCE.clearUser()
         // The fragment is added only on a fresh start. After recreation the fragment manager
         // restores it, so adding it again would replace the restored one.
         if (savedInstanceState == null) {
             val transaction = supportFragmentManager.beginTransaction()
-            transaction.replace(R.id.container, LoginTypeFragment.newInstance())
+            transaction.replace(R.id.container, LoginTypeFragment())
             transaction.commit()
         }
     }

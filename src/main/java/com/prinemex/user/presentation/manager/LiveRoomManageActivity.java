@@ -6,8 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.prinemex.user.R$id;
-import com.prinemex.user.R$layout;
+import com.prinemex.user.R;
 import com.prinemex.user.presentation.list.LiveManageUserListActivity;
 
 import app.ui.base.BaseToolBarActivity;
@@ -17,7 +16,7 @@ import app.ui.widget.OptionEntity;
 import app.ui.widget.TopMarginDecoration;
 import app.user.list.OptionAdapter;
 
-import h.p.h_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -33,7 +32,7 @@ public final class LiveRoomManageActivity extends BaseToolBarActivity
      */
     public final List<OptionEntity> getMenuItems()
     {
-        return h_2.e(new OptionEntity[] {
+        return CollectionsKt.listOf(new OptionEntity[] {
             new OptionEntity("\u8BBE\u7F6E\u7BA1\u7406\u5458", null, null, true, "#FF2E2E2E", null, 38, null), new OptionEntity("\u7981\u8A00\u540D\u5355", null, null, true, "#FF2E2E2E", null, 38, null), new OptionEntity("\u9ED1\u540D\u5355", null, null, true, "#FF2E2E2E", null, 38, null)
         });
     }
@@ -43,7 +42,7 @@ public final class LiveRoomManageActivity extends BaseToolBarActivity
     {
         // Called after super, so the container layout set here replaces any value set there.
         super.initLayoutIds();
-        setContainerLayoutId(R$layout.layout_recycler_view);
+        setContainerLayoutId(R.layout.layout_recycler_view);
     }
 
     @Override
@@ -51,16 +50,16 @@ public final class LiveRoomManageActivity extends BaseToolBarActivity
     {
         super.onCreate(bundle);
         getAppToolBar().setText("\u76F4\u64AD\u95F4\u7BA1\u7406");
-        View view = findViewById(R$id.recycler_view);
+        View view = findViewById(R.id.recycler_view);
         recyclerView = (RecyclerView)view;
         BaseAdapter<OptionEntity> adapter = new OptionAdapter(this);
         adapter.setItems(getMenuItems());
-        adapter.getItemClickObservable().addObserver(new OptionClickObserver<OptionEntity>() {
+        adapter.getBinderRegistry().addObserver(new OptionClickObserver() {
 
             @Override
             public void onItemChanged(int i, OptionEntity optionentity)
             {
-                String s = optionentity.getTitle();
+                String s = optionentity.getName();
                 int type;
                 // Each option title opens the user list of its type
                 switch (s.hashCode())
@@ -99,7 +98,7 @@ public final class LiveRoomManageActivity extends BaseToolBarActivity
             }
         });
         recyclerView.setAdapter(adapter);
-        recyclerView.h(new TopMarginDecoration(0, 0, null, null, 15, null));
+        recyclerView.addItemDecoration(new TopMarginDecoration());
     }
 
     public RecyclerView recyclerView;

@@ -13,8 +13,8 @@ import app.common.core.AppPrefs;
 import app.message.MessageFragment;
 import com.prinemex.user.R;
 
-import e.b.a.b.v;
-import e.b.a.b.w;
+import com.blankj.utilcode.util.NotificationUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -81,13 +81,13 @@ public final class MessageActivity extends BaseToolBarActivity {
 
     public final void updateNotificationTips() {
         final ConstraintLayout clNotificationTips = (ConstraintLayout) _$_findCachedViewById(R.id.clNotificationTips);
-        int visibility = v.a() ? View.GONE : View.VISIBLE;
+        int visibility = NotificationUtils.areNotificationsEnabled() ? View.GONE : View.VISIBLE;
         clNotificationTips.setVisibility(visibility);
 
         // The listener is attached only while the banner is visible, and it stays attached if the
         // banner is hidden later.
         if (visibility == View.VISIBLE) {
-            clNotificationTips.setOnClickListener(view -> w.w());
+            clNotificationTips.setOnClickListener(view -> PermissionUtils.launchAppDetailsSettings());
         }
     }
 

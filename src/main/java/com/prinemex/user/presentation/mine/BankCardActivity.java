@@ -14,6 +14,6 @@ public final class BankCardActivity extends BaseToolBarActivity {
         getAppToolBar().setText("银行卡");
         // A new fragment is built on every onCreate, including recreation, and is passed along
         // with savedInstanceState.
-        addFragment(savedInstanceState, BankCardFragment.Companion.create());
+        addFragment(savedInstanceState, BankCardFragment.factory.create());
     }
 }

@@ -14,6 +14,6 @@ public final class ChangeCardActivity extends BaseToolBarActivity {
         getAppToolBar().setText("更换银行卡");
         // Same pattern as BankCardActivity: the title is set first, then a newly created fragment
         // is added.
-        addFragment(savedInstanceState, ChangeCardFragment.Companion.create());
+        addFragment(savedInstanceState, ChangeCardFragment.factory.create());
     }
 }

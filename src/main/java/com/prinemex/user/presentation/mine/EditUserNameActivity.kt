@@ -17,16 +17,16 @@ class EditUserNameActivity : BaseEditTextActivity() {
         val input = editText
 
         input.hint = "仅可使用文字、数字、符号，不可使用表情"
-        input.setText(UserStore.userName)
+        input.setText(UserStore.INSTANCE.userName)
         // The length filter caps typing at 10 characters. The check on save is still needed
         // because trimming can shorten the text.
         input.filters = arrayOf(InputFilter.LengthFilter(10))
 
-        appToolBar.setText("修改昵称")
+        appToolBar.text = "修改昵称"
         appToolBar.callback = object : ToolBarCallback {
 
             override fun onLeftClick(view: View) {
-                appToolBar.dispatchLeftClick(view)
+                appToolBar.onLeftClick(view)
             }
 
             // Returns the trimmed name when it is 1 to 10 characters long
@@ -40,7 +40,7 @@ class EditUserNameActivity : BaseEditTextActivity() {
                     setResult(Activity.RESULT_OK, Intent().apply { putExtra("inputValue", userName) })
                     finish()
                 } else {
-                    ToastUtils.t("昵称不合法")
+                    ToastUtils.showShort("昵称不合法")
                 }
             }
         }

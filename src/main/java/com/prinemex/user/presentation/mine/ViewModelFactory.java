@@ -19,6 +19,6 @@ public final class ViewModelFactory extends Lambda<AccountSecurityFragment> impl
     @Override
     public final AccountSecurityFragment invoke() {
         // The lazy delegate calls this at most once per activity.
-        return AccountSecurityFragment.Companion.create();
+        return AccountSecurityFragment.factory.create();
     }
 }

@@ -10,7 +10,7 @@ import app.ui.base.BaseToolBarActivity;
 import app.phone.fragment.OriginalFragment;
 import app.phone.fragment.PhoneFragment;
 
-import e.b.a.b.n_2;
+import com.blankj.utilcode.util.FragmentUtils;
 
 public final class ChangePhoneActivity extends BaseToolBarActivity implements OriginalFragment.ConfirmListener {
     public PhoneFragment newFragment;
@@ -21,20 +21,20 @@ public final class ChangePhoneActivity extends BaseToolBarActivity implements Or
         // looked up in onBackPressed.
         this.newFragment = PhoneFragment.Companion.newInstance();
         FragmentManager fragmentManager = this.getSupportFragmentManager();
-        n_2.a(fragmentManager, this.newFragment, R.id.container, "PhoneNewFragment");
-        this.getAppToolBar().setText((CharSequence)"更换手机号");
+        FragmentUtils.add(fragmentManager, this.newFragment, R.id.container, "PhoneNewFragment");
+        this.getAppToolBar().setText("更换手机号");
     }
 
     @Override
     public void onBackPressed() {
-        Object current = n_2.c(this.getSupportFragmentManager(), "PhoneNewFragment");
+        Object current = FragmentUtils.findFragment(this.getSupportFragmentManager(), "PhoneNewFragment");
         // Back leaves the activity unless the new-number fragment is shown; then it steps back and
         // restores the onCreate title.
         if (!(current instanceof PhoneFragment)) {
             super.onBackPressed();
         } else {
-            n_2.g(this.newFragment);
-            this.getAppToolBar().setText((CharSequence)"手机号");
+            FragmentUtils.remove(this.newFragment);
+            this.getAppToolBar().setText("手机号");
         }
 
     }
@@ -42,7 +42,7 @@ public final class ChangePhoneActivity extends BaseToolBarActivity implements Or
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.getAppToolBar().setText((CharSequence)"手机号");
-        n_2.a(this.getSupportFragmentManager(), OriginalFragment.Companion.newInstance(), R.id.container, "PhoneOriginalFragment");
+        this.getAppToolBar().setText("手机号");
+        FragmentUtils.add(this.getSupportFragmentManager(), OriginalFragment.Companion.newInstance(), R.id.container, "PhoneOriginalFragment");
     }
 }

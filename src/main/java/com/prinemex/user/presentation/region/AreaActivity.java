@@ -28,7 +28,7 @@ public final class AreaActivity extends BaseToolBarActivity implements AreaFragm
      */
     @Override
     public void setTitle(String title) {
-        this.getAppToolBar().setText((CharSequence)title);
+        this.getAppToolBar().setText(title);
     }
 
     // Lets the fragment consume the back press first.
@@ -36,7 +36,7 @@ public final class AreaActivity extends BaseToolBarActivity implements AreaFragm
     public void onBackPressed() {
         // The fragment gets the back press first; the activity only closes when the fragment
         // reports it unhandled.
-        if (!this.getPresenter().handleBackPressed()) {
+        if (!this.getPresenter().backToProvinceList()) {
             super.onBackPressed();
         }
 

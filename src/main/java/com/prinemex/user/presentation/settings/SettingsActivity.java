@@ -13,8 +13,8 @@ public final class SettingsActivity extends BaseToolBarActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.getAppToolBar().setText((CharSequence)"设置");
-        this.addFragment(bundle, SettingsFragment.companion.newInstance());
+        this.getAppToolBar().setText("设置");
+        this.addFragment(bundle, SettingsFragment.Companion.create());
     }
 
     public static final class Launcher {

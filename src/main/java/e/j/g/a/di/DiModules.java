@@ -11,29 +11,29 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import n.a.c.e.b_2;
-import n.a.c.e.c_2;
-import n.a.c.e.d_2;
-import n.a.c.e.e_2;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.DefinitionFactory;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
 // Dependency modules: the application context and the home view model.
 public final class DiModules {
-   public static final n.a.c.i.a contextModule;
-   public static final n.a.c.i.a cacheModule;
+   public static final org.koin.core.module.Module contextModule;
+   public static final org.koin.core.module.Module cacheModule;
 
-   public static final n.a.c.i.a getContextModule() {
+   public static final org.koin.core.module.Module getContextModule() {
       return contextModule;
    }
 
-   public static final n.a.c.i.a getCacheModule() {
+   public static final org.koin.core.module.Module getCacheModule() {
       return cacheModule;
    }
 
    static {
       // Both modules are built once, when this class is first loaded, and the getters always
       // return those same instances.
-      contextModule = n.a.d.a.b(false, false, DiModules.ContextModuleDef.INSTANCE, 3, (Object)null);
-      cacheModule = n.a.d.a.b(false, false, DiModules.CacheModuleDef.INSTANCE, 3, (Object)null);
+      contextModule = org.koin.dsl.ModuleKt.module(false, false, DiModules.ContextModuleDef.INSTANCE);
+      cacheModule = org.koin.dsl.ModuleKt.module(false, false, DiModules.CacheModuleDef.INSTANCE);
    }
 
    public static final class ContextModuleDef extends Lambda implements Function1 {
@@ -43,26 +43,26 @@ public final class DiModules {
          super(1);
       }
 
-      public final void define(n.a.c.i.a $receiver) {
+      public final void define(org.koin.core.module.Module $receiver) {
          // The definition is keyed by Context but its factory yields BaseApp, so a lookup for
          // Context returns the BaseApp instance.
          DiModules.ContextModuleDef.ContextFactory definition = DiModules.ContextModuleDef.ContextFactory.INSTANCE;
-         c_2 definitionFactory = c_2.a;
-         d_2 kind = d_2.Single;
-         b_2 beanDefinition = new b_2<>(null, null, Reflection.getOrCreateKotlinClass(Context.class));
-         beanDefinition.n(definition);
-         beanDefinition.o(kind);
-         e_2 options = new e_2(false, false);
-         $receiver.a(beanDefinition, options);
+         DefinitionFactory definitionFactory = DefinitionFactory.INSTANCE;
+         Kind kind = Kind.Single;
+         BeanDefinition beanDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(Context.class));
+         beanDefinition.setDefinition(definition);
+         beanDefinition.setKind(kind);
+         Options options = new Options(false, false);
+         $receiver.declareDefinition(beanDefinition, options);
       }
 
       @Override
       public Object invoke(Object module) {
-         this.define((n.a.c.i.a)module);
+         this.define((org.koin.core.module.Module)module);
          return Unit.INSTANCE;
       }
 
-      public static final class ContextFactory extends Lambda<BaseApp> implements Function2<n.a.c.m.a, n.a.c.j.a, BaseApp> {
+      public static final class ContextFactory extends Lambda<BaseApp> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, BaseApp> {
          public static final DiModules.ContextModuleDef.ContextFactory INSTANCE = new DiModules.ContextModuleDef.ContextFactory();
 
          public ContextFactory() {
@@ -70,7 +70,7 @@ public final class DiModules {
          }
 
          @Override
-         public final BaseApp invoke(n.a.c.m.a $receiver, n.a.c.j.a it) {
+         public final BaseApp invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
             // Both arguments are ignored; the result is whatever BaseApp.Companion.getInstance()
             // holds at call time.
             return BaseApp.Companion.getInstance();
@@ -85,27 +85,27 @@ public final class DiModules {
          super(1);
       }
 
-      public final void define(n.a.c.i.a $receiver) {
+      public final void define(org.koin.core.module.Module $receiver) {
          DiModules.CacheModuleDef.CacheFactory definition = DiModules.CacheModuleDef.CacheFactory.INSTANCE;
-         c_2 definitionFactory = c_2.a;
-         // Unlike the Context definition, which uses d_2.Single, this one is registered as
-         // d_2.Factory.
-         d_2 kind = d_2.Factory;
-         b_2 singleInstanceFactory = new b_2<>(null, null, Reflection.getOrCreateKotlinClass(HomeViewModel.class));
-         singleInstanceFactory.n(definition);
-         singleInstanceFactory.o(kind);
-         e_2 options = new e_2(false, false, 1, null);
-         $receiver.a(singleInstanceFactory, options);
-         n.a.b.a.c.a.a(singleInstanceFactory);
+         DefinitionFactory definitionFactory = DefinitionFactory.INSTANCE;
+         // Unlike the Context definition, which uses Kind.Single, this one is registered as
+         // Kind.Factory.
+         Kind kind = Kind.Factory;
+         BeanDefinition singleInstanceFactory = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(HomeViewModel.class));
+         singleInstanceFactory.setDefinition(definition);
+         singleInstanceFactory.setKind(kind);
+         Options options = new Options(false, false);
+         $receiver.declareDefinition(singleInstanceFactory, options);
+         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(singleInstanceFactory);
       }
 
       @Override
       public Object invoke(Object module) {
-         this.define((n.a.c.i.a)module);
+         this.define((org.koin.core.module.Module)module);
          return Unit.INSTANCE;
       }
 
-      public static final class CacheFactory extends Lambda<HomeViewModel> implements Function2<n.a.c.m.a, n.a.c.j.a, HomeViewModel> {
+      public static final class CacheFactory extends Lambda<HomeViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, HomeViewModel> {
          public static final DiModules.CacheModuleDef.CacheFactory INSTANCE = new DiModules.CacheModuleDef.CacheFactory();
 
          public CacheFactory() {
@@ -113,10 +113,10 @@ public final class DiModules {
          }
 
          @Override
-         public final HomeViewModel invoke(n.a.c.m.a first, n.a.c.j.a second) {
+         public final HomeViewModel invoke(org.koin.core.scope.Scope first, org.koin.core.parameter.DefinitionParameters second) {
             // BizInteraction is looked up by class from the first argument, with the other two
             // arguments null, so it must resolve there before a HomeViewModel can be built.
-            BizInteraction interaction = (BizInteraction)first.e(Reflection.getOrCreateKotlinClass(BizInteraction.class), null, null);
+            BizInteraction interaction = (BizInteraction)first.get(Reflection.getOrCreateKotlinClass(BizInteraction.class), null, null);
             return new HomeViewModel(interaction);
          }
       }

@@ -26,7 +26,7 @@ public final class LinkUrls implements EnvConfig {
    public String getH5Url() {
       // Lies under the server URL; the trailing '#' makes anything appended after it a URL
       // fragment.
-      return "https://portal.example/h5/#";
+      return System.getProperty("app.h5.url", "https://portal.example/h5/#");
    }
 
    @Override
@@ -41,7 +41,7 @@ public final class LinkUrls implements EnvConfig {
 
    @Override
    public String getServerUrl() {
-      return "https://portal.example";
+      return System.getProperty("app.server.url", "https://portal.example");
    }
 
    @Override

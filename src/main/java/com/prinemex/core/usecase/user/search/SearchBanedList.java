@@ -20,7 +20,7 @@ public final class SearchBanedList implements KoinComponent {
     private final UserRepository userRepository;
 
     public SearchBanedList(UserRepository userRepository) {
-        Intrinsics.c(userRepository, "userRepository");
+        Intrinsics.checkParameterIsNotNull(userRepository, "userRepository");
         this.userRepository = userRepository;
     }
 

@@ -17,7 +17,7 @@ public final class SearchBlacklist implements KoinComponent {
     private final UserRepository userRepository;
 
     public SearchBlacklist(UserRepository userRepository) {
-        Intrinsics.c(userRepository, "userRepository");
+        Intrinsics.checkParameterIsNotNull(userRepository, "userRepository");
         this.userRepository = userRepository;
     }
 

@@ -20,7 +20,7 @@ public final class SearchManager implements KoinComponent {
     private final UserRepository userRepository;
 
     public SearchManager(UserRepository userRepository) {
-        Intrinsics.c(userRepository, "userRepository");
+        Intrinsics.checkParameterIsNotNull(userRepository, "userRepository");
         this.userRepository = userRepository;
     }
 

@@ -22,7 +22,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-import k.a.a.f_2;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,11 +41,11 @@ public abstract class BeautyBodyPopup extends BasePopupWindow implements GoodsLi
     public final Lazy<SeekBarView> seekBarPanel = LazyKt.lazy(new Function0<SeekBarView>() {
         @Override
         public SeekBarView invoke() {
-            return createSeekBarPanel();
+            return createSeekBar();
         }
     });
 
-    public final f_2 adapter = new f_2();
+    public final MultiTypeAdapter adapter = new MultiTypeAdapter();
     public RecyclerView rvBody;
     public ConstraintLayout clRecover;
 
@@ -60,7 +60,7 @@ public abstract class BeautyBodyPopup extends BasePopupWindow implements GoodsLi
     public final Lazy<BeautyBoxAdapter> presenter = LazyKt.lazy(new Function0<BeautyBoxAdapter>() {
         @Override
         public BeautyBoxAdapter invoke() {
-            return createPresenter();
+            return createAdapter();
         }
     });
 
@@ -70,6 +70,7 @@ public abstract class BeautyBodyPopup extends BasePopupWindow implements GoodsLi
 
     public BeautyBodyPopup(final Context context, BeautySettings render) {
         super(context);
+        setContentView(createView());
         this.render = render;
         // The dialog is built on the first recover click. That click is bound only after entities
         // has been filled in showPopup, so get(currentIndex) below has an item.
@@ -78,23 +79,23 @@ public abstract class BeautyBodyPopup extends BasePopupWindow implements GoodsLi
             public PopupDialog invoke() {
                 final PopupDialog popupDialog = new PopupDialog(context);
                 popupDialog.setContent("是否将所有参数恢复到默认值？");
-                popupDialog.setOnButtonClickListener(new PopupDialog.OnButtonClickListener() {
+                popupDialog.setListener(new PopupDialog.ClickListener() {
                     @Override
-                    public void onCancel() {
+                    public void onNegativeClick() {
                         // 不做处理
                     }
 
                     @Override
-                    public void onConfirm() {
+                    public void onPositiveClick() {
                         // Reset all params to their defaults.
-                        BeautyManager.INSTANCE.reset();
+                        BeautyManager.INSTANCE.clearBody();
                         // After the global reset, each item goes back to its default and is
                         // applied to render, so render matches the list.
                         for (BeautyBoxEntity entity : entities) {
                             entity.setValue(entity.getDefaultValue());
-                            BeautyManager.INSTANCE.applyEntity(render, entity);
+                            BeautyManager.INSTANCE.applyBeauty(render, entity);
                         }
-                        adapter.o();
+                        adapter.notifyDataSetChanged();
                         BeautyManager.INSTANCE.bindSeekBar(getSeekBarPanel(), entities.get(currentIndex));
                         updateRecoverEnabled();
                     }
@@ -121,16 +122,18 @@ public abstract class BeautyBodyPopup extends BasePopupWindow implements GoodsLi
             BeautyManager.INSTANCE.bindSeekBar(getSeekBarPanel(), entities.get(currentIndex));
             updateRecoverEnabled();
         }
-        adapter.o();
+        adapter.notifyDataSetChanged();
 
-        b0(android.R.color.transparent);
-        n0();
+        setBackground(android.R.color.transparent);
+        showPopupWindow();
     }
 
     public final void initViews() {
         rvBody = (RecyclerView) findViewById(R.id.rv_body);
         clRecover = (ConstraintLayout) findViewById(R.id.cl_recover);
     }
+
+    public abstract View createView();
 
     public final BeautyBoxAdapter getPresenter() {
         return presenter.getValue();
@@ -143,7 +146,7 @@ public abstract class BeautyBodyPopup extends BasePopupWindow implements GoodsLi
     public final PopupDialog getDialog() { return dialog.getValue(); }
 
     public final void setupRecycler() {
-        getPresenter().getListenerHolder().setListener(new BeautyBoxClickListener() {
+        getPresenter().getRegistry().addObserver(new BeautyBoxClickListener() {
             @Override
             public void onItemChanged(final int position, final BeautyBoxEntity t) {
                 // Choosing the item that is already selected does nothing.
@@ -153,8 +156,8 @@ public abstract class BeautyBodyPopup extends BasePopupWindow implements GoodsLi
                     entities.get(currentIndex).setState(1);
                     entities.get(position).setState(0);
 
-                    adapter.p(currentIndex);
-                    adapter.p(position);
+                    adapter.notifyItemChanged(currentIndex);
+                    adapter.notifyItemChanged(position);
 
                     BeautyManager.INSTANCE.bindSeekBar(getSeekBarPanel(), t);
                     currentIndex = position;
@@ -169,10 +172,10 @@ public abstract class BeautyBodyPopup extends BasePopupWindow implements GoodsLi
                 }
             }
         });
-        rvBody.setLayoutManager(getLayoutManager());
+        rvBody.setLayoutManager(createLayoutManager());
 
-        adapter.K(BeautyBoxEntity.class, getPresenter());
-        adapter.M(entities);
+        adapter.register(BeautyBoxEntity.class, getPresenter());
+        adapter.setItems(entities);
         rvBody.setAdapter(adapter);
     }
 
@@ -186,8 +189,8 @@ public abstract class BeautyBodyPopup extends BasePopupWindow implements GoodsLi
                     entities.get(currentIndex).setValue(progress * 1f / 100f);
                     BeautyBoxEntity entity = entities.get(currentIndex);
 
-                    BeautyManager.INSTANCE.applyEntity(render, entity);
-                    adapter.p(currentIndex);
+                    BeautyManager.INSTANCE.applyBeauty(render, entity);
+                    adapter.notifyItemChanged(currentIndex);
 
                     updateRecoverEnabled();
                 }
@@ -197,7 +200,7 @@ public abstract class BeautyBodyPopup extends BasePopupWindow implements GoodsLi
         clRecover.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getDialog().n0();
+                getDialog().showPopupWindow();
             }
         });
     }
@@ -206,7 +209,7 @@ public abstract class BeautyBodyPopup extends BasePopupWindow implements GoodsLi
      * Call this after every value change so the recover state in render follows entities.
      */
     public final void updateRecoverEnabled() {
-        render.setRecoverState(BeautyManager.INSTANCE.refreshRecoverState(clRecover, entities));
+        render.setRecoverState(BeautyManager.INSTANCE.updateViewState(clRecover, entities));
     }
 
     public final void setListener(BeautyBoxClickListener listener) {

@@ -19,6 +19,7 @@ public abstract class BeautyExtrasPopup extends BasePopupWindow {
 
     public BeautyExtrasPopup(Context context) {
         super(context);
+        setContentView(createView());
         bindButtons();
     }
 
@@ -32,6 +33,8 @@ public abstract class BeautyExtrasPopup extends BasePopupWindow {
         void onBeautyBodyClick();
         void onLightMakeupClick();
     }
+
+    public abstract View createView();
 
     public final void setListener(Listener listener) {
         this.listener = listener;
@@ -51,7 +54,7 @@ public abstract class BeautyExtrasPopup extends BasePopupWindow {
                 if (null != listener) {
                     listener.onBeautyClick();
                 }
-                o();
+                dismiss();
             }
         });
         findViewById(R.id.bt_beauty_body).setOnClickListener(new View.OnClickListener() {
@@ -60,7 +63,7 @@ public abstract class BeautyExtrasPopup extends BasePopupWindow {
                 if (null != listener) {
                     listener.onBeautyBodyClick();
                 }
-                o();
+                dismiss();
             }
         });
         findViewById(R.id.bt_light_makeup).setOnClickListener(new View.OnClickListener() {
@@ -69,7 +72,7 @@ public abstract class BeautyExtrasPopup extends BasePopupWindow {
                 if (null != listener) {
                     listener.onLightMakeupClick();
                 }
-                o();
+                dismiss();
             }
         });
         findViewById(R.id.bt_flip).setOnClickListener(new View.OnClickListener() {
@@ -78,7 +81,7 @@ public abstract class BeautyExtrasPopup extends BasePopupWindow {
                 if (null != listener) {
                     listener.onFlipClick();
                 }
-                o();
+                dismiss();
             }
         });
         findViewById(R.id.bt_mirror).setOnClickListener(new View.OnClickListener() {
@@ -87,9 +90,9 @@ public abstract class BeautyExtrasPopup extends BasePopupWindow {
                 if (null != listener) {
                     listener.onMirrorClick();
                 }
-                o();
+                dismiss();
             }
         });
-        b0(0);
+        setBackground(0);
     }
 }

@@ -21,7 +21,7 @@ import app.live.goods.list.GoodsListHost;
 import app.digest.BeautySettings;
 import app.ui.widget.SeekBarView;
 
-import k.a.a.f_2;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -46,9 +46,9 @@ public abstract class BeautyPopup extends BasePopupWindow implements GoodsListHo
     public ConstraintLayout clRecover;
     public SeekBarView seekBar;
 
-    public final f_2 skinAdapter = new f_2();
-    public final f_2 shapeAdapter = new f_2();
-    public final f_2 filterAdapter = new f_2();
+    public final MultiTypeAdapter skinAdapter = new MultiTypeAdapter();
+    public final MultiTypeAdapter shapeAdapter = new MultiTypeAdapter();
+    public final MultiTypeAdapter filterAdapter = new MultiTypeAdapter();
 
     /**
      * These lists are final and are filled in place by loadData, never replaced, so the objects
@@ -64,19 +64,19 @@ public abstract class BeautyPopup extends BasePopupWindow implements GoodsListHo
     public final Lazy<BeautyBoxAdapter> skinController = LazyKt.lazy(new Function0<BeautyBoxAdapter>() {
         @Override
         public BeautyBoxAdapter invoke() {
-            return createBeautyBoxAdapter();
+            return createAdapter();
         }
     });
     public final Lazy<BeautyBoxAdapter> shapeController = LazyKt.lazy(new Function0<BeautyBoxAdapter>() {
         @Override
         public BeautyBoxAdapter invoke() {
-            return createBeautyBoxAdapter();
+            return createAdapter();
         }
     });
     public final Lazy<BeautyBoxAdapter> filterController = LazyKt.lazy(new Function0<BeautyBoxAdapter>() {
         @Override
         public BeautyBoxAdapter invoke() {
-            return createBeautyBoxAdapter();
+            return createAdapter();
         }
     });
 
@@ -95,12 +95,15 @@ public abstract class BeautyPopup extends BasePopupWindow implements GoodsListHo
 
     public BeautyPopup(Context context, BeautySettings render) {
         super(context);
+        setContentView(createView());
         this.renderer = render;
         recoverDialog = LazyKt.lazy(new RecoverDialogFactory(context));
         // This runs inside the constructor. A subclass override of getDataSource therefore runs
         // before that subclass's own fields are initialised.
         bindViews();
     }
+
+    public abstract View createView();
 
     public final BeautyBoxClickListener getListener() {
         return listener;
@@ -123,7 +126,7 @@ public abstract class BeautyPopup extends BasePopupWindow implements GoodsListHo
         View recoverView = findViewById(R.id.cl_recover);
         this.clRecover = (ConstraintLayout) recoverView;
 
-        this.seekBar = getDataSource();
+        this.seekBar = createSeekBar();
     }
 
     public final void bindListeners() {
@@ -195,7 +198,7 @@ public abstract class BeautyPopup extends BasePopupWindow implements GoodsListHo
                 // The dialog is built once and reused. Its click listener is replaced on every
                 // open.
                 final PopupDialog dialog = getRecoverDialog();
-                dialog.setClickListener(new PopupDialog.ClickListener() {
+                dialog.setListener(new PopupDialog.ClickListener() {
                     @Override
                     public void onNegativeClick() {
                     }
@@ -213,7 +216,7 @@ public abstract class BeautyPopup extends BasePopupWindow implements GoodsListHo
                                 entity.setValue(entity.getDefaultValue());
                                 BeautyManager.INSTANCE.applyBeauty(renderer, entity);
                             }
-                            skinAdapter.o();
+                            skinAdapter.notifyDataSetChanged();
                             BeautyManager manager = BeautyManager.INSTANCE;
                             manager.bindSeekBar(seekBar, skinData.get(skinIndex));
                             manager.updateViewState(clRecover, skinData);
@@ -227,19 +230,19 @@ public abstract class BeautyPopup extends BasePopupWindow implements GoodsListHo
                             entity.setValue(entity.getDefaultValue());
                             BeautyManager.INSTANCE.applyBeauty(renderer, entity);
                         }
-                        shapeAdapter.o();
+                        shapeAdapter.notifyDataSetChanged();
                         BeautyManager manager = BeautyManager.INSTANCE;
                         manager.bindSeekBar(seekBar, shapeData.get(shapeIndex));
                         manager.updateViewState(clRecover, shapeData);
                     }
                 });
-                dialog.n0();
+                dialog.showPopupWindow();
             }
         });
     }
 
     public final void setupLists() {
-        getSkinController().getGoodsAdapter().setItemObserver(new BeautyBoxClickListener() {
+        getSkinController().getRegistry().addObserver(new BeautyBoxClickListener() {
             @Override
             public void onItemChanged(int position, BeautyBoxEntity t) {
                 // Tapping the entry that is already selected does nothing. Otherwise the old and
@@ -248,8 +251,8 @@ public abstract class BeautyPopup extends BasePopupWindow implements GoodsListHo
                     skinData.get(skinIndex).setState(1);
                     skinData.get(position).setState(0);
 
-                    skinAdapter.p(skinIndex);
-                    skinAdapter.p(position);
+                    skinAdapter.notifyItemChanged(skinIndex);
+                    skinAdapter.notifyItemChanged(position);
 
                     BeautyManager.INSTANCE.bindSeekBar(seekBar, t);
                     skinIndex = position;
@@ -266,15 +269,15 @@ public abstract class BeautyPopup extends BasePopupWindow implements GoodsListHo
             }
         });
 
-        getShapeController().getGoodsAdapter().setItemObserver(new BeautyBoxClickListener() {
+        getShapeController().getRegistry().addObserver(new BeautyBoxClickListener() {
             @Override
             public void onItemChanged(int position, BeautyBoxEntity t) {
                 if (shapeIndex != position) {
                     shapeData.get(shapeIndex).setState(1);
                     shapeData.get(position).setState(0);
 
-                    shapeAdapter.p(shapeIndex);
-                    shapeAdapter.p(position);
+                    shapeAdapter.notifyItemChanged(shapeIndex);
+                    shapeAdapter.notifyItemChanged(position);
 
                     BeautyManager.INSTANCE.bindSeekBar(seekBar, t);
                     shapeIndex = position;
@@ -290,15 +293,15 @@ public abstract class BeautyPopup extends BasePopupWindow implements GoodsListHo
             }
         });
 
-        getFilterController().getGoodsAdapter().setItemObserver(new BeautyBoxClickListener() {
+        getFilterController().getRegistry().addObserver(new BeautyBoxClickListener() {
             @Override
             public void onItemChanged(int position, BeautyBoxEntity t) {
                 if (filterIndex != position) {
                     filterData.get(filterIndex).setState(1);
                     filterData.get(position).setState(0);
 
-                    filterAdapter.p(filterIndex);
-                    filterAdapter.p(position);
+                    filterAdapter.notifyItemChanged(filterIndex);
+                    filterAdapter.notifyItemChanged(position);
 
                     // Unlike skin and shape, picking a filter applies it at once and saves its
                     // position.
@@ -321,17 +324,17 @@ public abstract class BeautyPopup extends BasePopupWindow implements GoodsListHo
             }
         });
 
-        rvSkin.setLayoutManager(getLayoutManager());
-        rvShape.setLayoutManager(getLayoutManager());
-        rvFilter.setLayoutManager(getLayoutManager());
+        rvSkin.setLayoutManager(createLayoutManager());
+        rvShape.setLayoutManager(createLayoutManager());
+        rvFilter.setLayoutManager(createLayoutManager());
 
-        skinAdapter.K(BeautyBoxEntity.class, getSkinController());
-        shapeAdapter.K(BeautyBoxEntity.class, getShapeController());
-        filterAdapter.K(BeautyBoxEntity.class, getFilterController());
+        skinAdapter.register(BeautyBoxEntity.class, getSkinController());
+        shapeAdapter.register(BeautyBoxEntity.class, getShapeController());
+        filterAdapter.register(BeautyBoxEntity.class, getFilterController());
 
-        skinAdapter.M(skinData);
-        shapeAdapter.M(shapeData);
-        filterAdapter.M(filterData);
+        skinAdapter.setItems(skinData);
+        shapeAdapter.setItems(shapeData);
+        filterAdapter.setItems(filterData);
 
         rvSkin.setAdapter(skinAdapter);
         rvShape.setAdapter(shapeAdapter);
@@ -371,11 +374,11 @@ public abstract class BeautyPopup extends BasePopupWindow implements GoodsListHo
             manager.updateViewState(recover, skinData);
         }
 
-        skinAdapter.o();
-        shapeAdapter.o();
-        filterAdapter.o();
-        b0(android.R.color.transparent);
-        n0();
+        skinAdapter.notifyDataSetChanged();
+        shapeAdapter.notifyDataSetChanged();
+        filterAdapter.notifyDataSetChanged();
+        setBackground(android.R.color.transparent);
+        showPopupWindow();
     }
 
     public final void onSeekBarProgress(int progress, boolean fromUser) {
@@ -390,7 +393,7 @@ public abstract class BeautyPopup extends BasePopupWindow implements GoodsListHo
             skinData.get(skinIndex).setValue((progress * 1.0f) / 100);
             manager = BeautyManager.INSTANCE;
             manager.applyBeauty(renderer, skinData.get(skinIndex));
-            skinAdapter.p(skinIndex);
+            skinAdapter.notifyItemChanged(skinIndex);
             ConstraintLayout view = clRecover;
             manager.updateViewState(view, skinData);
         }
@@ -399,7 +402,7 @@ public abstract class BeautyPopup extends BasePopupWindow implements GoodsListHo
             shapeData.get(shapeIndex).setValue((progress * 1.0f) / 100);
             manager = BeautyManager.INSTANCE;
             manager.applyBeauty(renderer, shapeData.get(shapeIndex));
-            shapeAdapter.p(shapeIndex);
+            shapeAdapter.notifyItemChanged(shapeIndex);
             ConstraintLayout view = clRecover;
             manager.updateViewState(view, shapeData);
         }
@@ -410,7 +413,7 @@ public abstract class BeautyPopup extends BasePopupWindow implements GoodsListHo
             filterData.get(filterIndex).setValue((progress * 1.0f) / 100);
             manager = BeautyManager.INSTANCE;
             manager.applyBeauty(renderer, filterData.get(filterIndex));
-            filterAdapter.p(filterIndex);
+            filterAdapter.notifyItemChanged(filterIndex);
         }
     }
 

@@ -20,7 +20,7 @@ public final class ErrorToastAction extends Lambda<Unit> implements Function1<Ex
     }
 
     public final void showError(Exception it) {
-        ToastUtils.t(ApiException.Companion.toMessage(it));
+        ToastUtils.showShort(ApiException.COMPANION.toUserMessage(it));
     }
 
     @Override

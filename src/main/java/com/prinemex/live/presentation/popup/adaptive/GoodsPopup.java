@@ -65,6 +65,7 @@ public abstract class GoodsPopup extends BasePopupWindow {
 
     public GoodsPopup(FragmentActivity context, String liveRoomId, GoodsViewModel goodsViewModel, int width, int height, Callback callback) {
         super(context, width, height);
+        setContentView(createView());
         this.context = context;
         this.liveRoomId = liveRoomId;
         this.goodsViewModel = goodsViewModel;
@@ -88,7 +89,7 @@ public abstract class GoodsPopup extends BasePopupWindow {
                         // On failure the helper still updates the refresh layout's state, and the
                         // error is toasted afterwards.
                         GoodsPopup.this.getRefreshHelper().updateRefreshState();
-                        ToastUtils.t(ApiException.Companion.toMessage(it));
+                        ToastUtils.showShort(ApiException.COMPANION.toUserMessage(it));
                         return Unit.INSTANCE;
                     }
                 });
@@ -97,8 +98,10 @@ public abstract class GoodsPopup extends BasePopupWindow {
         });
     }
 
+    public abstract View createView();
+
     public void initViews() {
-        this.b0(0);
+        this.setBackground(0);
         this.smartRefreshLayout = (SmartRefreshLayout) this.findViewById(R.id.smartRefreshLayout);
         this.recyclerView = (RecyclerView) this.findViewById(R.id.rvLiveGoods);
 
@@ -111,7 +114,7 @@ public abstract class GoodsPopup extends BasePopupWindow {
         final BaseLayoutAdapter itemBinder = this.getPresenter();
         // The binder's add action is forwarded as onItemClick and its delete action as
         // onItemAction.
-        itemBinder.getRegistry().setListener(new GoodsActionListener() {
+        itemBinder.getRegistry().addObserver(new GoodsActionListener() {
             @Override
             public void onAdd(int position, GoodsEntity entity) {
                 callback.onItemClick(position, entity);
@@ -124,8 +127,8 @@ public abstract class GoodsPopup extends BasePopupWindow {
         });
         this.adapter.register(GoodsEntity.class, itemBinder);
         recView.setAdapter(this.adapter);
-        // 12 marks the two null arguments as Kotlin defaults
-        recView.addItemDecoration(new TopMarginDecoration(0, DisplayUtilsKt.dpToPx(110), null, null, 12, null));
+        // The last two arguments keep their defaults
+        recView.addItemDecoration(new TopMarginDecoration(0, DisplayUtilsKt.dpToPx(110)));
 
         smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override

@@ -1,6 +1,7 @@
 package com.prinemex.live.presentation.popup.adaptive;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,7 +36,7 @@ public abstract class LightMakeupPopup extends BasePopupWindow implements GoodsL
     public final Lazy<SeekBarView> seekBarView = LazyKt.lazy(new Function0<SeekBarView>() {
         @Override
         public SeekBarView invoke() {
-            return getDataSource();
+            return createSeekBar();
         }
     });
     public RecyclerView rvBody;
@@ -44,7 +45,7 @@ public abstract class LightMakeupPopup extends BasePopupWindow implements GoodsL
     public final Lazy<BeautyBoxAdapter> beautyAdapter = LazyKt.lazy(new Function0<BeautyBoxAdapter>() {
         @Override
         public BeautyBoxAdapter invoke() {
-            return getGoodsAdapter();
+            return createAdapter();
         }
     });
     public int selectedIndex;
@@ -52,12 +53,15 @@ public abstract class LightMakeupPopup extends BasePopupWindow implements GoodsL
 
     public LightMakeupPopup(Context context, BeautySettings render) {
         super(context);
+        setContentView(createView());
         this.render = render;
         // Restores the last chosen position. showData uses it as an index into beautyItems, so it
         // must be below the list size.
         this.selectedIndex = BeautyManager.INSTANCE.getLightMakeupLastPosition();
         this.initViews();
     }
+
+    public abstract View createView();
 
     public static final SeekBarView getSeekBarViewOf(LightMakeupPopup popup) {
         return popup.getSeekBarView();
@@ -81,7 +85,7 @@ public abstract class LightMakeupPopup extends BasePopupWindow implements GoodsL
                 }
             }
         });
-        this.getBeautyAdapter().getRegistry().setListener(new BeautyBoxClickListener() {
+        this.getBeautyAdapter().getRegistry().addObserver(new BeautyBoxClickListener() {
             @Override
             public void onBuyClick(int position, BeautyBoxEntity entity) {
                 BeautyBoxClickListener itemListener = getItemListener();
@@ -109,7 +113,7 @@ public abstract class LightMakeupPopup extends BasePopupWindow implements GoodsL
 
         // bindListeners runs only on showData's first call, so the listeners, layout manager and
         // adapter items are set up once.
-        this.rvBody.setLayoutManager(getLayoutManager());
+        this.rvBody.setLayoutManager(createLayoutManager());
         this.adapter.register(BeautyBoxEntity.class, this.getBeautyAdapter());
         this.adapter.setItems(this.beautyItems);
         this.rvBody.setAdapter(this.adapter);
@@ -139,8 +143,8 @@ public abstract class LightMakeupPopup extends BasePopupWindow implements GoodsL
         }
 
         this.adapter.notifyDataSetChanged();
-        b0(android.R.color.transparent);
-        n0();
+        setBackground(android.R.color.transparent);
+        showPopupWindow();
     }
 
     public final BeautyBoxAdapter getBeautyAdapter() {

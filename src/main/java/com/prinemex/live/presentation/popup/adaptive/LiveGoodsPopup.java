@@ -33,7 +33,7 @@ public abstract class LiveGoodsPopup extends GoodsPopup {
     @Override
     public void initViews() {
         super.initViews();
-        this.W(false);
+        this.setAdjustInputMethod(false);
         this.tvGoodsCount = (TextView) this.findViewById(R.id.tvLiveGoodsNumber);
 
         this.tvManage = this.findViewById(R.id.tv_manage);
@@ -52,7 +52,7 @@ public abstract class LiveGoodsPopup extends GoodsPopup {
     public void showPage(Page<GoodsEntity> page) {
         super.showPage(page);
         // Receives only this page's items, not the accumulated dataList.
-        AnchorLiveFragment.Companion.setGoods(page.getResult());
+        AnchorLiveFragment.GoodsIdRegistry.replaceGoodsIds(page.getResult());
         // The manage button becomes visible only after a page has loaded.
         this.tvManage.setVisibility(View.VISIBLE);
 

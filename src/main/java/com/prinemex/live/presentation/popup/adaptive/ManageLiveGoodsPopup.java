@@ -36,8 +36,8 @@ public abstract class ManageLiveGoodsPopup extends GoodsPopup {
     @Override
     public void initViews() {
         super.initViews();
-        this.W(false);
-        h0(false);
+        this.setAdjustInputMethod(false);
+        setOutSideDismiss(false);
 
         this.searchEditText = (SearchClearEditText) this.findViewById(R.id.search_clear_edit_text);
         this.searchEditText.setUseHint(false);

@@ -15,11 +15,11 @@ public final class WarningPopup extends BasePopupWindow {
 
     public WarningPopup(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         this.tvWarning = (TextView) this.findViewById(R.id.tvWarning);
-        a0(false);
+        setBackPressEnable(false);
     }
 
-    @Override
     public View onCreateContentView() {
         return this.createPopupById(R.layout.layout_live_warning);
     }

@@ -10,12 +10,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.common.util.ui.ColorResolver
+import app.util.DisplayUtilsKt
 import app.ui.adapter.BaseAdapter
 import app.observer.holder.ObservableViewHolder
 import app.observer.ItemObserver
-import app.library.kit.util.dimen.dp
-import app.library.kit.util.dimen.dpToPx
+import com.blankj.utilcode.util.ColorUtils
 import com.prinemex.user.R
 import com.calnolia.core.domain.UserBrandEntity
 import razerdp.basepopup.BasePopupWindow
@@ -26,6 +25,10 @@ import razerdp.basepopup.BasePopupWindow
 class ChangeIdentifyPopup(context: Context, clickObserver: ClickObserver) :
     BasePopupWindow(context) {
 
+    init {
+        setContentView(createPopupById(R.layout.layout_popup_change_identify))
+    }
+
     private val recyclerView: RecyclerView = findViewById(R.id.rv_identify)
 
     /**
@@ -34,7 +37,7 @@ class ChangeIdentifyPopup(context: Context, clickObserver: ClickObserver) :
      */
     private val adapter: BrandAdapter by lazy {
         BrandAdapter(context).also {
-            it.binderRegistry.register(clickObserver)
+            it.binderRegistry.addObserver(clickObserver)
         }
     }
 
@@ -44,7 +47,7 @@ class ChangeIdentifyPopup(context: Context, clickObserver: ClickObserver) :
         recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
 
             private val paint = Paint().apply {
-                color = ColorResolver.resolve(R.color.colorBackground)
+                color = ColorUtils.getColor(R.color.colorBackground)
             }
 
             override fun getItemOffsets(
@@ -57,7 +60,7 @@ class ChangeIdentifyPopup(context: Context, clickObserver: ClickObserver) :
                 // Every item except adapter position 0 gets 1dp of space above it, so the dividers
                 // do not shift the first row.
                 if (parent.getChildAdapterPosition(view) != 0) {
-                    outRect.top = 1.dpToPx()
+                    outRect.top = DisplayUtilsKt.dpToPx(1)
                 }
             }
 
@@ -70,24 +73,20 @@ class ChangeIdentifyPopup(context: Context, clickObserver: ClickObserver) :
                     val layoutParams = childAt.layoutParams as RecyclerView.LayoutParams
                     // The 10dp inset matches the item's 10dp start padding, so each line starts
                     // where the text starts.
-                    val left = childAt.left + 10.dpToPx()
+                    val left = childAt.left + DisplayUtilsKt.dpToPx(10)
                     val top = childAt.top
                     c.drawRect(
                         left.toFloat(),
                         top.toFloat(),
                         childAt.right.toFloat(),
-                        (1.dp() + top).toFloat(),
+                        (DisplayUtilsKt.dpToPx(1) + top).toFloat(),
                         paint
                     )
                 }
             }
         })
         // A negative Y offset pulls the popup up 10dp toward its anchor.
-        setOffsetY((-10).dpToPx())
-    }
-
-    override fun onCreateContentView(): View {
-        return createPopupById(R.layout.layout_popup_change_identify)
+        setOffsetY(DisplayUtilsKt.dpToPx(-10))
     }
 
     /**
@@ -112,7 +111,7 @@ class ChangeIdentifyPopup(context: Context, clickObserver: ClickObserver) :
                 textSize = 14f
                 gravity = Gravity.CENTER_VERTICAL
                 // The 12dp vertical padding sets each row's height around the single text line.
-                setPadding(10.dpToPx(), 12.dp(), 0, 12.dp())
+                setPadding(DisplayUtilsKt.dpToPx(10), DisplayUtilsKt.dpToPx(12), 0, DisplayUtilsKt.dpToPx(12))
                 layoutParams = ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT

@@ -4,15 +4,16 @@ import android.content.Context
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
-import app.common.util.ui.StatusBarUtils
-import app.library.kit.util.dimen.dpToPx
+import app.util.DisplayUtilsKt
+import com.blankj.utilcode.util.BarUtils
 import com.prinemex.user.R
 import razerdp.basepopup.BasePopupWindow
 
 class MaskPopup(context: Context) : BasePopupWindow(context) {
 
     init {
-        popupGravity = Gravity.NO_GRAVITY
+        setContentView(createPopupById(R.layout.layout_pop_tips))
+        setPopupGravity(Gravity.NO_GRAVITY)
         // The confirm button only dismisses the popup.
         findViewById<View>(R.id.tv_confirm).setOnClickListener { dismiss() }
         // Place the line 24dp below the status bar
@@ -23,13 +24,9 @@ class MaskPopup(context: Context) : BasePopupWindow(context) {
         // reset to 0.
         layoutParams.setMargins(
             0,
-            StatusBarUtils.getStatusBarHeight() + 24.dpToPx(),
+            BarUtils.getStatusBarHeight() + DisplayUtilsKt.dpToPx(24),
             layoutParams.marginEnd,
             0
         )
-    }
-
-    override fun onCreateContentView(): View {
-        return createPopupById(R.layout.layout_pop_tips)
     }
 }

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import app.util.DisplayUtils;
+import app.util.DisplayUtilsKt;
 import com.prinemex.user.R;
 import com.calnolia.core.domain.HomeLiveRoomInfoEntity;
 
-import e.b.a.b.e_2;
-import e.b.a.b.t;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.LogUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,53 +34,53 @@ public final class PlayBackActionPopup extends BasePopupWindow {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(callback, "callback");
+        setContentView(c());
 
-        View findViewById = r(R.id.tv_detail);
+        View findViewById = findViewById(R.id.tv_detail);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.tv_detail)");
         detailView = (TextView) findViewById;
-        View findViewById2 = r(R.id.tv_delete_play_back);
+        View findViewById2 = findViewById(R.id.tv_delete_play_back);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.tv_delete_play_back)");
         deleteView = findViewById2;
-        View findViewById3 = r(R.id.tv_stick);
+        View findViewById3 = findViewById(R.id.tv_stick);
         Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.tv_stick)");
         stickView = (TextView) findViewById3;
-        View findViewById4 = r(R.id.viewUpTriangle);
+        View findViewById4 = findViewById(R.id.viewUpTriangle);
         Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(R.id.viewUpTriangle)");
         upTriangleView = findViewById4;
-        View findViewById5 = r(R.id.viewDownTriangle);
+        View findViewById5 = findViewById(R.id.viewDownTriangle);
         Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(R.id.viewDownTriangle)");
         downTriangleView = findViewById5;
 
-        t.i();
+        LogUtils.d();
 
         // Every handler calls o() first and then passes the entity stored by the most recent
         // showAt.
         detailView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                o();
+                dismiss();
                 callback.onDetailClick(currentEntity);
             }
         });
         stickView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                o();
+                dismiss();
                 callback.onStickClick(currentEntity);
             }
         });
         deleteView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                o();
+                dismiss();
                 callback.onDeleteClick(currentEntity);
             }
         });
     }
 
-    @Override
     public View c() {
-        View createPopupById = n(R.layout.layout_popup_play_back_action);
+        View createPopupById = createPopupById(R.layout.layout_popup_play_back_action);
         Intrinsics.checkNotNullExpressionValue(createPopupById, "createPopupById(R.layout…t_popup_play_back_action)");
         return createPopupById;
     }
@@ -130,22 +130,22 @@ public final class PlayBackActionPopup extends BasePopupWindow {
         // Above the clicked view when there is room below the status bar, otherwise below it
         int y;
         // Compares the view's top edge on screen, minus e_2.b(), with 147dp in pixels.
-        if (location[1] - e_2.b() > DisplayUtils.dpToPx(147)) {
+        if (location[1] - BarUtils.getStatusBarHeight() > DisplayUtilsKt.dpToPx(147)) {
             upTriangleView.setVisibility(View.GONE);
             // Each branch shows exactly one triangle and sets the offset that goes with it.
             downTriangleView.setVisibility(View.VISIBLE);
 
-            y = DisplayUtils.dpToPx(-26);
+            y = DisplayUtilsKt.dpToPx(-26);
         } else {
             upTriangleView.setVisibility(View.VISIBLE);
             downTriangleView.setVisibility(View.GONE);
 
-            y = DisplayUtils.dpToPx(117);
+            y = DisplayUtilsKt.dpToPx(117);
         }
 
         // The offset must be set before o0 is called with the anchor.
-        f0(y);
-        o0(anchorView);
+        setOffsetY(y);
+        showPopupWindow(anchorView);
     }
 
     public interface ActionCallback {

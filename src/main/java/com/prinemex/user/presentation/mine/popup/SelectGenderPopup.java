@@ -25,11 +25,12 @@ public final class SelectGenderPopup extends BasePopupWindow {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(callback, "callback");
+        setContentView(c());
 
-        View findViewById = r(R.id.tvMale);
+        View findViewById = findViewById(R.id.tvMale);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.tvMale)");
         maleView = (TextView) findViewById;
-        View findViewById2 = r(R.id.tvFemale);
+        View findViewById2 = findViewById(R.id.tvFemale);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.tvFemale)");
         femaleView = (TextView) findViewById2;
 
@@ -46,22 +47,21 @@ public final class SelectGenderPopup extends BasePopupWindow {
             public final void onClick(View view) {
                 // The callback fires on every tap, even when the already selected gender is picked
                 // again.
-                o();
+                dismiss();
                 callback.invoke(Integer.valueOf(1));
             }
         });
         femaleView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                o();
+                dismiss();
                 callback.invoke(Integer.valueOf(2));
             }
         });
     }
 
-    @Override
     public View c() {
-        View inflate = LayoutInflater.from(s()).inflate(R.layout.layout_popup_select_gender, null, false);
+        View inflate = LayoutInflater.from(getContext()).inflate(R.layout.layout_popup_select_gender, null, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "LayoutInflater.from(cont…lect_gender, null, false)");
         return inflate;
     }

@@ -3,10 +3,10 @@ package e.h.a.b.b.f;
 import android.annotation.SuppressLint;
 import android.view.View;
 
-import e.h.a.b.b.a.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
 
 @SuppressLint("ViewConstructor")
-public class c_2 extends e.h.a.b.b.d.b_2 implements d_2 {
+public class c_2 extends com.scwang.smart.refresh.layout.simple.SimpleComponent implements RefreshHeader {
   /**
    * Takes a View and hands it unchanged to the superclass constructor.
    */

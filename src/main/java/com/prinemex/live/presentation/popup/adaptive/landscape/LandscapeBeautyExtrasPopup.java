@@ -19,12 +19,12 @@ public final class LandscapeBeautyExtrasPopup extends BeautyExtrasPopup {
     }
 
     @Override
-    public Animation getEnterAnimation() {
+    public Animation onCreateDismissAnimation() {
         return AnimationPresets.INSTANCE.getRightOut();
     }
 
     @Override
-    public Animation getExitAnimation() {
+    public Animation onCreateShowAnimation() {
         return AnimationPresets.INSTANCE.getRightIn();
     }
 

@@ -27,12 +27,12 @@ public final class LandscapeBeautyPopup extends BeautyPopup {
     }
 
     @Override
-    public Animation getEnterAnimation() {
+    public Animation onCreateDismissAnimation() {
         return AnimationPresets.INSTANCE.getRightOut();
     }
 
     @Override
-    public Animation getExitAnimation() {
+    public Animation onCreateShowAnimation() {
         return AnimationPresets.INSTANCE.getRightIn();
     }
 

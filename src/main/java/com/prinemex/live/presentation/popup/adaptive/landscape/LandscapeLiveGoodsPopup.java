@@ -15,7 +15,7 @@ import com.prinemex.live.presentation.popup.adaptive.LiveGoodsPopup;
 
 public final class LandscapeLiveGoodsPopup extends LiveGoodsPopup {
 
-    public LandscapeLiveGoodsPopup(c.l.a.c_2 context,
+    public LandscapeLiveGoodsPopup(androidx.fragment.app.FragmentActivity context,
                                    String liveRoomId,
                                    GoodsViewModel goodsViewModel,
                                    GoodsPopup.Callback callback) {
@@ -40,12 +40,12 @@ public final class LandscapeLiveGoodsPopup extends LiveGoodsPopup {
     }
 
     @Override
-    public Animation getEnterAnimation() {
+    public Animation onCreateDismissAnimation() {
         return AnimationPresets.INSTANCE.getRightOut();
     }
 
     @Override
-    public Animation getExitAnimation() {
+    public Animation onCreateShowAnimation() {
         return AnimationPresets.INSTANCE.getRightIn();
     }
 

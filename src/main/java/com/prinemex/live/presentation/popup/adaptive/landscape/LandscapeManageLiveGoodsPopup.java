@@ -18,7 +18,7 @@ public final class LandscapeManageLiveGoodsPopup extends ManageLiveGoodsPopup {
      */
     public final GoodsPopup.Callback callback;
 
-    public LandscapeManageLiveGoodsPopup(c.l.a.c_2 context,
+    public LandscapeManageLiveGoodsPopup(androidx.fragment.app.FragmentActivity context,
                                          String liveRoomId,
                                          GoodsViewModel goodsViewModel,
                                          GoodsPopup.Callback callback) {
@@ -44,12 +44,12 @@ public final class LandscapeManageLiveGoodsPopup extends ManageLiveGoodsPopup {
     }
 
     @Override
-    public Animation getEnterAnimation() {
+    public Animation onCreateDismissAnimation() {
         return AnimationPresets.INSTANCE.getRightOut();
     }
 
     @Override
-    public Animation getExitAnimation() {
+    public Animation onCreateShowAnimation() {
         return AnimationPresets.INSTANCE.getRightIn();
     }
 

@@ -26,12 +26,12 @@ public final class PortraitBeautyBodyPopup extends BeautyBodyPopup {
     }
 
     @Override
-    public Animation getEnterAnimation() {
+    public Animation onCreateDismissAnimation() {
         return AnimationPresets.INSTANCE.getBottomOut();
     }
 
     @Override
-    public Animation getExitAnimation() {
+    public Animation onCreateShowAnimation() {
         return AnimationPresets.INSTANCE.getBottomIn();
     }
 

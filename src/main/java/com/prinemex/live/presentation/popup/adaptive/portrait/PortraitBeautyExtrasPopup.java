@@ -19,12 +19,12 @@ public final class PortraitBeautyExtrasPopup extends BeautyExtrasPopup {
     }
 
     @Override
-    public Animation getEnterAnimation() {
+    public Animation onCreateDismissAnimation() {
         return AnimationPresets.INSTANCE.getBottomOut();
     }
 
     @Override
-    public Animation getExitAnimation() {
+    public Animation onCreateShowAnimation() {
         return AnimationPresets.INSTANCE.getBottomIn();
     }
 

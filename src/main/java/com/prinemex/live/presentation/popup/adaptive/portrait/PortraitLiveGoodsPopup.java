@@ -13,7 +13,7 @@ import com.prinemex.live.presentation.popup.adaptive.LiveGoodsPopup;
 
 public final class PortraitLiveGoodsPopup extends LiveGoodsPopup {
 
-    public PortraitLiveGoodsPopup(c.l.a.c_2 context,
+    public PortraitLiveGoodsPopup(androidx.fragment.app.FragmentActivity context,
                                   String liveRoomId,
                                   GoodsViewModel goodsViewModel,
                                   GoodsPopup.Callback callback) {
@@ -30,12 +30,12 @@ public final class PortraitLiveGoodsPopup extends LiveGoodsPopup {
     }
 
     @Override
-    public Animation getEnterAnimation() {
+    public Animation onCreateDismissAnimation() {
         return AnimationPresets.INSTANCE.getBottomOut();
     }
 
     @Override
-    public Animation getExitAnimation() {
+    public Animation onCreateShowAnimation() {
         return AnimationPresets.INSTANCE.getBottomIn();
     }
 

@@ -17,7 +17,7 @@ public final class PortraitManageLiveGoodsPopup extends ManageLiveGoodsPopup {
      */
     public final GoodsPopup.Callback callback;
 
-    public PortraitManageLiveGoodsPopup(c.l.a.c_2 context,
+    public PortraitManageLiveGoodsPopup(androidx.fragment.app.FragmentActivity context,
                                         String liveRoomId,
                                         GoodsViewModel goodsViewModel,
                                         GoodsPopup.Callback callback) {
@@ -42,12 +42,12 @@ public final class PortraitManageLiveGoodsPopup extends ManageLiveGoodsPopup {
     }
 
     @Override
-    public Animation getEnterAnimation() {
+    public Animation onCreateDismissAnimation() {
         return AnimationPresets.INSTANCE.getBottomOut();
     }
 
     @Override
-    public Animation getExitAnimation() {
+    public Animation onCreateShowAnimation() {
         return AnimationPresets.INSTANCE.getBottomIn();
     }
 

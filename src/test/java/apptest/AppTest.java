@@ -1,0 +1,169 @@
+package apptest;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContextKt;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import stub.backend.BackendStub;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Runs the app under Robolectric against the backend stand-in, and drives its screens as a user does. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public abstract class AppTest {
+    public static final String PHONE = "13800138000";
+
+    static {
+        System.setProperty("app.server.url", BackendStub.start());
+        System.setProperty("app.h5.url", BackendStub.start() + "h5/#");
+    }
+
+    @Before
+    public void resetServer() {
+        BackendStub.stop();
+        BackendStub.start();
+    }
+
+    @After
+    public void stopKoin() {
+        GlobalContextKt.stopKoin();
+    }
+
+    /** Lets queued work, coroutines on the main thread and the HTTP calls run. */
+    public static void idle() {
+        for (int i = 0; i < 40; i++) {
+            ShadowLooper.idleMainLooper();
+            try { Thread.sleep(25); } catch (InterruptedException ignored) { }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    public static void idle(long ms) {
+        ShadowLooper.idleMainLooper(ms, java.util.concurrent.TimeUnit.MILLISECONDS);
+        idle();
+    }
+
+    public static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        T a = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return a;
+    }
+
+    /** The activity the app started last from this one, launched as Android would. */
+    @SuppressWarnings("unchecked")
+    public static Activity follow(Activity from) {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next == null) return null;
+        if (next.getComponent() == null) {
+            next.setPackage(RuntimeEnvironment.getApplication().getPackageName());
+            android.content.pm.ResolveInfo ri = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next, 0);
+            if (ri == null) throw new AssertionError("no activity for " + next);
+            next.setClassName(ri.activityInfo.packageName, ri.activityInfo.name);
+        }
+        try {
+            return launch((Class<Activity>) Class.forName(next.getComponent().getClassName()), next);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        collect(v, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.length() > 0) out.add(t.toString());
+            CharSequence h = ((TextView) v).getHint();
+            if ((t == null || t.length() == 0) && h != null) out.add("[" + h + "]");
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+        }
+    }
+
+    public static String screenText(Activity a) {
+        return String.join(" | ", texts(a.getWindow().getDecorView()));
+    }
+
+    /** Writes a PNG of the view under target/screens. */
+    public static File shot(View v, String name) throws Exception {
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        int w = v.getWidth() > 0 ? v.getWidth() : 720, h = v.getHeight() > 0 ? v.getHeight() : 1280;
+        Bitmap bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        v.draw(new Canvas(bmp));
+        File f = new File(dir, name + ".png");
+        try (FileOutputStream o = new FileOutputStream(f)) {
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, o);
+        }
+        return f;
+    }
+
+    public static <T extends View> T find(Activity a, int id) {
+        T v = a.findViewById(id);
+        if (v == null) throw new AssertionError("no view " + a.getResources().getResourceEntryName(id) + " on " + a);
+        return v;
+    }
+
+    public static void click(View v) {
+        v.performClick();
+        idle();
+    }
+
+    public static void type(Activity a, int id, String text) {
+        TextView t = find(a, id);
+        t.setText(text);
+        idle();
+    }
+
+    /** The root views of the windows on screen (activities, dialogs and popups), newest last. */
+    @SuppressWarnings("unchecked")
+    public static List<View> windows() {
+        try {
+            Object g = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field f = g.getClass().getDeclaredField("mViews");
+            f.setAccessible(true);
+            return new ArrayList<>((List<View>) f.get(g));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The newest window: a popup or dialog when one shows. */
+    public static View top() {
+        List<View> w = windows();
+        return w.get(w.size() - 1);
+    }
+
+    public static <T extends View> T find(View root, int id) {
+        T v = root.findViewById(id);
+        if (v == null) throw new AssertionError("no view " + root.getResources().getResourceEntryName(id));
+        return v;
+    }
+}
