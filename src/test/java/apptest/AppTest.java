@@ -34,14 +34,18 @@ public abstract class AppTest {
     public static final String PHONE = "13800138000";
 
     static {
-        System.setProperty("app.server.url", BackendStub.start());
-        System.setProperty("app.h5.url", BackendStub.start() + "h5/#");
+        try {
+            System.setProperty("app.server.url", BackendStub.start());
+            System.setProperty("app.h5.url", BackendStub.start() + "h5/#");
+        } catch (java.io.IOException e) {
+            throw new ExceptionInInitializerError(e);
+        }
     }
 
     @Before
-    public void resetServer() {
+    public void resetServer() throws Exception {
         BackendStub.stop();
-        BackendStub.start();
+        System.setProperty("app.server.url", BackendStub.start());
     }
 
     @After
@@ -131,13 +135,25 @@ public abstract class AppTest {
         return v;
     }
 
+    private static TextView edit(View v) {
+        if (v instanceof android.widget.EditText) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = edit(((ViewGroup) v).getChildAt(i));
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
     public static void click(View v) {
         v.performClick();
         idle();
     }
 
     public static void type(Activity a, int id, String text) {
-        TextView t = find(a, id);
+        View v = find(a, id);
+        TextView t = v instanceof TextView ? (TextView) v : edit(v);
         t.setText(text);
         idle();
     }
@@ -161,9 +177,22 @@ public abstract class AppTest {
         return w.get(w.size() - 1);
     }
 
+    /** Searches the tree itself: a popup's decor view doesn't pass findViewById on to its content. */
+    @SuppressWarnings("unchecked")
     public static <T extends View> T find(View root, int id) {
-        T v = root.findViewById(id);
+        T v = (T) search(root, id);
         if (v == null) throw new AssertionError("no view " + root.getResources().getResourceEntryName(id));
         return v;
+    }
+
+    private static View search(View v, int id) {
+        if (v.getId() == id) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View r = search(((ViewGroup) v).getChildAt(i), id);
+                if (r != null) return r;
+            }
+        }
+        return null;
     }
 }

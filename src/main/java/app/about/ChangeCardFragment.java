@@ -189,7 +189,8 @@ public final class ChangeCardFragment extends LoadingFragment {
                     Intrinsics.checkParameterIsNotNull(str, "it");
                     // Shows the loading overlay when the request starts. Both the success and
                     // error handlers dismiss it, so neither path leaves it showing.
-                    ChangeCardFragment.this.showLoading(false);
+                    LoadingFragment.showLoading$default(ChangeCardFragment.this, false, 1,
+                                                        (Object) null);
                 }
                 
                 @Override

@@ -309,7 +309,7 @@ class WebBridgeFragment : ImagePickerFragment(), OnJSCallback {
         }
         configureWebView(webView)
         addJsBridge(webView)
-        webView.loadUrl(url!!)
+        webView.loadUrl(url)
     }
 
 

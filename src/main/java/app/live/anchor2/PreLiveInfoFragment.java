@@ -482,7 +482,7 @@ public final class PreLiveInfoFragment extends LoadingFragment {
         }
 
         public final void handle(@NonNull String it) {
-            PreLiveInfoFragment.this.showLoading(false);
+            LoadingFragment.showLoading$default(PreLiveInfoFragment.this, false, 1, null);
         }
     }
 
@@ -601,7 +601,7 @@ public final class PreLiveInfoFragment extends LoadingFragment {
         }
 
         public final void handle(@NonNull String it) {
-            PreLiveInfoFragment.this.showLoading(false);
+            LoadingFragment.showLoading$default(PreLiveInfoFragment.this, false, 1, null);
         }
     }
 
@@ -707,7 +707,7 @@ public final class PreLiveInfoFragment extends LoadingFragment {
         }
 
         public final void handle(@NonNull String it) {
-            PreLiveInfoFragment.this.showLoading(false);
+            LoadingFragment.showLoading$default(PreLiveInfoFragment.this, false, 1, null);
         }
     }
 

@@ -197,7 +197,7 @@ public final class BrandListFragment extends BaseListFragment {
 
                     public final void invoke(String it) {
                         Intrinsics.checkParameterIsNotNull(it, "it");
-                        BrandListFragment.this.showLoading(false);
+                        LoadingFragment.showLoading$default(BrandListFragment.this, false, 1, null);
                     }
                 });
                 $receiver.onSuccess(new Function1() {

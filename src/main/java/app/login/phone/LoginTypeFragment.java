@@ -210,7 +210,7 @@ public final class LoginTypeFragment extends LoadingFragment {
 
                     public final void showLoading(String it) {
                         Intrinsics.checkParameterIsNotNull(it, "it");
-                        LoginTypeFragment.this.showLoading(false);
+                        LoadingFragment.showLoading$default(LoginTypeFragment.this, false, 1, null);
                     }
 
                     @Override
@@ -370,7 +370,7 @@ public final class LoginTypeFragment extends LoadingFragment {
 
                     public final void showLoading(String it) {
                         Intrinsics.checkParameterIsNotNull(it, "it");
-                        LoginTypeFragment.this.showLoading(false);
+                        LoadingFragment.showLoading$default(LoginTypeFragment.this, false, 1, null);
                     }
 
                     @Override

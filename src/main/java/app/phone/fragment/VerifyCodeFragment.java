@@ -117,7 +117,7 @@ public final class VerifyCodeFragment extends LoadingFragment {
         FragmentActivity phoneOwner = requireActivity();
         phoneObserver.observeState(phoneResult, phoneOwner, (Function1<ViewModelStateCallback<Boolean>, Unit>) receiver -> {
             receiver.onLoading(it -> {
-                this.showLoading(false);
+                LoadingFragment.showLoading$default(this, false, 1, null);
                 return Unit.INSTANCE;
             });
             receiver.onCancel(it -> {

@@ -50,4 +50,11 @@ abstract class LoadingFragment : LazyFragment() {
             }
         }
     }
+
+    companion object {
+        /** Java callers' form of showLoading(): bit 0 of mask picks the default (false). */
+        @JvmStatic
+        fun `showLoading$default`(fragment: LoadingFragment, cancelable: Boolean?, mask: Int, marker: Any?) =
+            fragment.showLoading(if (mask and 1 != 0) false else cancelable == true)
+    }
 }

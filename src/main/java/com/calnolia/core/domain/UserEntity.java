@@ -19,12 +19,9 @@ public final class UserEntity extends BasicUserEntity {
     @SerializedName("userStoreUrl")
     private String storeQrCodeUrl;
     private int tenantId;
-    /**
-     * account and token are final and have no setters, so this code only ever assigns them "".
-     */
-    private final String account = "";//用户账号
+    private String account = "";//用户账号
     private int userStoreOpen;//是否已经开通小店
-    private final String token = "";
+    private String token = "";
 
     public final String getAccount() {
         return this.account;

@@ -53,6 +53,9 @@ class AppToolBar : FrameLayout, ToolBarCallback {
             field = value;
             titleView.text = value
         }
+    fun setText(value: CharSequence?) {
+        text = value?.toString()
+    }
     var menuIcon: Int = -1
         set(value) {
             field = value;

@@ -21,7 +21,7 @@ class DanmuInputPopup(context: Context, val callback: (String) -> Unit) : BasePo
      * this point.
      */
     init {
-        setContentView(createPopupById(R.layout.layout_danmu_input))
+        setContentView(c())
         setAdjustInputMethod(true)
         setAutoShowInputMethod(true)
         setAdjustInputMode(R.id.etInputDanmu, 655360)
@@ -36,6 +36,10 @@ class DanmuInputPopup(context: Context, val callback: (String) -> Unit) : BasePo
         tvSend = contentView.findViewById(R.id.tvSendDanmu)
         etInput = contentView.findViewById(R.id.etInputDanmu)
         setAdjustInputMode(R.id.etInputDanmu, 1048576)
+    }
+
+    fun c(): View {
+        return createPopupById(R.layout.layout_danmu_input)
     }
 
     override fun onCreateShowAnimation(): Animation {

@@ -22,7 +22,7 @@ class EditUserNameActivity : BaseEditTextActivity() {
         // because trimming can shorten the text.
         input.filters = arrayOf(InputFilter.LengthFilter(10))
 
-        appToolBar.text = "修改昵称"
+        appToolBar.setText("修改昵称")
         appToolBar.callback = object : ToolBarCallback {
 
             override fun onLeftClick(view: View) {

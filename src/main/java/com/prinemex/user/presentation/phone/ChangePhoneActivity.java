@@ -22,7 +22,7 @@ public final class ChangePhoneActivity extends BaseToolBarActivity implements Or
         this.newFragment = PhoneFragment.Companion.newInstance();
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         FragmentUtils.add(fragmentManager, this.newFragment, R.id.container, "PhoneNewFragment");
-        this.getAppToolBar().setText("更换手机号");
+        this.getAppToolBar().setText((CharSequence)"更换手机号");
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class ChangePhoneActivity extends BaseToolBarActivity implements Or
             super.onBackPressed();
         } else {
             FragmentUtils.remove(this.newFragment);
-            this.getAppToolBar().setText("手机号");
+            this.getAppToolBar().setText((CharSequence)"手机号");
         }
 
     }
@@ -42,7 +42,7 @@ public final class ChangePhoneActivity extends BaseToolBarActivity implements Or
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.getAppToolBar().setText("手机号");
+        this.getAppToolBar().setText((CharSequence)"手机号");
         FragmentUtils.add(this.getSupportFragmentManager(), OriginalFragment.Companion.newInstance(), R.id.container, "PhoneOriginalFragment");
     }
 }

@@ -13,7 +13,7 @@ public final class VerifyCodeActivity extends BaseToolBarActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.getAppToolBar().setText("更换手机号");
+        this.getAppToolBar().setText((CharSequence)"更换手机号");
         VerifyCodeFragment.Companion companion = VerifyCodeFragment.Companion;
         Intent intent = this.getIntent();
         // All launch extras are forwarded to the fragment as its arguments; null when no intent

@@ -28,7 +28,7 @@ public final class AreaActivity extends BaseToolBarActivity implements AreaFragm
      */
     @Override
     public void setTitle(String title) {
-        this.getAppToolBar().setText(title);
+        this.getAppToolBar().setText((CharSequence)title);
     }
 
     // Lets the fragment consume the back press first.

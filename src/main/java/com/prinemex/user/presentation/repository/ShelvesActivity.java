@@ -10,7 +10,7 @@ public final class ShelvesActivity extends BaseToolBarActivity {
   public void onCreate(Bundle bundle) {
     super.onCreate(bundle);
     // Fixed toolbar title; the shelf list itself lives in the fragment.
-    this.getAppToolBar().setText("我的货架");
+    this.getAppToolBar().setText((CharSequence)"我的货架");
     this.addFragment(bundle, ShelvesFragment.factory.newInstance());
   }
 }

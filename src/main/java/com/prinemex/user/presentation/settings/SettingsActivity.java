@@ -13,7 +13,7 @@ public final class SettingsActivity extends BaseToolBarActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.getAppToolBar().setText("设置");
+        this.getAppToolBar().setText((CharSequence)"设置");
         this.addFragment(bundle, SettingsFragment.Companion.create());
     }
 

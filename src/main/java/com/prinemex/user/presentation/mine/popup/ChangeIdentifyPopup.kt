@@ -26,7 +26,7 @@ class ChangeIdentifyPopup(context: Context, clickObserver: ClickObserver) :
     BasePopupWindow(context) {
 
     init {
-        setContentView(createPopupById(R.layout.layout_popup_change_identify))
+        setContentView(onCreateContentView())
     }
 
     private val recyclerView: RecyclerView = findViewById(R.id.rv_identify)
@@ -87,6 +87,10 @@ class ChangeIdentifyPopup(context: Context, clickObserver: ClickObserver) :
         })
         // A negative Y offset pulls the popup up 10dp toward its anchor.
         setOffsetY(DisplayUtilsKt.dpToPx(-10))
+    }
+
+    fun onCreateContentView(): View {
+        return createPopupById(R.layout.layout_popup_change_identify)
     }
 
     /**

@@ -12,7 +12,7 @@ import razerdp.basepopup.BasePopupWindow
 class MaskPopup(context: Context) : BasePopupWindow(context) {
 
     init {
-        setContentView(createPopupById(R.layout.layout_pop_tips))
+        setContentView(onCreateContentView())
         setPopupGravity(Gravity.NO_GRAVITY)
         // The confirm button only dismisses the popup.
         findViewById<View>(R.id.tv_confirm).setOnClickListener { dismiss() }
@@ -28,5 +28,9 @@ class MaskPopup(context: Context) : BasePopupWindow(context) {
             layoutParams.marginEnd,
             0
         )
+    }
+
+    fun onCreateContentView(): View {
+        return createPopupById(R.layout.layout_pop_tips)
     }
 }
