@@ -48,9 +48,13 @@ public abstract class AppTest {
         System.setProperty("app.server.url", BackendStub.start());
     }
 
+    /** The app's singletons outlive a test in Robolectric's sandbox: empty them, as a fresh install would be. */
     @After
     public void stopKoin() {
         GlobalContextKt.stopKoin();
+        app.common.core.AppPrefs.prefs.clear(true);
+        app.common.core.UserStore.INSTANCE.getUserPrefs().clear(true);
+        com.tencent.imsdk.TIMManager.reset();
     }
 
     /** Lets queued work, coroutines on the main thread and the HTTP calls run. */
@@ -156,6 +160,25 @@ public abstract class AppTest {
         TextView t = v instanceof TextView ? (TextView) v : edit(v);
         t.setText(text);
         idle();
+    }
+
+    /**
+     * Goes from the launcher through the agreement, the SMS login and the first brand (user 10001, a
+     * retail anchor) to the main screen, as a user does; returns the main screen.
+     */
+    public static Activity loginToMain() {
+        Activity a = launch(com.prinemex.streamer.presentation.splash.SplashActivity.class, null);
+        View popup = top();
+        click(find(popup, com.prinemex.user.R.id.tv_dialog_positive));
+        idle(2500);
+        a = follow(a);
+        type(a, com.prinemex.user.R.id.etPhone, PHONE);
+        click(find(a, com.prinemex.user.R.id.tvGetVerifyCode));
+        type(a, com.prinemex.user.R.id.etVerifyCode, BackendStub.lastCode(PHONE));
+        click(find(a, com.prinemex.user.R.id.tvLogin));
+        a = follow(a);
+        click(StartApp.findList(a.getWindow().getDecorView()).getChildAt(0));
+        return follow(a);
     }
 
     /** The root views of the windows on screen (activities, dialogs and popups), newest last. */

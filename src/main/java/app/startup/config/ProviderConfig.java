@@ -2,15 +2,15 @@ package app.startup.config;
 
 import com.prinemex.utils.R;
 
-import com.blankj.utilcode.util.StringUtils;
+import e.b.a.b.h0;
 
 /**
  * 文件Provider配置文件
  */
-public final class ProviderConfig extends com.zhihu.matisse.internal.entity.CaptureStrategy {
+public final class ProviderConfig extends e.q.a.f.a.a {
    public ProviderConfig() {
       // The authority is read from the provider_authorities string resource each time this is
       // constructed.
-      super(true, StringUtils.getString(R.string.provider_authorities));
+      super(true, h0.b(R.string.provider_authorities));
    }
 }

@@ -13,7 +13,7 @@ import com.calnolia.core.domain.GoodsEntity;
 import org.jetbrains.annotations.NotNull;
 
 import app.live.anchor.GoodsCart;
-import com.blankj.utilcode.util.ClickUtils;
+import e.b.a.b.g_2;
 
 /**
  * Row for picking goods into GoodsCart. Unlike GoodsAddHolder, a click changes the cart itself
@@ -36,7 +36,7 @@ public final class GoodsSelectHolder extends GoodsViewHolder {
         TextView tvGoodsAction = itemView.findViewById(R.id.tvGoodsAction);
         // The state comes from the cart at bind time and is frozen into Click. A row must be
         // rebound after the cart changes.
-        boolean canDelete = GoodsCart.instance.containsGoodsId(t.getId());
+        boolean canDelete = GoodsCart.INSTANCE.containsGoodsId(t.getId());
 
         int txtColor;
         Drawable bg;
@@ -46,7 +46,7 @@ public final class GoodsSelectHolder extends GoodsViewHolder {
             tvGoodsNo.setVisibility(View.VISIBLE);
             // The position is looked up with indexOf on the entity, while the check above uses the
             // id. The first goods in the cart shows "1".
-            tvGoodsNo.setText(String.valueOf(kotlin.collections.CollectionsKt.indexOf(GoodsCart.instance.getGoods(), t) + 1));
+            tvGoodsNo.setText(String.valueOf(GoodsCart.INSTANCE.getGoods().indexOf(t) + 1));
 
             bg = ResourceUtils.getDrawable(R.drawable.bg_app_color_1_22dp);
             txt = "删除";
@@ -64,7 +64,7 @@ public final class GoodsSelectHolder extends GoodsViewHolder {
         tvGoodsAction.setBackground(bg);
         tvGoodsAction.setTextColor(txtColor);
         tvGoodsAction.setText(txt);
-        ClickUtils.applySingleDebouncing(tvGoodsAction, new Click(canDelete, this, t));
+        g_2.b(tvGoodsAction, new Click(canDelete, this, t));
 
         TextView tvIsDisplay = itemView.findViewById(R.id.tvIsDisplaying);
         tvIsDisplay.setVisibility(View.GONE);
@@ -87,18 +87,18 @@ public final class GoodsSelectHolder extends GoodsViewHolder {
             if (canDelete) {
                 // The cart is updated before onDelete or onAdd runs. The listener then sees the
                 // cart already changed.
-                GoodsCart.instance.removeGoods(t);
+                GoodsCart.INSTANCE.removeGoods(t);
 
                 GoodsActionListener listener = ((GoodsActionListener) holder.findObserver(GoodsActionListener.class));
                 if (listener != null) {
-                    listener.onDelete(holder.getAdapterPosition(), t);
+                    listener.onDelete(holder.j(), t);
                 }
             } else {
-                GoodsCart.instance.addGoods(t);
+                GoodsCart.INSTANCE.addGoods(t);
 
                 GoodsActionListener listener = ((GoodsActionListener) holder.findObserver(GoodsActionListener.class));
                 if (listener != null) {
-                    listener.onAdd(holder.getAdapterPosition(), t);
+                    listener.onAdd(holder.j(), t);
                 }
             }
         }

@@ -27,30 +27,29 @@ public final class UpdatePopup2 extends BasePopupWindow {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(callback, "callback");
-        setContentView(c());
 
         this.callback = (Function1<String, Unit>) callback;
 
         // Looked up once here. showUpdateInfo throws if this lookup returned null.
-        updateInfoView = (TextView) findViewById(R.id.tvUpdateInfo);
+        updateInfoView = (TextView) r(R.id.tvUpdateInfo);
     }
 
     @Override
-    public void onViewCreated(View contentView) {
+    public void T(View contentView) {
         Intrinsics.checkNotNullParameter(contentView, "contentView");
-        super.onViewCreated(contentView);
+        super.T(contentView);
 
         // The buttons are wired in T, looking them up by id each time T runs.
-        findViewById(R.id.tvCancel).setOnClickListener(new View.OnClickListener() {
+        r(R.id.tvCancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                dismiss();
+                o();
             }
         });
-        findViewById(R.id.tvUpdate).setOnClickListener(new View.OnClickListener() {
+        r(R.id.tvUpdate).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                dismiss();
+                o();
                 String str = updateUrl;
                 // With no URL stored, the popup still calls o() but the callback is not invoked.
                 if (str != null) {
@@ -60,8 +59,9 @@ public final class UpdatePopup2 extends BasePopupWindow {
         });
     }
 
+    @Override
     public View c() {
-        View createPopupById = createPopupById(R.layout.layout_update2);
+        View createPopupById = n(R.layout.layout_update2);
         Intrinsics.checkNotNullExpressionValue(createPopupById, "createPopupById(R.layout.layout_update2)");
         return createPopupById;
     }
@@ -77,6 +77,6 @@ public final class UpdatePopup2 extends BasePopupWindow {
         // Kept for the update button. A later call replaces both the text and the URL.
         updateUrl = url;
 
-        showPopupWindow();
+        n0();
     }
 }

@@ -1,0 +1,30 @@
+package apptest;
+
+import android.app.Activity;
+
+import com.prinemex.streamer.presentation.main.MainActivity;
+import com.prinemex.user.presentation.login.LoginTypeActivity;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Issue 4: first launch shows the agreement and leads to the login screen; login reaches the main screen. */
+public class LaunchTest extends AppTest {
+    @Test
+    public void firstLaunchAgreementThenLoginScreen() {
+        Activity a = launch(com.prinemex.streamer.presentation.splash.SplashActivity.class, null);
+        assertTrue(windows() + " " + String.join("|", texts(top())), String.join("|", texts(top())).contains("用户协议与隐私政策"));
+        click(find(top(), com.prinemex.user.R.id.tv_dialog_positive));
+        idle(2500);
+        assertEquals(LoginTypeActivity.class, follow(a).getClass());
+    }
+
+    @Test
+    public void loginReachesMainScreen() {
+        Activity main = loginToMain();
+        assertEquals(MainActivity.class, main.getClass());
+        assertTrue(screenText(main), screenText(main).contains("首页"));
+    }
+}
