@@ -15,7 +15,7 @@ public class LaunchTest extends AppTest {
     @Test
     public void firstLaunchAgreementThenLoginScreen() {
         Activity a = launch(com.prinemex.streamer.presentation.splash.SplashActivity.class, null);
-        assertTrue(windows() + " " + String.join("|", texts(top())), String.join("|", texts(top())).contains("用户协议与隐私政策"));
+        assertTrue(String.join("|", texts(top())).contains("用户协议与隐私政策"));
         click(find(top(), com.prinemex.user.R.id.tv_dialog_positive));
         idle(2500);
         assertEquals(LoginTypeActivity.class, follow(a).getClass());
