@@ -194,6 +194,15 @@ public abstract class AppTest {
         }
     }
 
+    /** A toast with this text is on screen (blankj's ToastUtils shows it as a window or a Toast). */
+    public static boolean toastShown(String text) {
+        if (text.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())) return true;
+        for (View w : windows()) if (texts(w).contains(text)) return true;
+        for (android.widget.Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts())
+            if (t.getView() != null && texts(t.getView()).contains(text)) return true;
+        return false;
+    }
+
     /** The newest window: a popup or dialog when one shows. */
     public static View top() {
         List<View> w = windows();

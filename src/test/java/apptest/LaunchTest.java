@@ -22,9 +22,25 @@ public class LaunchTest extends AppTest {
     }
 
     @Test
-    public void loginReachesMainScreen() {
-        Activity main = loginToMain();
+    public void storedUserLandsOnMainAndTabsSwitchPages() {
+        loginToMain();
+        Activity splash = launch(com.prinemex.streamer.presentation.splash.SplashActivity.class, null);
+        idle(2500);
+        Activity main = follow(splash);
         assertEquals(MainActivity.class, main.getClass());
-        assertTrue(screenText(main), screenText(main).contains("首页"));
+        androidx.viewpager.widget.ViewPager pager = find(main, com.calnolia.live.R.id.view_pager_home);
+        assertEquals(0, pager.getCurrentItem());
+        ((android.widget.RadioButton) find(main, com.calnolia.live.R.id.rb_mine)).setChecked(true);
+        idle();
+        assertEquals(2, pager.getCurrentItem());
+        ((android.widget.RadioButton) find(main, com.calnolia.live.R.id.rb_retail)).setChecked(true);
+        idle();
+        assertEquals(1, pager.getCurrentItem());
+        main.onBackPressed();
+        idle();
+        assertTrue(toastShown("再按一次退出程序"));
+        assertTrue(!main.isFinishing());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
     }
 }
