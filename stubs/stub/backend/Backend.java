@@ -130,6 +130,9 @@ final class Backend {
         boolean recordDeleted;
         final List<RoomGoods> goods = new ArrayList<>();
         final List<String> feedback = new ArrayList<>();
+        final List<Object> orders = new ArrayList<>();
+        final Map<String, Integer> shares = new LinkedHashMap<>();
+        double sales;
     }
 
     static final class Bill {
@@ -155,6 +158,37 @@ final class Backend {
 
     synchronized String lastCode(String phone) {
         return issued.get(phone);
+    }
+
+    synchronized void forgetTokens() {
+        tokens.clear();
+    }
+
+    /** A viewer buys these goods on the live room's mini-program page. */
+    synchronized void order(String liveId, String goodsId, String buyerId) {
+        Room x = rooms.get(liveId);
+        User owner = users.get(x.ownerId), b = user(buyerId);
+        Goods g = tenantGoods(owner, goodsId);
+        x.sales += g.sellPrice / 100.0;
+        x.orders.add(0, m("orderNumber", "SO" + now() / 1000 + (++seq), "orderStatusName", "已付款", "payTimeLong", now(),
+                "productId", Integer.parseInt(g.id), "role", "主播", "userName", b.name, "realUserName", b.name,
+                "saleUserName", owner.name, "saleUserPhone", owner.phone, "actualTotal", g.sellPrice / 100.0,
+                "thisAmount", g.sellPrice / 1000.0));
+    }
+
+    /** A viewer shares the live room. */
+    synchronized void share(String liveId, String userId) {
+        rooms.get(liveId).shares.merge(user(userId).id, 1, Integer::sum);
+    }
+
+    private List<Object> sharers(Room x) {
+        List<Object> out = new ArrayList<>();
+        x.shares.entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue()).forEach(e -> {
+            User u = users.get(e.getKey());
+            out.add(m("userId", Integer.parseInt(u.id), "userName", u.name, "liveNo", u.liveNo, "wxHead", u.head,
+                    "headUrl", u.head, "shareNum", e.getValue()));
+        });
+        return out;
     }
 
     synchronized byte[] file(String id, String[] type) {
@@ -365,17 +399,17 @@ final class Backend {
             User u = r.user;
             return m("anchorVo", m("wxHead", u.head, "userName", u.name), "liveRoomId", x.id, "beyondRate", 0,
                     "fansNum", newFans(x), "integral", x.integral, "liveTime", hms(x.endedAt - x.startedAt),
-                    "platformPushNum", 0, "saleAmount", 0.0, "shareUserVoList", new ArrayList<>(), "viewNum", x.viewNum,
+                    "platformPushNum", 0, "saleAmount", x.sales, "shareUserVoList", sharers(x), "viewNum", x.viewNum,
                     "closeLiveInvalid", 0);
         });
         on("/base-live/liveRoom/getLiveDataDetail", false, r -> {
             Room x = own(r);
             long end = x.status == 3 ? x.endedAt : now();
-            Map<String, Object> info = m("saleAmount", 0.0, "integral", x.integral, "viewNum", x.viewNum,
+            Map<String, Object> info = m("saleAmount", x.sales, "integral", x.integral, "viewNum", x.viewNum,
                     "liveTime", x.startedAt == 0 ? 0L : end - x.startedAt, "fansNum", newFans(x));
             int p = r.i("pageNum", 1);
-            return m("liveCloseInfo", info, "liveOrderVo", page(new ArrayList<>(), p, PAGE_SIZE),
-                    "shareUserVo", page(new ArrayList<>(), p, PAGE_SIZE));
+            return m("liveCloseInfo", info, "liveOrderVo", page(x.orders, p, PAGE_SIZE),
+                    "shareUserVo", page(sharers(x), p, PAGE_SIZE));
         });
         on("/base-live/liveRoom/deleteLiveRoom", false, r -> {
             Room x = own(r);
@@ -583,8 +617,9 @@ final class Backend {
             int type = r.i("billType", 0);
             String order = r.s("orderNumber") == null ? "" : r.s("orderNumber");
             List<Object> list = new ArrayList<>();
+            // billType 6 asks for the bills still to be credited (待入账).
             r.user.bills.stream().sorted(Comparator.comparingLong((Bill b) -> -b.time))
-                    .filter(b -> (type == 0 || b.type == type) && (b.orderNumber == null ? order.isEmpty() : b.orderNumber.contains(order)))
+                    .filter(b -> (type == 0 || b.type == type || type == 6 && (b.status == 1 || b.status == 6)) && (b.orderNumber == null ? order.isEmpty() : b.orderNumber.contains(order)))
                     .forEach(b -> list.add(billJson(r.user, b)));
             int size = r.i("pageSize", PAGE_SIZE);
             return page(list, r.i("pageNum", 1), size < 1 ? PAGE_SIZE : size);

@@ -49,6 +49,21 @@ public final class BackendStub {
         return server == null ? -1 : server.getAddress().getPort();
     }
 
+    /** Forgets every issued login token, as the server does when sessions expire. */
+    public static synchronized void forgetTokens() {
+        if (backend != null) backend.forgetTokens();
+    }
+
+    /** A viewer (user id) buys goods (goods id) on the live room's mini-program page. */
+    public static synchronized void order(String liveId, String goodsId, String buyerId) {
+        backend.order(liveId, goodsId, buyerId);
+    }
+
+    /** A viewer (user id) shares the live room. */
+    public static synchronized void share(String liveId, String userId) {
+        backend.share(liveId, userId);
+    }
+
     /** The last SMS code issued for this phone (used or not), or null. */
     public static synchronized String lastCode(String phone) {
         return backend == null ? null : backend.lastCode(phone);

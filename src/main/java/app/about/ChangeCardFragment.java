@@ -215,7 +215,7 @@ public final class ChangeCardFragment extends LoadingFragment {
                 
                 @Override
                 public Object invoke(Object o) {
-                    invoke((Boolean) o);
+                    invoke(((Boolean) o).booleanValue());
                     return Unit.INSTANCE;
                 }
             }

@@ -78,7 +78,7 @@ public final class RouterPaths {
   }
 
   public final String getPlayBackPath() {
-    return getPlayerPath();
+    return getUserLiveHistoryDetailPath();
   }
 
   public final String getPrepareLivePath() {

@@ -167,7 +167,7 @@ public final class RouterUris {
   }
 
   public Uri.Builder newUriBuilder() {
-    return getPlayerBuilder();
+    return getUserBuilder();
   }
 
   public Uri parse(String link) {

@@ -20,7 +20,7 @@ class BillViewModel(private val interaction: BillInteraction) : ScopedViewModel(
     val bill = MutableLiveData<ViewModelStateResult<BillEntity>>()
     val monthBills = MutableLiveData<ViewModelStateResult<List<MonthBillEntity>>>()
 
-    fun fetchBill(page: Int, pageSize: Int, phoneOrNickname: String, searchOrderId: String) {
+    fun fetchBill(page: Int, pageSize: Int, phoneOrNickname: String?, searchOrderId: String?) {
         viewModelScope.launch {
             // Loading is posted first so observers can show progress; the page result then
             // replaces it. Detail and month fetches post only the final result.

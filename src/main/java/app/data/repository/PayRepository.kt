@@ -13,7 +13,7 @@ class PayRepository(private val payDataSource: BillDataSource) : BaseRepository(
     /**
      * startTime and endTime are passed unchanged as the API's startDay and endDay.
      */
-    suspend fun fetchBill(type: Int, page: Int, startTime: String, endTime: String): ViewModelStateResult<Page<BillEntity>> =
+    suspend fun fetchBill(type: Int, page: Int, startTime: String?, endTime: String?): ViewModelStateResult<Page<BillEntity>> =
         safePageApiCall {
             payDataSource.fetchBills(
                 type = type,

@@ -11,6 +11,7 @@ import java.util.Set;
 public final class GoodsCart {
 
   public static final GoodsCart instance = new GoodsCart();
+  public static final GoodsCart INSTANCE = instance;
   /**
    * One static set shared by every caller. LinkedHashSet keeps insertion order and drops entities
    * that are equal to one already present.

@@ -378,7 +378,7 @@ abstract class AnchorLiveFragment : LivePushFragment(), LiveInfoView {
         joinDisposable = ImMessageManager.login(UserStore.INSTANCE.userId, userSig)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .doOnComplete(io.reactivex.functions.Action {
+            .andThen(io.reactivex.Completable.defer {
                 ImMessageManager.joinGroup(groupId)
             })
             .doOnComplete(io.reactivex.functions.Action {

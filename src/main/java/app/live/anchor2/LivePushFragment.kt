@@ -170,7 +170,7 @@ abstract class LivePushFragment : BeautyCameraActivityBase(), ITXLivePushListene
          * Once it is cleared, call events are ignored.
          */
         private val pusherRef = WeakReference<TXLivePusher>(pusher)
-        override fun onCallStateChanged(state: Int, incomingNumber: String) {
+        override fun onCallStateChanged(state: Int, incomingNumber: String?) {
             super.onCallStateChanged(state, incomingNumber)
             val livePusher = pusherRef.get()
             when (state) {

@@ -209,7 +209,7 @@ class PrepareLiveFragment : BeautyCameraActivityBase() {
         view.findViewById<ConstraintLayout>(R.id.clAddGoods).setOnClickListener {
             // Seeds the shared cart with the current selection so the picker starts from it. toSet
             // drops entries that are equal.
-            GoodsCart.instance.setGoods(selectedGoods.toSet())
+            GoodsCart.instance.setGoods(selectedGoods.toMutableSet())
             startActivityForResult(
                 SelectLiveGoodsActivity.launcher.createIntent(requireActivity()),
                 0x6f

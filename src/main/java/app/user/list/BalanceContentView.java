@@ -80,8 +80,8 @@ public final class BalanceContentView extends BaseItemView<BalanceContentEntity>
 
         @Override
         public final void onClick(View view) {
-            // Logged-in users go to the cash income page, others to the identity entry page.
-            if (UserStore.INSTANCE.hasToken()) {
+            // Verified users go to the cash income page, others to the identity entry page.
+            if (UserStore.INSTANCE.hasIdCard()) {
                 NavigationHelper.startViewIntent$default(
                         NavigationHelper.INSTANCE,
                         this.context,

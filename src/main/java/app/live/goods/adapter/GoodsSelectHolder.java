@@ -13,7 +13,7 @@ import com.calnolia.core.domain.GoodsEntity;
 import org.jetbrains.annotations.NotNull;
 
 import app.live.anchor.GoodsCart;
-import e.b.a.b.g_2;
+import com.blankj.utilcode.util.ClickUtils;
 
 /**
  * Row for picking goods into GoodsCart. Unlike GoodsAddHolder, a click changes the cart itself
@@ -46,7 +46,7 @@ public final class GoodsSelectHolder extends GoodsViewHolder {
             tvGoodsNo.setVisibility(View.VISIBLE);
             // The position is looked up with indexOf on the entity, while the check above uses the
             // id. The first goods in the cart shows "1".
-            tvGoodsNo.setText(String.valueOf(GoodsCart.INSTANCE.getGoods().indexOf(t) + 1));
+            tvGoodsNo.setText(String.valueOf(kotlin.collections.CollectionsKt.indexOf(GoodsCart.INSTANCE.getGoods(), t) + 1));
 
             bg = ResourceUtils.getDrawable(R.drawable.bg_app_color_1_22dp);
             txt = "删除";
@@ -64,7 +64,7 @@ public final class GoodsSelectHolder extends GoodsViewHolder {
         tvGoodsAction.setBackground(bg);
         tvGoodsAction.setTextColor(txtColor);
         tvGoodsAction.setText(txt);
-        g_2.b(tvGoodsAction, new Click(canDelete, this, t));
+        ClickUtils.applySingleDebouncing(tvGoodsAction, new Click(canDelete, this, t));
 
         TextView tvIsDisplay = itemView.findViewById(R.id.tvIsDisplaying);
         tvIsDisplay.setVisibility(View.GONE);
@@ -91,14 +91,14 @@ public final class GoodsSelectHolder extends GoodsViewHolder {
 
                 GoodsActionListener listener = ((GoodsActionListener) holder.findObserver(GoodsActionListener.class));
                 if (listener != null) {
-                    listener.onDelete(holder.j(), t);
+                    listener.onDelete(holder.getAdapterPosition(), t);
                 }
             } else {
                 GoodsCart.INSTANCE.addGoods(t);
 
                 GoodsActionListener listener = ((GoodsActionListener) holder.findObserver(GoodsActionListener.class));
                 if (listener != null) {
-                    listener.onAdd(holder.j(), t);
+                    listener.onAdd(holder.getAdapterPosition(), t);
                 }
             }
         }

@@ -18,5 +18,5 @@ interface BillDataSource {
     suspend fun bindBankCard(bankCardNo: String): VoidResponse
 
     /** Sent as pageNum, pageSize, billType and orderNumber, in this order. */
-    suspend fun fetchBills(type: Int, page: Int, startDay: String, endDay: String): PageResponse<BillEntity>
+    suspend fun fetchBills(type: Int, page: Int, startDay: String?, endDay: String?): PageResponse<BillEntity>
 }
