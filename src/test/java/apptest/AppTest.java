@@ -36,7 +36,9 @@ public abstract class AppTest {
     static {
         try {
             System.setProperty("app.server.url", BackendStub.start());
-            System.setProperty("app.h5.url", BackendStub.start() + "h5/#");
+            // Set once per JVM: UrlConfig keeps the H5 address it first reads, and a test class with its
+            // own Robolectric config loads AppTest again in another sandbox.
+            if (System.getProperty("app.h5.url") == null) System.setProperty("app.h5.url", BackendStub.start() + "h5/#");
         } catch (java.io.IOException e) {
             throw new ExceptionInInitializerError(e);
         }
