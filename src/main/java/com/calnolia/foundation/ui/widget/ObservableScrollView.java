@@ -8,7 +8,7 @@ import androidx.core.widget.NestedScrollView;
 
 import app.ui.widget.SlideCallback;
 
-import h.u.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scroll view that reports finger drags to an optional SlideCallback without changing scrolling
@@ -26,14 +26,14 @@ public final class ObservableScrollView extends NestedScrollView {
    }
 
    public ObservableScrollView(Context context, AttributeSet attrs) {
-      Intrinsics.c(context, "context");
       super(context, attrs);
+      Intrinsics.checkParameterIsNotNull(context, "context");
    }
 
    // Reports the vertical distance moved since the finger went down
    @Override
    public boolean dispatchTouchEvent(MotionEvent ev) {
-      Intrinsics.c(ev, "ev");
+      Intrinsics.checkParameterIsNotNull(ev, "ev");
       switch(ev.getAction()) {
       // 0 is ACTION_DOWN and 2 is ACTION_MOVE; other actions report nothing
       case 0:

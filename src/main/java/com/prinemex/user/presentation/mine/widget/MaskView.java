@@ -15,8 +15,8 @@ import android.view.View;
 import app.option.header.PaintFactory;
 import app.util.DisplayUtilsKt;
 
-import e.b.a.b.d0;
-import e.b.a.b.e_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.BarUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -37,12 +37,12 @@ public final class MaskView extends View {
         this.clearXfermode = new PorterDuffXfermode(PorterDuff.Mode.DST_OUT);
         // Left edge of the hole, 82dp short of d0.a(); the hole is 40dp wide, so it ends 42dp
         // short of that value.
-        this.startX = d0.a() - DisplayUtilsKt.dpToPx(82);
+        this.startX = ScreenUtils.getAppScreenWidth() - DisplayUtilsKt.dpToPx(82);
     }
 
     private final int getFromTop() {
         // The hole's top sits 2dp below e_2.b(); its bottom is 40dp lower, giving a 40dp square.
-        return DisplayUtilsKt.dpToPx(2) + e_2.b();
+        return DisplayUtilsKt.dpToPx(2) + BarUtils.getStatusBarHeight();
     }
 
     private final Paint getPaint() {
