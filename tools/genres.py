@@ -2,6 +2,7 @@
 # Dev-time: pins every id of the first-commit R classes (src/main/rstubs) in values/public.xml, and
 # defines in values/pinned.xml each pinned or referenced name that neither src/main/res nor a library
 # defines (run .ci/res once first, for build/aapt/aar-res); writes a placeholder for a missing layout.
+# A drawable that a file defines (tools/Art.java writes the PNGs that the app shows) gets no grey entry.
 import re, os, sys, glob, collections
 root=os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 pins={}
