@@ -288,6 +288,13 @@ public class HomeRetailTest extends AppTest {
         String s = screenText(main);
         assertTrue(s, s.contains("小满的好物铺 | 13800138000 | 今天有 1 人查看了您的店铺"));
         assertEquals("59.00\n成交额", ((TextView) find(main, com.calnolia.retail.R.id.tvIncomeAmount)).getText().toString());
+        // the visitor (周一鸣 follows the store) is shown by his own head, not the seller's
+        ViewGroup visitors = find(main, com.calnolia.retail.R.id.flVisitor);
+        assertEquals(1, visitors.getChildCount());
+        Bitmap shown = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) visitors.getChildAt(0)).getDrawable()).getBitmap();
+        Bitmap head = android.graphics.BitmapFactory.decodeStream(new URL(System.getProperty("app.server.url") + "files/avatar-10003").openStream());
+        int a = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2), b = head.getPixel(head.getWidth() / 2, head.getHeight() / 2);
+        for (int shift = 0; shift < 24; shift += 8) assertEquals(b >> shift & 255, a >> shift & 255, 8);
         // no code cached yet: the popup waits for /homePage/getUserStoreUrl
         app.retail.home.StoreCache.INSTANCE.setStoreQrCodeUrl(null);
         click(find(main, com.calnolia.retail.R.id.tvPromotionStore));

@@ -60,15 +60,20 @@ public class LiveTest extends AppTest {
 
     /** Grants the live permissions and makes the device look real (a dial activity resolves). */
     static void realDevice() {
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO,
-                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE,
-                android.Manifest.permission.READ_PHONE_STATE);
+        android.app.Application app = grantLivePermissions();
         ResolveInfo dial = new ResolveInfo();
         dial.activityInfo = new ActivityInfo();
         dial.activityInfo.packageName = "dialer";
         dial.activityInfo.name = "dialer.Dial";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:123456")), dial);
+    }
+
+    static android.app.Application grantLivePermissions() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_PHONE_STATE);
+        return app;
     }
 
     /** From the launcher to the main screen, then its live button: the prepare screen. */
@@ -266,7 +271,26 @@ public class LiveTest extends AppTest {
         click(find(a, R.id.tv_live_right_now));
         Activity live = follow(a);
         assertEquals(LandscapeLiveActivity.class, live.getClass());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE,
+                live.getPackageManager().getActivityInfo(live.getComponentName(), 0).screenOrientation);
         assertTrue(screenText(live).contains("热力值:0"));
+        shot(live.getWindow().getDecorView(), "live1-landscape");
+    }
+
+    /** Job 18 on a device the app takes for an emulator (no dial activity): 开播 is refused and the screen closes. */
+    @Test
+    public void emulatorRefusesToGoLive() {
+        grantLivePermissions();
+        Activity main = loginToMain();
+        click(find(main, com.prinemex.streamer.R.id.tvLive));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // As Android does, the activity that finished while starting is not resumed, then destroyed.
+        ActivityController<PrepareLiveActivity> c = Robolectric.buildActivity(PrepareLiveActivity.class, next).create().start();
+        idle();
+        assertTrue(toastShown("不支持模拟器开播"));
+        assertTrue(c.get().isFinishing());
+        c.stop().destroy();
+        idle();
     }
 
     /** Job 18: a denied permission stops the live button with the app's dialog naming it. */

@@ -96,7 +96,7 @@ public class WebPushTest extends AppTest {
         return shadowOf((NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE));
     }
 
-    /** Job 47: Mine → 全部订单 opens the H5 page; the page (played by the test) calls the bridge. */
+    /** Job 47: Mine → 全部订单 opens the H5 page; the page (played by the test) calls the bridge, goShare on its own thread. */
     @Test
     public void h5PageCallsTheBridge() throws Exception {
         PackageInfo wx = new PackageInfo();
@@ -122,6 +122,17 @@ public class WebPushTest extends AppTest {
         idle();
         AppToolBar bar = find(web, com.prinemex.hybrid.R.id.app_tool_bar);
         assertEquals(View.VISIBLE, bar.menuView.menuIcon.getVisibility());
+        String url = page.getLastLoadedUrl();
+        Thread bridge = new Thread(() -> js.goShare("{\"url\":\"" + url + "\",\"title\":\"全部订单\",\"shareType\":3}"));
+        bridge.start();
+        bridge.join();
+        idle();
+        assertEquals(Arrays.asList("微信好友", "朋友圈", "取消"), texts(top()));
+        shot(top(), "h5-share-sheet");
+        click(find(top(), com.prinemex.umeng.R.id.tvShareWechatCircle));
+        UMWeb sharedPage = (UMWeb) lastShared();
+        assertEquals(url + " 全部订单", sharedPage.toUrl() + " " + sharedPage.getTitle());
+        assertEquals(SHARE_MEDIA.WEIXIN_CIRCLE, ShareAction.shared().get(ShareAction.shared().size() - 1).getPlatform());
         click(bar.menuView);
         assertEquals(Arrays.asList("微信好友", "朋友圈", "取消"), texts(top()));
         click(find(top(), com.prinemex.umeng.R.id.tvShareWechat));

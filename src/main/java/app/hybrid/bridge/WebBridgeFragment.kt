@@ -338,7 +338,9 @@ class WebBridgeFragment : ImagePickerFragment(), OnJSCallback {
     }
 
     override fun toShare(shareEntity: ShareEntity) {
-        webSharePopup.setShareEntity(shareEntity)
+        ThreadUtils.runOnUiThread(Runnable {
+            webSharePopup.setShareEntity(shareEntity)
+        })
     }
 
     override fun toShareMiniApp(shareEntity: ShareMiniAppEntity) {

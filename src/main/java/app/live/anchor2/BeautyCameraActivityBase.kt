@@ -108,7 +108,8 @@ abstract class BeautyCameraActivityBase : ImagePickerFragment(),
         if (DeviceUtils.isEmulator()) {
             ToastUtils.showShort("不支持模拟器开播")
             requireActivity().finish()
-            // Returns before fuRenderer, sensorManager and sensor are assigned.
+            // Returns before fuRenderer, sensorManager and sensor are assigned: onViewCreated then skips
+            // the beauty values, and Android resumes no activity that finished while starting.
             return
         }
         BeautySettings.setup(requireContext())
@@ -310,6 +311,8 @@ abstract class BeautyCameraActivityBase : ImagePickerFragment(),
         // values are applied after the renderer exists.
         initViews(view)
         setupRenderer(glView)
+        // Refused as an emulator in onCreate: no renderer, and the screen is closing.
+        if (!::fuRenderer.isInitialized) return
         applyBeautyParams(fuRenderer)
     }
 

@@ -190,7 +190,7 @@ public final class RetailHomeFragment extends LoadingFragment {
             it.setBorderColor(i == 0 ? 0 : -1);
             it.setBorderWidth(DisplayUtilsKt.dpToPx(1));
             Glide.with(this)
-                    .load(UserStore.INSTANCE.getAvatarUrl()).into(it);
+                    .load(visitors.get(i - 1).getAvatar()).into(it);
             flVisitor.addView(it);
             if (i == visitorCount) {
                 return;
