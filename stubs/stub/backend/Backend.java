@@ -99,7 +99,8 @@ final class Backend {
 
     static final class User {
         String id, phone, name, liveNo, head, idCard, realName, birthday, region, bankName, bankCard;
-        String storeId, storeName, storeIntro, storeHead, storeCover, storeCreated;
+        // A user without a store still has the record, empty, as the app reads one for everybody.
+        String storeId = "", storeName = "", storeIntro = "", storeHead = "", storeCover = "", storeCreated = "";
         int tenantId, gender, userType, anchorType, integral;
         boolean storeOpen;
         final Map<String, String> managers = new LinkedHashMap<>(), banned = new LinkedHashMap<>(), black = new LinkedHashMap<>();
@@ -280,13 +281,15 @@ final class Backend {
             }
             if (r.s("wxHead") != null) { u.head = r.s("wxHead"); changed++; }
             if (r.s("region") != null) { u.region = r.s("region"); changed++; }
-            if (r.s("birthday") != null) { u.birthday = r.s("birthday"); changed++; }
+            // Sent as epoch seconds, answered as the app reads it.
+            if (r.s("birthday") != null) { u.birthday = fmt("yyyy/MM/dd", Long.parseLong(r.s("birthday")) * 1000); changed++; }
             if (r.s("gender") != null) { u.gender = r.i("gender", 0); changed++; }
             if (changed == 0) throw new Fail(FAILED, "没有需要修改的信息");
             return null;
         });
         on("/base-live/liveUser/accountSecurity", false, r ->
-                m("bankName", r.user.bankName, "bankCard", r.user.bankCard, "idCard", r.user.idCard, "phone", r.user.phone));
+                m("bankName", r.user.bankName, "bankCard", r.user.bankCard, "idCard", r.user.idCard == null ? "" : r.user.idCard,
+                        "phone", r.user.phone));
         on("/base-live/homePage/myPageInfo", false, r -> {
             User u = r.user;
             Map<String, Object> out = m("accountAmount", balance(u)[0] / 100.0, "afterSale", 0,
@@ -343,7 +346,7 @@ final class Backend {
             if (type != 1 && type != 2) throw new Fail(FAILED, "直播类型错误");
             Room x = new Room();
             x.title = r.need("title");
-            x.cover = r.s("coverUrl");
+            x.cover = r.s("coverUrl") == null ? "" : r.s("coverUrl");
             x.createdAt = now();
             x.plannedAt = type == 2 ? parseTime(r.need("startTime")) : x.createdAt;
             if (type == 2 && x.plannedAt <= x.createdAt) throw new Fail(FAILED, "预告时间需晚于当前时间");
@@ -387,7 +390,7 @@ final class Backend {
                     "liveNo", users.get(x.ownerId).liveNo, "liveProduct", productIds(x), "playUrl", playUrl(x),
                     "praiseNum", x.praiseNum, "pushUrl", pushUrl(x), "title", x.title, "viewNum", x.viewNum);
             return m("liveRecordInfo", records, "liveRoomInfo", info, "liveUserInfo", userJson(users.get(x.ownerId)),
-                    "goodsSpuDisplayInfo", displayGoods(x, true), "userSig", sha256(r.user.id + "|" + base));
+                    "goodsSpuDisplayInfo", displayGoods(x), "userSig", sha256(r.user.id + "|" + base));
         });
         on("/base-live/liveRoom/closeLiveRoom", false, r -> {
             Room x = own(r);
@@ -447,7 +450,7 @@ final class Backend {
                     : (bit(h, (px / 20) + (py - 240) / 20 * 9) ? 0x222222 : 0xffffff)));
             return m("posterImageUrl", base + "files/" + id);
         });
-        on("/base-live/liveRoomOperation/selectLiveProductDisplay", false, r -> displayGoods(room(r), false));
+        on("/base-live/liveRoomOperation/selectLiveProductDisplay", false, r -> displayGoods(room(r)));
         on("/base-live/liveRoomOperation/upOrDownDisplay", false, r -> {
             Room x = room(r);
             if (!x.ownerId.equals(r.user.id) && !split(x.managers).contains(r.user.id))
@@ -458,7 +461,7 @@ final class Backend {
             int flag = r.i("displayFlag", -1);
             if (flag != 0 && flag != 1) throw new Fail(FAILED, "参数displayFlag错误");
             rg.displayFlag = flag;
-            return m("goodsSpuDisplayInfo", displayGoods(x, true));
+            return m("goodsSpuDisplayInfo", displayGoods(x));
         });
         on("/base-live/liveRoomOperation/liveRoomTimer", false, r -> {
             own(r).lastBeat = now();
@@ -611,7 +614,7 @@ final class Backend {
                 if (key.endsWith(">" + u.id)) visitors.add(m("userHead", users.get(key.split(">")[0]).head));
             return m("allAmount", all / 100.0, "allOrderNum", allN, "currentMonthAmount", month / 100.0,
                     "currentMonthOrderNum", monthN, "retailStore", visitors, "userStoreOpen", u.storeOpen ? 1 : 0,
-                    "liveUserStore", u.storeOpen ? storeJson(u) : null);
+                    "liveUserStore", storeJson(u));
         });
         on("/base-pay/balance/billPage", false, r -> {
             int type = r.i("billType", 0);
@@ -619,7 +622,7 @@ final class Backend {
             List<Object> list = new ArrayList<>();
             // billType 6 asks for the bills still to be credited (待入账).
             r.user.bills.stream().sorted(Comparator.comparingLong((Bill b) -> -b.time))
-                    .filter(b -> (type == 0 || b.type == type || type == 6 && (b.status == 1 || b.status == 6)) && (b.orderNumber == null ? order.isEmpty() : b.orderNumber.contains(order)))
+                    .filter(b -> (type == 0 || b.type == type || type == 6 && (b.status == 1 || b.status == 6)) && b.orderNumber.contains(order))
                     .forEach(b -> list.add(billJson(r.user, b)));
             int size = r.i("pageSize", PAGE_SIZE);
             return page(list, r.i("pageNum", 1), size < 1 ? PAGE_SIZE : size);
@@ -762,7 +765,7 @@ final class Backend {
     private Map<String, Object> storeJson(User u) {
         return m("createTime", u.storeCreated, "id", u.storeId, "remake", u.storeIntro, "storeBackImg", u.storeCover,
                 "storeHead", u.storeHead, "storeName", u.storeName, "userId", Integer.parseInt(u.id),
-                "userStoreUrl", qr("store/" + u.storeId));
+                "userStoreUrl", u.storeOpen ? qr("store/" + u.storeId) : null);
     }
 
     private Map<String, Object> msgJson(User u, Msg x) {
@@ -836,10 +839,11 @@ final class Backend {
         return out;
     }
 
-    private List<Object> displayGoods(Room x, boolean shownOnly) {
+    /** The room's goods that are on screen. */
+    private List<Object> displayGoods(Room x) {
         List<Object> out = new ArrayList<>();
         for (RoomGoods rg : x.goods) {
-            if (shownOnly && rg.displayFlag != 1) continue;
+            if (rg.displayFlag != 1) continue;
             Goods g = goods.get(rg.goodsId);
             out.add(m("retailPrice", money(g.price), "id", g.id, "picUrls", g.pic, "orderId", String.valueOf(rg.orderId),
                     "displayFlag", rg.displayFlag));
@@ -1103,7 +1107,7 @@ final class Backend {
         b.status = status;
         b.amount = amount;
         b.time = time;
-        b.orderNumber = order;
+        b.orderNumber = order == null ? "" : order;
         b.product = product;
         u.bills.add(b);
     }

@@ -44,8 +44,17 @@ public abstract class AppTest {
         }
     }
 
+    /** Throws that nothing caught, on any thread (coroutines hand theirs to the thread's handler): each kills the app on a phone. */
+    static final List<Throwable> uncaught = java.util.Collections.synchronizedList(new ArrayList<>());
+
     @Before
     public void resetServer() throws Exception {
+        uncaught.clear();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> {
+            System.err.println("uncaught on " + t.getName() + ":");
+            e.printStackTrace();
+            uncaught.add(e);
+        });
         BackendStub.stop();
         System.setProperty("app.server.url", BackendStub.start());
     }
@@ -57,6 +66,11 @@ public abstract class AppTest {
         app.common.core.AppPrefs.prefs.clear(true);
         app.common.core.UserStore.INSTANCE.getUserPrefs().clear(true);
         com.tencent.imsdk.TIMManager.reset();
+    }
+
+    @After
+    public void failOnUncaught() {
+        if (!uncaught.isEmpty()) throw new AssertionError("the app threw " + uncaught.size() + " uncaught exception(s)", uncaught.get(0));
     }
 
     /** Lets queued work, coroutines on the main thread and the HTTP calls run. */

@@ -25,7 +25,7 @@ public class BillTest extends AppTest {
         shot(bills.getWindow().getDecorView(), "bills");
         String s = text(bills);
         assertTrue(s, s.contains("促单收益 | 结算中") && s.contains("提现 | 提现成功") && s.contains("导购收益 | 已结算")
-                && s.contains("销售收入 | 已结算"));
+                && s.contains("销售收入 | 已结算") && !s.contains("null"));
         tap(bills, "筛选");
         tap(top(), "导购收入");
         s = text(bills);

@@ -387,7 +387,7 @@ public class LiveTest extends AppTest {
         assertEquals(0, shown.getChildCount());
     }
 
-    /** Job 22: 管理 lists the room goods; search adds one, the goods popup then lists both; the last one can't go. */
+    /** Job 22: 管理 lists the room goods; search adds two; after a removal only the goods on screen shows 讲解中; the last one can't go. */
     @Test
     public void addAndRemoveLiveGoods() throws Exception {
         Activity live = goLive();
@@ -402,14 +402,21 @@ public class LiveTest extends AppTest {
         assertEquals(Arrays.asList("毛巾", "完成", "竹纤维毛巾两条装", "￥19.90", "¥29.90", "添加"), texts(manage));
         click(find(list(manage).getChildAt(0), R.id.tvGoodsAction));
         assertEquals(Arrays.asList("毛巾", "完成", "2", "竹纤维毛巾两条装", "￥19.90", "¥29.90", "删除"), texts(manage));
+        search(find(manage, R.id.search_clear_edit_text), "咖啡");
+        click(find(list(manage).getChildAt(0), R.id.tvGoodsAction));
         click(find(manage, R.id.tv_done));
-        assertTrue(texts(goods).containsAll(Arrays.asList("共2件商品", "不锈钢保温杯 500ml", "竹纤维毛巾两条装")));
+        assertTrue(texts(goods).containsAll(Arrays.asList("共3件商品", "不锈钢保温杯 500ml", "竹纤维毛巾两条装", "手冲咖啡壶套装")));
+        click(find(list(goods).getChildAt(0), R.id.tvGoodsAction));
         idle(1100);
         click(find(goods, R.id.tv_manage));
         manage = window(R.id.tv_done);
         click(find(list(manage).getChildAt(1), R.id.tvGoodsAction));
         click(find(manage, R.id.tv_done));
-        assertTrue(texts(goods).contains("共1件商品"));
+        // The removal refetches what is on screen: only the goods put up there shows 讲解中.
+        assertEquals(Arrays.asList("讲解中", "不锈钢保温杯 500ml", "￥59.00", "¥79.00", "下屏"), texts(list(goods).getChildAt(0)));
+        assertEquals(Arrays.asList("手冲咖啡壶套装", "￥128.00", "¥168.00", "上屏"), texts(list(goods).getChildAt(1)));
+        assertEquals(1, ((RecyclerView) find(live, R.id.rvLiveGoodsShow)).getChildCount());
+        assertTrue(texts(goods).contains("共2件商品"));
         String ids = server("base-live/liveRoom/liveRoomGoodsSpuList", "{\"liveId\":\"" + room(live) + "\",\"pageNum\":1}");
         assertTrue(ids, ids.contains("\"2001\"") && !ids.contains("\"2002\""));
     }

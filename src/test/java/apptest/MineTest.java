@@ -164,6 +164,34 @@ public class MineTest extends AppTest {
         assertTrue(screenText(info), screenText(info).contains("昵称 | 小满新名 | 性别 | 男 | 生日 | 地区 | 广东省 深圳市"));
     }
 
+    /** Job 32: the birthday picked in the profile still reads as a date once the user is loaded again (brand chosen anew). */
+    @Test
+    public void birthdayReadsAsDateAfterReload() {
+        Activity main = mine(0);
+        Activity info = settings(main, "个人资料");
+        tap(info, "生日");
+        View picker = top();
+        int[] ymd = {1993, 7, 21};
+        java.util.List<android.widget.NumberPicker> wheels = new java.util.ArrayList<>();
+        wheels(picker, wheels);
+        for (int i = 0; i < 3; i++) wheels.get(i).setValue(ymd[i]);
+        tap(picker, "确定");
+        assertTrue(screenText(info), screenText(info).contains("生日 | 1993/07/21"));
+        info.finish();
+        idle(1100);
+        click(find(main, R.id.iv_change_identity));
+        click(((androidx.recyclerview.widget.RecyclerView) find(top(), R.id.rv_identify)).getChildAt(0));
+        idle(1100);
+        info = settings(main, "个人资料");
+        assertTrue(screenText(info), screenText(info).contains("生日 | 1993/07/21"));
+    }
+
+    static void wheels(View v, java.util.List<android.widget.NumberPicker> out) {
+        if (v instanceof android.widget.NumberPicker) out.add((android.widget.NumberPicker) v);
+        else if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) wheels(((ViewGroup) v).getChildAt(i), out);
+    }
+
     @Test
     public void blankNicknameIsRefused() {
         Activity info = settings(mine(0), "个人资料");
