@@ -2,9 +2,7 @@ package apptest;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
-import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -69,15 +67,7 @@ public class LiveMoreTest extends AppTest {
 
     /** Goes live on a phone: the live permissions granted and a dial activity (else the app takes it for an emulator). */
     private Activity prepare() {
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO,
-                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE,
-                android.Manifest.permission.READ_PHONE_STATE);
-        ResolveInfo dial = new ResolveInfo();
-        dial.activityInfo = new ActivityInfo();
-        dial.activityInfo.packageName = "dialer";
-        dial.activityInfo.name = "dialer.Dial";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:123456")), dial);
+        LiveTest.realDevice();
         main = loginToMain();
         click(find(main, com.calnolia.live.R.id.tvLive));
         return follow(main);
