@@ -135,6 +135,49 @@ public abstract class AppTest {
         return String.join(" | ", texts(a.getWindow().getDecorView()));
     }
 
+    /** The visible text view showing exactly this text. */
+    static View byText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()))) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View r = byText(((ViewGroup) v).getChildAt(i), text);
+                if (r != null) return r;
+            }
+        return null;
+    }
+
+    /** Taps the text as a user does: the nearest clickable view holding it. */
+    static void tap(View root, String text) {
+        View v = byText(root, text);
+        if (v == null) throw new AssertionError("no '" + text + "' in " + String.join("|", texts(root)));
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        click(v);
+    }
+
+    static void tap(Activity a, String text) {
+        tap(a.getWindow().getDecorView(), text);
+    }
+
+    /** Picks a picture of one colour in the system picker the app opened and lets the crop screen return it. */
+    static void pickImage(Activity a, int color) throws Exception {
+        org.robolectric.shadows.ShadowActivity sa = shadowOf(a);
+        Intent pick = sa.getNextStartedActivityForResult().intent;
+        org.junit.Assert.assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+        Bitmap bmp = Bitmap.createBitmap(340, 560, Bitmap.Config.ARGB_8888);
+        bmp.eraseColor(color);
+        try (FileOutputStream o = new FileOutputStream(f)) {
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, o);
+        }
+        sa.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(f)));
+        idle();
+        Intent crop = sa.getNextStartedActivityForResult().intent;
+        Activity c = Robolectric.buildActivity(com.yalantis.ucrop.UCropActivity.class, crop).setup().get();
+        sa.receiveResult(crop, shadowOf(c).getResultCode(), shadowOf(c).getResultIntent());
+        idle(1000);
+    }
+
     /** Writes a PNG of the view under target/screens. */
     public static File shot(View v, String name) throws Exception {
         File dir = new File("target/screens");

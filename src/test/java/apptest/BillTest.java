@@ -7,7 +7,6 @@ import org.junit.Test;
 import static apptest.MineTest.mine;
 import static apptest.MineTest.open;
 import static apptest.MineTest.peek;
-import static apptest.MineTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -21,12 +21,8 @@ import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.media.UMMin;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -85,24 +81,6 @@ public class HomeRetailTest extends AppTest {
         return ((TextView) find(rv.getChildAt(i), com.calnolia.live.R.id.tv_title)).getText().toString();
     }
 
-    static View byText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View r = byText(((ViewGroup) v).getChildAt(i), text);
-                if (r != null) return r;
-            }
-        return null;
-    }
-
-    /** Taps the text's nearest clickable view. */
-    static void tap(View root, String text) {
-        View v = byText(root, text);
-        if (v == null) throw new AssertionError("no \"" + text + "\" in " + texts(root));
-        while (!v.isClickable()) v = (View) v.getParent();
-        click(v);
-    }
-
     static String all(View v) {
         return String.join(" | ", texts(v));
     }
@@ -132,24 +110,6 @@ public class HomeRetailTest extends AppTest {
     static Activity storeDetail(Activity main) {
         click(find(retail(main), com.calnolia.retail.R.id.tvStore));
         return follow(main);
-    }
-
-    /** Picks a picture in the system picker and lets the crop screen return it, as the picker does. */
-    static void pickImage(Activity a, int color) throws Exception {
-        ShadowActivity sa = shadowOf(a);
-        Intent pick = sa.getNextStartedActivityForResult().intent;
-        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
-        Bitmap bmp = Bitmap.createBitmap(200, 300, Bitmap.Config.ARGB_8888);
-        bmp.eraseColor(color);
-        try (FileOutputStream o = new FileOutputStream(f)) {
-            bmp.compress(Bitmap.CompressFormat.PNG, 100, o);
-        }
-        sa.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
-        idle();
-        Intent crop = sa.getNextStartedActivityForResult().intent;
-        Activity c = Robolectric.buildActivity(com.yalantis.ucrop.UCropActivity.class, crop).setup().get();
-        sa.receiveResult(crop, shadowOf(c).getResultCode(), shadowOf(c).getResultIntent());
-        idle(1000);
     }
 
     /** Opens an edit screen from the store screen, types, saves and hands the result back. */

@@ -1,7 +1,6 @@
 package apptest;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -30,14 +29,11 @@ import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMMin;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -76,20 +72,7 @@ public class LiveMoreTest extends AppTest {
     /** Taps the cover, picks a picture in the system picker and lets the crop screen return it. */
     private static void pickCover(Activity a) throws Exception {
         click(find(a, R.id.iv_live_cover));
-        ShadowActivity sa = shadowOf(a);
-        Intent pick = sa.getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
-        Bitmap b = Bitmap.createBitmap(340, 560, Bitmap.Config.ARGB_8888);
-        b.eraseColor(COVER);
-        try (FileOutputStream o = new FileOutputStream(f)) {
-            b.compress(Bitmap.CompressFormat.PNG, 100, o);
-        }
-        sa.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
-        idle();
-        Intent crop = sa.getNextStartedActivityForResult().intent;
-        Activity c = Robolectric.buildActivity(com.yalantis.ucrop.UCropActivity.class, crop).setup().get();
-        sa.receiveResult(crop, shadowOf(c).getResultCode(), shadowOf(c).getResultIntent());
+        pickImage(a, COVER);
         ImageView cover = find(a, R.id.iv_live_cover);
         for (int i = 0; i < 10 && cover.getDrawable() == null && BackendStub.port() > 0; i++) idle();
     }

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,8 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -91,18 +88,7 @@ public class LiveTest extends AppTest {
     /** Picks a picture in the system picker and lets the crop screen return it, as a user does. */
     static void pickCover(Activity a) throws Exception {
         click(find(a, R.id.iv_live_cover));
-        ShadowActivity sa = shadowOf(a);
-        Intent pick = sa.getNextStartedActivityForResult().intent;
-        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cover.png");
-        Bitmap bmp = Bitmap.createBitmap(340, 560, Bitmap.Config.ARGB_8888);
-        bmp.eraseColor(0xff3366cc);
-        try (FileOutputStream o = new FileOutputStream(f)) { bmp.compress(Bitmap.CompressFormat.PNG, 100, o); }
-        sa.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
-        idle();
-        Intent crop = sa.getNextStartedActivityForResult().intent;
-        Activity c = Robolectric.buildActivity(com.yalantis.ucrop.UCropActivity.class, crop).setup().get();
-        sa.receiveResult(crop, shadowOf(c).getResultCode(), shadowOf(c).getResultIntent());
-        idle();
+        pickImage(a, 0xff3366cc);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 

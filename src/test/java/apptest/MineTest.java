@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.prinemex.user.R;
 
@@ -38,29 +37,6 @@ public class MineTest extends AppTest {
         a = follow(a);
         click(find(a, com.calnolia.live.R.id.rb_mine));
         return a;
-    }
-
-    static View byText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()))) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View r = byText(((ViewGroup) v).getChildAt(i), text);
-                if (r != null) return r;
-            }
-        return null;
-    }
-
-    /** Taps the text as a user does: the nearest clickable view holding it. */
-    static void tap(View root, String text) {
-        View v = byText(root, text);
-        if (v == null) throw new AssertionError("no '" + text + "' in " + String.join("|", texts(root)));
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        click(v);
-    }
-
-    static void tap(Activity a, String text) {
-        tap(a.getWindow().getDecorView(), text);
     }
 
     static Activity open(Activity from, String text) {

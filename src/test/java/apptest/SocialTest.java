@@ -2,7 +2,6 @@ package apptest;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -29,29 +28,9 @@ public class SocialTest extends AppTest {
         return screenText(a);
     }
 
-    /** Taps the row or entry showing this text, as a finger on it would. */
-    private static void tap(View root, String label) {
-        View v = withText(root, label);
-        if (v == null) throw new AssertionError("no \"" + label + "\" in " + texts(root));
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        click(v);
-    }
-
-    private static View withText(View v, String label) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View r = withText(((ViewGroup) v).getChildAt(i), label);
-                if (r != null) return r;
-            }
-        }
-        return null;
-    }
-
     /** The action button (follow, remove, ...) on the list row of this user. */
     private static View action(Activity a, String user) {
-        View row = withText(a.getWindow().getDecorView(), user);
+        View row = byText(a.getWindow().getDecorView(), user);
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         return find(row, R.id.tv_status);
     }
