@@ -117,9 +117,9 @@ public final class AccountSecurityFragment extends LoadingFragment {
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        // Results are observed with the activity as lifecycle owner, not the fragment's view.
+        // Results are observed with the fragment's view as lifecycle owner.
         ViewModelStateObserver.Companion.observeState(getViewModel().getSecurityResult(),
-                                                      requireActivity(), new StateObserver());
+                                                      getViewLifecycleOwner(), new StateObserver());
     }
     
     @Override
