@@ -100,9 +100,9 @@ public final class BankCardFragment extends LoadingFragment {
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        // Observed with the activity as lifecycle owner.
+        // Observed with the fragment's view as lifecycle owner.
         ViewModelStateObserver.Companion.observeState(getViewModel().getSecurityResult(),
-                                                      requireActivity(), new StateObserver());
+                                                      getViewLifecycleOwner(), new StateObserver());
     }
     
     @Override
