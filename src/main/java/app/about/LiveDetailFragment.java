@@ -172,7 +172,7 @@ public final class LiveDetailFragment extends LoadingFragment {
       MutableLiveData historyDetail = this.getViewModel().getHistoryDetailResult();
       FragmentActivity activity = this.requireActivity();
       // requireActivity() throws if the fragment is not attached, so this must run after onAttach.
-      companion.observeState(historyDetail, activity, new Function1() {
+      companion.observeState(historyDetail, this.getViewLifecycleOwner(), new Function1() {
          @Override
          public Object invoke(Object receiver) {
             this.bindState((ViewModelStateCallback)receiver);
