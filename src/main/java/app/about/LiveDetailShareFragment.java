@@ -108,8 +108,8 @@ public final class LiveDetailShareFragment extends BaseListFragment {
         ViewModelStateObserver.Companion observer = ViewModelStateObserver.Companion;
         androidx.lifecycle.MutableLiveData historyDetailResult = getShareViewModel().getHistoryDetailResult();
         FragmentActivity activity = requireActivity();
-        // Results are delivered against the activity, not the fragment's view.
-        observer.observeState(historyDetailResult, activity, (ViewModelStateCallback<LiveHistoryDetailEntity> receiver) -> {
+        // Results are delivered against the fragment's view lifecycle, so the observer ends with the view.
+        observer.observeState(historyDetailResult, getViewLifecycleOwner(), (ViewModelStateCallback<LiveHistoryDetailEntity> receiver) -> {
             receiver.onSuccess((LiveHistoryDetailEntity it) -> {
                 Page<ShareUserEntity> shareUserVo = it.getShareUserVo();
                 // Page number, results and page size all come from the response's own page info.
