@@ -100,6 +100,7 @@ public final class MineFragment extends LoadingFragment {
     public HashMap viewCache;
     public boolean visible;
     public UserViewHolder userInfoViewHolder;
+    private boolean brandRequested;
 
     @Override
     public void onViewDestroyed() {
@@ -218,6 +219,7 @@ public final class MineFragment extends LoadingFragment {
         ViewModelStateObserver.Companion observer = ViewModelStateObserver.Companion;
         androidx.lifecycle.MutableLiveData mineResult = getMineViewModel().getMineResult();
         FragmentActivity activity = requireActivity();
+        mineResult.removeObservers(activity);
         observer.observeState(mineResult, activity, (ViewModelStateCallback<MineEntity> receiver) -> {
             receiver.onSuccess((MineEntity it) -> {
                 // Loaded is set before the tip check so that check can pass on this same call.
@@ -249,8 +251,13 @@ public final class MineFragment extends LoadingFragment {
         });
         androidx.lifecycle.MutableLiveData brandResult = getMineViewModel().getBrandResult();
         FragmentActivity brandActivity = requireActivity();
+        brandResult.removeObservers(brandActivity);
         observer.observeState(brandResult, brandActivity, (ViewModelStateCallback<List<UserBrandEntity>> receiver) -> {
             receiver.onSuccess((List<UserBrandEntity> it) -> {
+                if (!this.brandRequested) {
+                    return Unit.INSTANCE;
+                }
+                this.brandRequested = false;
                 ChangeIdentifyPopup popup = getIdentifyPopup();
                 ImageView anchor = (ImageView) findViewCached(R.id.iv_change_identity);
                 // The brand list opens as a popup anchored on the change-identity icon.
@@ -312,6 +319,7 @@ public final class MineFragment extends LoadingFragment {
         ClickUtils.applySingleDebouncing((ImageView) findViewCached(R.id.iv_change_identity), new View.OnClickListener() {
             @Override
             public final void onClick(View clicked) {
+                brandRequested = true;
                 getMineViewModel().fetchBrand();
             }
         });
