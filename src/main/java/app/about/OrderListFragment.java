@@ -80,7 +80,7 @@ public final class OrderListFragment extends BaseListFragment {
       ViewModelStateObserver.Companion companion = ViewModelStateObserver.Companion;
       MutableLiveData historyDetail = this.getViewModel().getHistoryDetailResult();
       FragmentActivity activity = this.requireActivity();
-      companion.observeState(historyDetail, activity, new Function1() {
+      companion.observeState(historyDetail, this.getViewLifecycleOwner(), new Function1() {
          @Override
          public Object invoke(Object receiver) {
             this.bindState((ViewModelStateCallback)receiver);
