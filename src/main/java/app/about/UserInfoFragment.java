@@ -233,7 +233,7 @@ public final class UserInfoFragment extends ImagePickerFragment {
         super.onActivityCreated(bundle);
         FragmentActivity activity = requireActivity();
         // An uploaded image becomes the new avatar.
-        ViewModelStateObserver.Companion.observeState(getUploadViewModel().getUploadResult(), activity, (ViewModelStateCallback<UploadImageEntity> receiver) -> {
+        ViewModelStateObserver.Companion.observeState(getUploadViewModel().getUploadResult(), getViewLifecycleOwner(), (ViewModelStateCallback<UploadImageEntity> receiver) -> {
             receiver.onLoading(it -> {
                 showLoading(false);
                 return Unit.INSTANCE;
@@ -249,7 +249,7 @@ public final class UserInfoFragment extends ImagePickerFragment {
             });
             return Unit.INSTANCE;
         });
-        ViewModelStateObserver.Companion.observeState(getUserInfoViewModel().getUpdateResult(), activity, (ViewModelStateCallback<Boolean> receiver) -> {
+        ViewModelStateObserver.Companion.observeState(getUserInfoViewModel().getUpdateResult(), getViewLifecycleOwner(), (ViewModelStateCallback<Boolean> receiver) -> {
             receiver.onLoading(it -> {
                 showLoading(false);
                 return Unit.INSTANCE;
