@@ -166,8 +166,8 @@ public final class BalanceFragment extends LoadingFragment {
         FragmentActivity activity = this.requireActivity();
         Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
 
-        // Observed with the activity, not the fragment, as the owner.
-        observer.observeState(balance, activity, new StateObserverCallback());
+        // Observed with the fragment's view lifecycle as the owner.
+        observer.observeState(balance, this.getViewLifecycleOwner(), new StateObserverCallback());
     }
 
     @Override
