@@ -180,9 +180,9 @@ public final class GoodsCategoryFragment extends BaseListFragment {
   @Override
   public void onActivityCreated(Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
-    // The activity is the lifecycle owner here, so results keep arriving for as long as the
-    // activity lives.
-    ViewModelStateObserver.Companion.observeState(this.getViewModel().getCategoryGoodsResult(), this.requireActivity(), new PageStateCallback());
+    // The view is the lifecycle owner here, so results keep arriving for as long as the
+    // fragment's view lives.
+    ViewModelStateObserver.Companion.observeState(this.getViewModel().getCategoryGoodsResult(), this.getViewLifecycleOwner(), new PageStateCallback());
   }
 
   @Override
