@@ -128,6 +128,7 @@ public class GoodsListFragment extends BaseListFragment {
         MutableLiveData goodsResult = getViewModel().getGoodsResult();
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
+        goodsResult.removeObservers(requireActivity);
         final class GoodsStateHandler extends Lambda implements Function1 {
             GoodsStateHandler() {
                 super(1);
@@ -186,6 +187,7 @@ public class GoodsListFragment extends BaseListFragment {
         MutableLiveData qrCodeResult = getViewModel().getQrCodeResult();
         FragmentActivity requireActivity2 = requireActivity();
         Intrinsics.checkExpressionValueIsNotNull(requireActivity2, "requireActivity()");
+        qrCodeResult.removeObservers(requireActivity2);
         final class QrCodeStateHandler extends Lambda implements Function1 {
             QrCodeStateHandler() {
                 super(1);
