@@ -159,7 +159,7 @@ public final class HomeFragment extends app.ui.base.LoadingFragment implements a
     android.os.Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         ViewModelStateObserver.Companion companion = ViewModelStateObserver.Companion;
-        companion.observeState(getHomeViewModel().getHomeState(), requireActivity(), (ViewModelStateCallback<HomeEntity> callback) -> {
+        companion.observeState(getHomeViewModel().getHomeState(), getViewLifecycleOwner(), (ViewModelStateCallback<HomeEntity> callback) -> {
             callback.onSuccess((HomeEntity home) -> {
                 List<BannerEntity> banners = home.getBanner();
                 List<BannerEntity> list = banners == null ? CollectionsKt.<BannerEntity>emptyList() : banners;
@@ -181,7 +181,7 @@ public final class HomeFragment extends app.ui.base.LoadingFragment implements a
             });
             return Unit.INSTANCE;
         });
-        companion.observeState(getMessageViewModel().getStickResult(), requireActivity(), (ViewModelStateCallback<Boolean> callback) -> {
+        companion.observeState(getMessageViewModel().getStickResult(), getViewLifecycleOwner(), (ViewModelStateCallback<Boolean> callback) -> {
             callback.onSuccess((Boolean result) -> {
                 onLazyLoad();
                 return Unit.INSTANCE;
@@ -189,7 +189,7 @@ public final class HomeFragment extends app.ui.base.LoadingFragment implements a
             callback.onError(ObserveErrorToast1.INSTANCE);
             return Unit.INSTANCE;
         });
-        companion.observeState(getMessageViewModel().getDeleteResult(), requireActivity(), (ViewModelStateCallback<Boolean> callback) -> {
+        companion.observeState(getMessageViewModel().getDeleteResult(), getViewLifecycleOwner(), (ViewModelStateCallback<Boolean> callback) -> {
             callback.onSuccess((Boolean result) -> {
                 onLazyLoad();
                 return Unit.INSTANCE;
