@@ -36,9 +36,10 @@ public abstract class LiveRoomActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.live_anchor_activity);
 
-        // The fragment is created on every onCreate, including recreation. This keeps the field
+        // A fresh start creates the fragment; recreation takes the restored one. This keeps the field
         // non-null for onBackPressed.
-        fragment = createFragment();
+        fragment = savedInstanceState == null ? createFragment()
+                : (AnchorLiveFragment) getSupportFragmentManager().findFragmentById(R.id.container);
 
         // Only a fresh start inserts the fragment. On recreation the fragment manager restores
         // what it held before.
