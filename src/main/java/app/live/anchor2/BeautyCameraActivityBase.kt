@@ -222,7 +222,7 @@ abstract class BeautyCameraActivityBase : ImagePickerFragment(),
         }
 
         if (faceCount > 0) {
-            if (lastFaceCount != faceCount) {
+            if (lastFaceCount != faceCount || faceLandmarks == null) {
                 // landmarkCount is always 32, so each face gets a 150-float buffer. Buffers are
                 // only reallocated when the face count changes, so a steady count reuses them
                 // every frame.
