@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -66,10 +67,10 @@ public final class GoodsSearchFragment extends LiveGoodsFragment {
         super.onActivityCreated(savedInstanceState);
         ViewModelStateObserver.Companion companion = ViewModelStateObserver.Companion;
         MutableLiveData goodsState = this.getGoodsViewModel().getSearchResult();
-        FragmentActivity activity = this.requireActivity();
-        // The callbacks are tied to the activity, so they follow the activity's lifecycle, not the
-        // fragment view's.
-        companion.observeState(goodsState, activity, new Function1<ViewModelStateCallback<Page<GoodsEntity>>, Unit>() {
+        LifecycleOwner owner = this.getViewLifecycleOwner();
+        // The callbacks are tied to the fragment view, so they follow the view's lifecycle, not the
+        // activity's.
+        companion.observeState(goodsState, owner, new Function1<ViewModelStateCallback<Page<GoodsEntity>>, Unit>() {
             @Override
             public Unit invoke(ViewModelStateCallback<Page<GoodsEntity>> callback) {
                 callback.onSuccess(new Function1<Page<GoodsEntity>, Unit>() {
