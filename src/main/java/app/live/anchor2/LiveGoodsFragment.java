@@ -78,7 +78,7 @@ public abstract class LiveGoodsFragment extends BaseListFragment {
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
        ViewModelStateObserver.Companion companion = ViewModelStateObserver.Companion;
-        // The activity, not this fragment, is passed to observeState as the owner for the goods
+        // The fragment's view lifecycle is passed to observeState as the owner for the goods
         // result.
         MutableLiveData liveData = getGoodsViewModel().getGoodsResult();
         FragmentActivity activity = requireActivity();
@@ -146,7 +146,7 @@ public abstract class LiveGoodsFragment extends BaseListFragment {
                 return Unit.INSTANCE;
             }
         }
-        companion.observeState(liveData, activity, new StateCallback());
+        companion.observeState(liveData, getViewLifecycleOwner(), new StateCallback());
     }
 
     @Override
