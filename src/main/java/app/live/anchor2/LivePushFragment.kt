@@ -188,6 +188,8 @@ abstract class LivePushFragment : BeautyCameraActivityBase(), ITXLivePushListene
         // isStopped() true means screen capture is still running.
         if(isStopped) {
             pusher.stopScreenCapture()
+        } else {
+            pusher.stopCameraPreview(true)
         }
         pusher.stopPusher()
         // Unregisters the call listener so no pause or resume happens after destroy.
