@@ -58,6 +58,7 @@ public final class BeautyBoxViewHolder extends ObservableViewHolder<BeautyBoxEnt
             this.diffView.setVisibility(item.isDiff() ? View.VISIBLE : View.GONE);
             // Padding is reset because holders are reused across item kinds.
             this.iconView.setPadding(0, 0, 0, 0);
+            this.iconView.setBackgroundResource(0);
         }
 
         // The lock shows only on items not yet bought.
