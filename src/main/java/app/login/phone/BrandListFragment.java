@@ -135,7 +135,7 @@ public final class BrandListFragment extends BaseListFragment {
         Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
         // Brand list results: success replaces the shown items with the list, error clears the
         // list state and shows the server message.
-        stateObserver.observeState(liveData, activity, new Function1() {
+        stateObserver.observeState(liveData, this.getViewLifecycleOwner(), new Function1() {
             @Override
             public Object invoke(Object value) {
                 this.invoke((ViewModelStateCallback) value);
@@ -179,7 +179,7 @@ public final class BrandListFragment extends BaseListFragment {
         Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
         // Login state: every outcome other than loading dismisses the overlay, so it cannot stay
         // on screen after success, cancel or error.
-        stateObserver.observeState(liveData, activity, new Function1() {
+        stateObserver.observeState(liveData, this.getViewLifecycleOwner(), new Function1() {
             @Override
             public Object invoke(Object value) {
                 this.invoke((ViewModelStateCallback) value);
