@@ -296,7 +296,7 @@ public final class LoginTypeFragment extends LoadingFragment {
             }
         }
 
-        stateObserver.observeState(verifyState, activity, new LoginStateObserver());
+        stateObserver.observeState(verifyState, this.getViewLifecycleOwner(), new LoginStateObserver());
     }
 
     @Override
@@ -453,7 +453,7 @@ public final class LoginTypeFragment extends LoadingFragment {
             }
         }
 
-        stateObserver.observeState(sendState, activity, new VerifyCodeStateObserver());
+        stateObserver.observeState(sendState, this.getViewLifecycleOwner(), new VerifyCodeStateObserver());
         ClearEditText phoneEdit = (ClearEditText) this._$_findCachedViewById(R.id.etPhone);
         phoneEdit.setCallback(new ClearEditText.TextCallback() {
             @Override
