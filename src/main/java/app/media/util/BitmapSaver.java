@@ -28,7 +28,7 @@ public final class BitmapSaver {
         try {
             String url = MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, String.valueOf(System.currentTimeMillis()), desc);
             LogUtils.d(url);
-            ToastUtils.showShort("保存成功");
+            ToastUtils.showShort(url != null ? "保存成功" : "保存失败");
         } catch (Exception e) {
             e.printStackTrace();
             ToastUtils.showShort("保存失败");
