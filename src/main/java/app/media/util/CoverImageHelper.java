@@ -55,7 +55,6 @@ public final class CoverImageHelper {
             stb.append(type.getValue());
         } catch (Exception e) {
             e.printStackTrace();
-        } finally {
             stb.append("jpeg");
         }
 
