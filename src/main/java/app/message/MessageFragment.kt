@@ -59,11 +59,11 @@ class MessageFragment : BaseListFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel.messageTypeResult.observeState(requireActivity()) {
+        viewModel.messageTypeResult.observeState(viewLifecycleOwner) {
             onSuccess { onComplete(1, it, Int.MAX_VALUE) }
             onError { showError(it) }
         }
-        viewModel.messageListResult.observeState(requireActivity()) {
+        viewModel.messageListResult.observeState(viewLifecycleOwner) {
             onSuccess { onComplete(it.getPageInfo().pageNum, it.result, it.getPageInfo().pageSize) }
             onError { showError(it) }
         }
