@@ -102,7 +102,7 @@ public final class PhoneFragment extends LoadingFragment {
     LiveData data = getViewModel().getSendStateLiveData();
     FragmentActivity activity = this.requireActivity();
     Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
-    companion.observeState(data, activity, new PhoneFragment.ViewStateObserver());
+    companion.observeState(data, this.getViewLifecycleOwner(), new PhoneFragment.ViewStateObserver());
   }
 
   @Override
