@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import androidx.lifecycle.MutableLiveData;
@@ -112,9 +113,9 @@ public final class VerifyCodeFragment extends LoadingFragment {
         super.onActivityCreated(bundle);
         ViewModelStateObserver.Companion phoneObserver = ViewModelStateObserver.Companion;
         MutableLiveData phoneResult = getAccountViewModel().getPhoneResult();
-        // These observers are bound to the activity, not the view, yet several callbacks touch
-        // tvCountDown, so they rely on the view still being present when they fire.
-        FragmentActivity phoneOwner = requireActivity();
+        // These observers are bound to the view lifecycle, since several callbacks touch
+        // tvCountDown and rely on the view still being present when they fire.
+        LifecycleOwner phoneOwner = getViewLifecycleOwner();
         phoneObserver.observeState(phoneResult, phoneOwner, (Function1<ViewModelStateCallback<Boolean>, Unit>) receiver -> {
             receiver.onLoading(it -> {
                 LoadingFragment.showLoading$default(this, false, 1, null);
@@ -141,7 +142,7 @@ public final class VerifyCodeFragment extends LoadingFragment {
         });
         ViewModelStateObserver.Companion sendObserver = ViewModelStateObserver.Companion;
         LiveData sendStateLiveData = getVerifyViewModel().getSendStateLiveData();
-        FragmentActivity sendOwner = requireActivity();
+        LifecycleOwner sendOwner = getViewLifecycleOwner();
         sendObserver.observeState(sendStateLiveData, sendOwner, (Function1<ViewModelStateCallback<Boolean>, Unit>) receiver -> {
             // Resend stays disabled while a send is in flight and is re-enabled on every outcome:
             // success, cancel or error.
@@ -240,6 +241,9 @@ public final class VerifyCodeFragment extends LoadingFragment {
         span.setBold();
         span.create();
         TextView textView = (TextView) _$_findCachedViewById(R.id.tvCountDown);
+        if (this.countDownTimer != null) {
+            this.countDownTimer.cancel();
+        }
         // The timer drives tvCountDown, which doubles as the resend button below.
         this.countDownTimer = new ResendCountDownTimer(textView, 0L, 0L, "收短信大约需要%1$d秒", "重新获取", "#FF999999", "#FF50A4E6", 6, null);
         ClickUtils.applySingleDebouncing((TextView) _$_findCachedViewById(R.id.tvCountDown), new View.OnClickListener() {
