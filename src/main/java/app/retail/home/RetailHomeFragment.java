@@ -220,7 +220,7 @@ public final class RetailHomeFragment extends LoadingFragment {
         MutableLiveData retail = getViewModel().getRetail();
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-        companion.observeState(retail, requireActivity,
+        companion.observeState(retail, getViewLifecycleOwner(),
                 new Function1() {
                     @Override
                     public Object invoke(Object receiver) {
@@ -256,7 +256,7 @@ public final class RetailHomeFragment extends LoadingFragment {
         MutableLiveData qrCode = getViewModel().getQrCode();
         FragmentActivity requireActivity2 = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
-        companion2.observeState(qrCode, requireActivity2, new Function1() {
+        companion2.observeState(qrCode, getViewLifecycleOwner(), new Function1() {
             @Override
             public Object invoke(Object receiver) {
                 ViewModelStateCallback<QrCodeEntity> $receiver = (ViewModelStateCallback<QrCodeEntity>) receiver;
