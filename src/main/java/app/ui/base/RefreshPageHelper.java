@@ -52,6 +52,7 @@ public final class RefreshPageHelper {
 		if (z) {
 			this.refreshLayout.finishRefresh();
 		} else {
+			this.refreshLayout.finishRefresh();
 			this.refreshLayout.resetNoMoreData();
 		}
 	}
