@@ -25,7 +25,7 @@ class UserListViewModel(private val userInteraction: UserInteraction) : ScopedVi
 
     fun fetchFansList(page: Int) {
         job?.cancel()
-        viewModelScope.launch {
+        job = viewModelScope.launch {
             val result = userInteraction.fetchFansList.execute(page)
             // viewModelScope runs on the main thread, which setting LiveData.value requires.
             this@UserListViewModel.listState.value = result
@@ -34,7 +34,7 @@ class UserListViewModel(private val userInteraction: UserInteraction) : ScopedVi
 
     fun fetchManagerList(page: Int) {
         job?.cancel()
-        viewModelScope.launch {
+        job = viewModelScope.launch {
             val result = userInteraction.fetchManagerList.execute(page)
             // The manager list comes back as a plain list; wrap it in a fixed page
             if (result is ViewModelStateResult.Success) {
@@ -60,7 +60,7 @@ class UserListViewModel(private val userInteraction: UserInteraction) : ScopedVi
 
     fun fetchBlacklist(page: Int) {
         job?.cancel()
-        viewModelScope.launch {
+        job = viewModelScope.launch {
             val result = userInteraction.fetchBlacklist.execute(page)
             this@UserListViewModel.listState.value = result
         }
@@ -68,7 +68,7 @@ class UserListViewModel(private val userInteraction: UserInteraction) : ScopedVi
 
     fun fetchBanedList(page: Int) {
         job?.cancel()
-        viewModelScope.launch {
+        job = viewModelScope.launch {
             val result = userInteraction.fetchBanedList.execute(page)
             this@UserListViewModel.listState.value = result
         }
@@ -76,7 +76,7 @@ class UserListViewModel(private val userInteraction: UserInteraction) : ScopedVi
 
     fun fetchSubscribedList(page: Int) {
         job?.cancel()
-        viewModelScope.launch {
+        job = viewModelScope.launch {
             val result = userInteraction.fetchSubscribedList.execute(page)
             this@UserListViewModel.listState.value = result
         }
