@@ -78,8 +78,8 @@ abstract class BaseUserListFragment : BaseListFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        // Observers are tied to the host activity's lifecycle, not the fragment view's.
-        followViewModel.followResult.observeState(requireActivity()) {
+        // Observers are tied to the fragment view's lifecycle, not the host activity's.
+        followViewModel.followResult.observeState(viewLifecycleOwner) {
             onSuccess {
                 // Only the last selected item is updated, so a second tap before the first result
                 // arrives retargets it.
@@ -89,7 +89,7 @@ abstract class BaseUserListFragment : BaseListFragment() {
             onError(ToastErrorHandler)
         }
 
-        userListViewModel.listState.observeState(requireActivity()) {
+        userListViewModel.listState.observeState(viewLifecycleOwner) {
             onSuccess {
                 onComplete(it.getPageInfo().pageNum, it.result, it.getPageInfo().pageSize)
 
