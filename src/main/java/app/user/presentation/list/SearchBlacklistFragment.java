@@ -84,10 +84,10 @@ public final class SearchBlacklistFragment extends BaseRelationFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Search results feed the list through getResultLiveData. Both observers need the activity
-        // attached.
-        getViewModel().getBlacklistResult().observe(requireActivity(), getResultLiveData());
+        // attached and follow the view lifecycle.
+        getViewModel().getBlacklistResult().observe(getViewLifecycleOwner(), getResultLiveData());
         ViewModelStateObserver.Companion.observeState(getFollowViewModel().getBlacklistResult(),
-                requireActivity(), new SearchBlacklistFragment.StateBinder());
+                getViewLifecycleOwner(), new SearchBlacklistFragment.StateBinder());
     }
 
     @Override
