@@ -18,6 +18,7 @@ import kotlinx.coroutines.launch
 class GoodsViewModel(private val interaction: GoodsInteraction) : ScopedViewModel() {
     private var goodsJob: Job? = null
     private var shareJob: Job? = null
+    private var searchJob: Job? = null
 
     var goodsResult = MutableLiveData<ViewModelStateResult<Page<GoodsEntity>>>()
     var searchResult = MutableLiveData<ViewModelStateResult<Page<GoodsEntity>>>()
@@ -37,8 +38,7 @@ class GoodsViewModel(private val interaction: GoodsInteraction) : ScopedViewMode
 
 
     fun fetchGoods(page: Int) {
-        // goodsJob is shared with searchGoods, so starting either one cancels the other's pending
-        // request.
+        // goodsJob tracks only fetchGoods, so a new call cancels the previous pending fetch.
         goodsJob?.cancel()
         goodsJob = viewModelScope.launch {
             goodsResult.setValue(awaitCall { interaction.getFetchGoods().fetchGoodsPage(page, UserStore.INSTANCE.getRetailId(), it) })
@@ -103,9 +103,9 @@ class GoodsViewModel(private val interaction: GoodsInteraction) : ScopedViewMode
     }
 
     fun searchGoods(searchKey: String, page: Int) {
-        // The result goes to searchResult, but the job is the goodsJob shared with fetchGoods.
-        goodsJob?.cancel()
-        goodsJob = viewModelScope.launch {
+        // The result goes to searchResult, and the job is searchJob, separate from fetchGoods.
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             val result = awaitCall<ViewModelStateResult<Page<GoodsEntity>>> { interaction.getSearchGoods().fetchTenantGoodsPage(searchKey, page, UserStore.INSTANCE.getRetailId(), it) }
             searchResult.setValue(result)
         }
