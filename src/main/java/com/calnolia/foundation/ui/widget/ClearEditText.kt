@@ -40,9 +40,6 @@ class ClearEditText : FrameLayout {
             override fun afterTextChanged(editable: Editable?) {
                 ivClear.visibility = getEtVisible()
                 val length = editText.text.toString().length
-                // Moves the caret to the end after every change, including edits made in the
-                // middle of the text.
-                editText.setSelection(length)
                 // Uses the untrimmed length, so onClear fires only when the field is truly empty,
                 // whether emptied by deleting or by setText. Whitespace-only text hides the icon
                 // but does not fire it.
@@ -98,6 +95,8 @@ class ClearEditText : FrameLayout {
      */
     fun setText(value: String) {
         editText.setText(value)
+        // Places the caret at the end of the new text.
+        editText.setSelection(editText.text.toString().length)
         KeyboardUtils.hideSoftInput(editText)
         editText.clearFocus()
     }
