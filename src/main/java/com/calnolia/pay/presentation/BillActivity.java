@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.res.ResourcesCompat;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.gyf.immersionbar.ImmersionBar;
@@ -97,6 +98,10 @@ public final class BillActivity extends BaseActivity {
    }
 
    public final BillListFragment getBillFragment() {
+      Fragment shown = this.getSupportFragmentManager().findFragmentById(R.id.container);
+      if (shown instanceof BillListFragment) {
+         return (BillListFragment) shown;
+      }
       return (BillListFragment) this.billFragment$delegate.getValue();
    }
 
