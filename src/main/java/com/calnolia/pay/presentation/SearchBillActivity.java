@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.gyf.immersionbar.ImmersionBar;
@@ -37,6 +38,10 @@ public final class SearchBillActivity extends BaseActivity {
    public HashMap _$_findViewCache;
 
    public final BillListFragment getBillFragment() {
+      Fragment attached = this.getSupportFragmentManager().findFragmentById(R.id.container);
+      if (attached instanceof BillListFragment) {
+         return (BillListFragment) attached;
+      }
       return (BillListFragment) this.billFragment$delegate.getValue();
    }
 
