@@ -6,6 +6,7 @@ import app.ui.base.BaseActivity;
 import app.ui.base.BaseListFragment;
 import app.goods.list.SearchGoodsFragment;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.gyf.immersionbar.ImmersionBar;
@@ -23,6 +24,10 @@ public final class SearchPromotionGoodsActivity extends BaseActivity {
 	 */
 	public final Lazy goodsService$delegate = LazyKt.lazy(GoodsServiceFactory.INSTANCE);
 	public final SearchGoodsFragment getEngine() {
+		Fragment shown = this.getSupportFragmentManager().findFragmentById(R.id.container);
+		if (shown instanceof SearchGoodsFragment) {
+			return (SearchGoodsFragment)shown;
+		}
 		return (SearchGoodsFragment)this.goodsService$delegate.getValue();
 	}
 
