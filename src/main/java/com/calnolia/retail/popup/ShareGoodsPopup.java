@@ -38,11 +38,11 @@ public final class ShareGoodsPopup extends SharePopup {
 	public GoodsEntity goods;
 
 	/**
-	 * Lazy: the bitmap from the first call is kept, and later calls return it even after showGoods
-	 * changes the views.
+	 * Renders the poster container on each call, so the bitmap matches the views set by the latest
+	 * showGoods.
 	 */
 	public final android.graphics.Bitmap getContainerBitmap() {
-		return (android.graphics.Bitmap)this.containerBitmap$delegate.getValue();
+		return ImageUtils.view2Bitmap(this.findViewById(R.id.cv_container));
 	}
 
 	@Override
