@@ -26,8 +26,7 @@ public final class HybridBridgeActivity extends BaseActivity {
         if (webBridgeFragment != null) {
             webBridgeFragment.onBackClicked();
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("hybridBridgeFragment");
-            throw null;
+            super.onBackPressed();
         }
     }
 
