@@ -135,7 +135,7 @@ class DanmuTestActivity : BaseActivity() {
             danmuAdapter.notifyDataSetChanged()
         } else {
             messages.addAll(newMessages)
-            danmuAdapter.notifyItemRangeChanged(oldSize, messages.size)
+            danmuAdapter.notifyItemRangeInserted(oldSize, newMessages.size)
         }
         scrollToBottom()
         newMessages.clear()
@@ -160,10 +160,10 @@ class DanmuTestActivity : BaseActivity() {
 
                     pendingMessages.add(msgModel)
                     if (pendingMessages.size > 15) {
-                        pendingMessages = pendingMessages.subList(
+                        pendingMessages = ArrayList(pendingMessages.subList(
                             pendingMessages.size - 15,
                             pendingMessages.size
-                        )
+                        ))
                     }
                     findViewById<Button>(R.id.tvSendDanmuTest).run {
                         text = TimeFormatter.INSTANCE.formatHourMinuteSecond(totalTime, "%02d:%02d:%02d")
@@ -176,11 +176,11 @@ class DanmuTestActivity : BaseActivity() {
     }
 
     private fun playUserComeInAnimation() {
-        val animX = ObjectAnimator.ofFloat(findViewById<TextView>(R.id.tvUserComeIn), "translateX", 1.0f, 0.5f)
+        val animX = ObjectAnimator.ofFloat(findViewById<TextView>(R.id.tvUserComeIn), "translationX", 1.0f, 0.5f)
             .apply {
                 setDuration(2000)
             }
-        val animXX = ObjectAnimator.ofFloat(findViewById<TextView>(R.id.tvUserComeIn), "translateX", 0.5f, -1.0f)
+        val animXX = ObjectAnimator.ofFloat(findViewById<TextView>(R.id.tvUserComeIn), "translationX", 0.5f, -1.0f)
             .apply {
                 setDuration(2000)
             }
