@@ -2,6 +2,7 @@ package com.prinemex.live.presentation;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.gyf.immersionbar.ImmersionBar;
@@ -19,12 +20,17 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SearchLiveGoodsActivity extends BaseActivity {
 
     /**
-     * Created on first access and then reused, so the search callback and the container hold the
+     * Taken from the container if restored, else created on first access, and then reused, so the
+     * search callback and the container hold the
      * same fragment.
      */
     public final Lazy viewModel$delegate = LazyKt.lazy(new Function0<GoodsSearchFragment>() {
         @Override
         public final GoodsSearchFragment invoke() {
+            Fragment restored = getSupportFragmentManager().findFragmentById(R.id.container);
+            if (restored instanceof GoodsSearchFragment) {
+                return (GoodsSearchFragment) restored;
+            }
             return GoodsSearchFragment.factory.create();
         }
     });
