@@ -17,11 +17,15 @@ import kotlin.jvm.internal.Lambda;
 
 import org.json.JSONObject;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 /**
  * Turns Umeng pass-through messages into a local notification. Clicks and dismissals are broadcast
  * to NotificationBroadcast.
  */
 public final class AppMessageService extends UmengMessageService {
+
+    private static final AtomicInteger NEXT_ID = new AtomicInteger((int) (System.currentTimeMillis() / (long) 1000));
 
     /**
      * Each intent is built once per service instance and then reused, so the extras for each
@@ -43,9 +47,9 @@ public final class AppMessageService extends UmengMessageService {
                                        String msg,
                                        String title,
                                        String content) {
-        // Whole seconds since the epoch, used as both the request code and the id passed to v.b;
-        // for example 5,000 ms gives 5.
-        int time = (int) (System.currentTimeMillis() / (long) 1000);
+        // A per-message value, seeded from whole seconds since the epoch and incremented for each
+        // message, used as both the request code and the id passed to v.b.
+        int time = NEXT_ID.getAndIncrement();
         // This is the same lazy instance the click PendingIntent wraps, so these extras are what
         // the click broadcast carries.
         Intent intent = this.getClickIntent();
