@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.LogUtils;
 import app.common.core.AppPrefs;
 import app.user.presentation.list.BanListFragment;
 import app.user.presentation.list.BaseRelationFragment;
+import app.user.presentation.list.BaseUserListFragment;
 import app.user.presentation.list.BlacklistFragment;
 import app.user.presentation.list.ManagerFragment;
 import app.user.presentation.list.ManagerSearchFragment;
@@ -125,7 +126,7 @@ public final class LiveManageUserListActivity
                 // user list stay null.
                 LogUtils.e("\u4E0D\u652F\u6301\u7684\u7C7B\u578B");
                 finish();
-                break;
+                return;
 
             case 4:
                 getAppToolBar().setText("\u9ED1\u540D\u5355");
@@ -162,6 +163,20 @@ public final class LiveManageUserListActivity
                 FragmentTransaction fragmenttransaction = getSupportFragmentManager().beginTransaction();
                 fragmenttransaction.replace(R.id.container, getUserListFragment());
                 fragmenttransaction.commitAllowingStateLoss();
+            } else
+            {
+                // The fields take the restored fragments, so refresh, hide and search reach the
+                // ones on screen.
+                for (Fragment restored : getSupportFragmentManager().getFragments())
+                {
+                    if (restored instanceof BaseRelationFragment)
+                    {
+                        searchUserFragment = (BaseRelationFragment) restored;
+                    } else if (restored instanceof BaseUserListFragment)
+                    {
+                        setUserListFragment((BaseUserListFragment) restored);
+                    }
+                }
             }
         }
     }
