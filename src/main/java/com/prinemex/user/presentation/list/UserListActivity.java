@@ -73,7 +73,7 @@ public class UserListActivity extends BaseActivity
             default:
                 LogUtils.e("\u4E0D\u652F\u6301\u7684\u7C7B\u578B");
                 finish();
-                break;
+                return;
 
             case 1:
                 appToolBar.setText("\u5173\u6CE8\u5217\u8868");
