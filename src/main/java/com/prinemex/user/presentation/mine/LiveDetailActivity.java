@@ -27,16 +27,24 @@ public final class LiveDetailActivity extends BaseToolBarActivity {
                 String liveRoomId = uri.getQueryParameter("liveRoomId");
                 String liveTitle = uri.getQueryParameter("liveTitle");
                 String startTime = uri.getQueryParameter("startTime");
-                // A missing time defaults to 0. A present one must be a decimal long, so "1234"
+                // A missing or non-decimal time defaults to 0. A decimal long such as "1234"
                 // becomes 1234L.
                 long startTimeLong = 0;
                 if (startTime != null) {
-                    startTimeLong = Long.parseLong(startTime);
+                    try {
+                        startTimeLong = Long.parseLong(startTime);
+                    } catch (NumberFormatException e) {
+                        startTimeLong = 0;
+                    }
                 }
                 String endTime = uri.getQueryParameter("endTime");
                 long endTimeLong = 0;
                 if (endTime != null) {
-                    endTimeLong = Long.parseLong(endTime);
+                    try {
+                        endTimeLong = Long.parseLong(endTime);
+                    } catch (NumberFormatException e) {
+                        endTimeLong = 0;
+                    }
                 }
                 // liveRoomId and liveTitle are null here when the URI does not contain them.
                 addFragment(savedInstanceState, companion.newInstance(liveRoomId, liveTitle, startTimeLong, endTimeLong));
