@@ -33,7 +33,7 @@ public final class ChangePhoneActivity extends BaseToolBarActivity implements Or
         if (!(current instanceof PhoneFragment)) {
             super.onBackPressed();
         } else {
-            FragmentUtils.remove(this.newFragment);
+            FragmentUtils.remove((PhoneFragment) current);
             this.getAppToolBar().setText((CharSequence)"手机号");
         }
 
@@ -43,6 +43,8 @@ public final class ChangePhoneActivity extends BaseToolBarActivity implements Or
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.getAppToolBar().setText((CharSequence)"手机号");
-        FragmentUtils.add(this.getSupportFragmentManager(), OriginalFragment.Companion.newInstance(), R.id.container, "PhoneOriginalFragment");
+        if (bundle == null) {
+            FragmentUtils.add(this.getSupportFragmentManager(), OriginalFragment.Companion.newInstance(), R.id.container, "PhoneOriginalFragment");
+        }
     }
 }
