@@ -34,7 +34,7 @@ public class DotPasswordTransformation extends PasswordTransformationMethod {
 
         @Override
         public CharSequence subSequence(int startIndex, int endIndex) {
-            return source.subSequence(startIndex, endIndex);
+            return new MaskedText(source.subSequence(startIndex, endIndex));
         }
     }
 
