@@ -12,10 +12,10 @@ import kotlinx.coroutines.launch
 class PlayBackViewModel(private val liveInteraction:LiveInteraction) : ScopedViewModel() {
 
     /**
-     * Shared by delete and stick, so starting either cancels any pending request of the other,
-     * whose result is then never delivered.
+     * Pending delete request; starting another delete cancels it, whose result is then never delivered.
      */
     var playbackJob:Job?=null
+    private var stickJob:Job?=null
     val stickResult=MutableLiveData<ViewModelStateResult<Boolean>>()
     val deleteResult=MutableLiveData<ViewModelStateResult<Boolean>>()
 
@@ -27,8 +27,8 @@ class PlayBackViewModel(private val liveInteraction:LiveInteraction) : ScopedVie
     }
 
     fun updatePlayBackStick(recordIds:String,liveStick:Int){
-        playbackJob?.cancel()
-        playbackJob=viewModelScope.launch {
+        stickJob?.cancel()
+        stickJob=viewModelScope.launch {
             // request the opposite of the current stick state
             stickResult.setValue(awaitCall { liveInteraction.getUpdatePlayBackStick().queryLiveSetting(recordIds,if(liveStick==0)1 else 0, it) })
         }
