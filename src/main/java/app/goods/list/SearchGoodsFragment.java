@@ -92,6 +92,7 @@ public class SearchGoodsFragment extends GoodsListFragment {
         MutableLiveData searchResult = getViewModel().getSearchResult();
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
+        searchResult.removeObservers(requireActivity);
         final class SearchStateHandler extends Lambda implements Function1 {
             SearchStateHandler() {
                 super(1);
