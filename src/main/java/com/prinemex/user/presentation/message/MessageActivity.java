@@ -52,6 +52,9 @@ public final class MessageActivity extends BaseToolBarActivity {
         // fragment must be assigned here, because onResume and onNewIntent call it without a null
         // check.
         addFragment(savedInstanceState, fragment);
+        if (savedInstanceState != null) {
+            fragment = (MessageFragment) getSupportFragmentManager().findFragmentById(R.id.container);
+        }
 
         TextView tvPermissionTips = (TextView) _$_findCachedViewById(R.id.tvPermissionTips);
         Intrinsics.checkNotNullExpressionValue(tvPermissionTips, "tvPermissionTips");
