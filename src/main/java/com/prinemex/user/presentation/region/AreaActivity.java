@@ -4,8 +4,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+
 import app.ui.base.BaseToolBarActivity;
 import area.AreaFragment;
+import com.prinemex.user.R;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -20,6 +23,10 @@ public final class AreaActivity extends BaseToolBarActivity implements AreaFragm
     public final Lazy presenterLazy = LazyKt.lazy(PresenterProvider.INSTANCE);
 
     public final AreaFragment getPresenter() {
+        Fragment shown = this.getSupportFragmentManager().findFragmentById(R.id.container);
+        if (shown instanceof AreaFragment) {
+            return (AreaFragment)shown;
+        }
         return (AreaFragment)this.presenterLazy.getValue();
     }
 
