@@ -34,8 +34,6 @@ public final class PhoneTextWatcher implements TextWatcher {
     EditText it = this.editText;
     Intrinsics.checkExpressionValueIsNotNull(it, "it");
     int newValue = it.getText().toString().length();
-    // Puts the cursor at the end after every change, including text set in code.
-    this.editText.setSelection(newValue);
     View view = this.fragment.getCachedView(R.id.tvConfirm);
     Intrinsics.checkExpressionValueIsNotNull(view, "tvConfirm");
     ((TextView) view).setEnabled(newValue > 0);
