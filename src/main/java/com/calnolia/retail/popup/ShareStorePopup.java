@@ -38,7 +38,7 @@ public final class ShareStorePopup extends SharePopup {
 	public final Lazy coverBitmap$delegate;
 
 	public final android.graphics.Bitmap getContainerBitmap() {
-		return (android.graphics.Bitmap)this.containerBitmap$delegate.getValue();
+		return ImageUtils.view2Bitmap(this.findViewById(R.id.cl_container));
 	}
 
 	/**
