@@ -91,9 +91,9 @@ public final class ChangeCardFragment extends LoadingFragment {
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        // Observes the result of the bank card change with the activity as lifecycle owner.
+        // Observes the result of the bank card change with the fragment's view as lifecycle owner.
         ViewModelStateObserver.Companion.observeState(getViewModel().getBankCardResult(),
-                                                      requireActivity(), new StateObserver());
+                                                      getViewLifecycleOwner(), new StateObserver());
     }
     
     @Override

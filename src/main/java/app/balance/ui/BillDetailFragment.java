@@ -139,7 +139,7 @@ public final class BillDetailFragment extends LoadingFragment {
         ViewModelStateObserver.Companion companion = ViewModelStateObserver.Companion;
         LiveData bill = getViewModel().getBill();
         FragmentActivity requireActivity = requireActivity();
-        companion.observeState(bill, requireActivity, (ViewModelStateCallback<BillEntity> receiver) -> {
+        companion.observeState(bill, getViewLifecycleOwner(), (ViewModelStateCallback<BillEntity> receiver) -> {
             receiver.onSuccess(it -> {
                 BillHolder.AmountStyler holder = BillHolder.amountStyler;
                 TextView tvBillAmount = (TextView) getViewById(R.id.tvBillAmount);

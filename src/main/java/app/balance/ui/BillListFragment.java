@@ -146,7 +146,7 @@ public final class BillListFragment extends BaseListFragment {
         ViewModelStateObserver.Companion companion = ViewModelStateObserver.Companion;
         LiveData billPage = getViewModel().getBillPage();
         FragmentActivity requireActivity = requireActivity();
-        companion.observeState(billPage, requireActivity, (ViewModelStateCallback<Page<BillEntity>> receiver) -> {
+        companion.observeState(billPage, getViewLifecycleOwner(), (ViewModelStateCallback<Page<BillEntity>> receiver) -> {
             receiver.onSuccess(it -> {
                 ArrayList<Object> list = new Items();
                 // Page 1 means a fresh list. Without clearing, months from the old results would

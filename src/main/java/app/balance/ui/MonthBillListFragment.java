@@ -109,7 +109,7 @@ public final class MonthBillListFragment extends BaseListFragment {
         ViewModelStateObserver.Companion companion = ViewModelStateObserver.Companion;
         LiveData monthBills = getViewModel().getMonthBills();
         FragmentActivity requireActivity = requireActivity();
-        companion.observeState(monthBills, requireActivity, (ViewModelStateCallback<List<MonthBillEntity>> receiver) -> {
+        companion.observeState(monthBills, getViewLifecycleOwner(), (ViewModelStateCallback<List<MonthBillEntity>> receiver) -> {
             receiver.onSuccess(it -> {
                 // Cleared on every result so each month gets exactly one header in the rebuilt
                 // list.
