@@ -102,7 +102,7 @@ public final class BanListFragment extends BaseUserListFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         ViewModelStateObserver.Companion.observeState(getFollowViewModel().getBanedListResult(),
-                requireActivity(), new BanListFragment.StateBinder());
+                getViewLifecycleOwner(), new BanListFragment.StateBinder());
     }
 
     @Override

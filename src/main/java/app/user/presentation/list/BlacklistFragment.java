@@ -99,7 +99,7 @@ public final class BlacklistFragment extends BaseUserListFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         ViewModelStateObserver.Companion.observeState(getFollowViewModel().getBlacklistResult(),
-                requireActivity(), new BlacklistFragment.StateBinder());
+                getViewLifecycleOwner(), new BlacklistFragment.StateBinder());
     }
 
     @Override

@@ -100,7 +100,7 @@ public final class ManagerFragment extends BaseUserListFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         ViewModelStateObserver.Companion.observeState(getFollowViewModel().getManagerResult(),
-                requireActivity(), new ManagerFragment.StateBinder());
+                getViewLifecycleOwner(), new ManagerFragment.StateBinder());
     }
 
     @Override

@@ -55,12 +55,11 @@ public final class ManagerSearchFragment extends BaseRelationFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Observes with the activity as owner, so the observer stays registered until the activity
-        // is destroyed, not just this view.
-        getViewModel().getSearchManagerResult().observe(requireActivity(), getResultLiveData());
+        // Observes with the view as owner, so the observer goes away with this view.
+        getViewModel().getSearchManagerResult().observe(getViewLifecycleOwner(), getResultLiveData());
         // On success the selected item flips its flag locally and the list refreshes. On error
         // only a toast is shown and the item keeps its flag.
-        ViewModelStateObserver.Companion.observeState(getFollowViewModel().getManagerResult(), requireActivity(), new ManagerStateCallback());
+        ViewModelStateObserver.Companion.observeState(getFollowViewModel().getManagerResult(), getViewLifecycleOwner(), new ManagerStateCallback());
     }
 
     /**

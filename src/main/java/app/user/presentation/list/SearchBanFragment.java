@@ -83,10 +83,10 @@ public final class SearchBanFragment extends BaseRelationFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Search results feed the list through getResultLiveData. Both observers need the activity
-        // attached.
-        getViewModel().getBanedListResult().observe(requireActivity(), getResultLiveData());
+        // attached and follow the view lifecycle.
+        getViewModel().getBanedListResult().observe(getViewLifecycleOwner(), getResultLiveData());
         ViewModelStateObserver.Companion.observeState(getFollowViewModel().getBanedListResult(),
-                requireActivity(), new SearchBanFragment.StateBinder());
+                getViewLifecycleOwner(), new SearchBanFragment.StateBinder());
     }
 
     @Override
