@@ -248,9 +248,9 @@ public final class AreaFragment extends LoadingFragment {
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        // Both observations are registered with the activity as owner.
-        ViewModelStateObserver.Companion.observeState(getViewModel().getProvinceResult(), requireActivity(), new ProvinceStateObserver(this));
-        ViewModelStateObserver.Companion.observeState(getViewModel().getCityResult(), requireActivity(), new CityStateObserver(this));
+        // Both observations are registered with the fragment's view as owner.
+        ViewModelStateObserver.Companion.observeState(getViewModel().getProvinceResult(), getViewLifecycleOwner(), new ProvinceStateObserver(this));
+        ViewModelStateObserver.Companion.observeState(getViewModel().getCityResult(), getViewLifecycleOwner(), new CityStateObserver(this));
     }
 
     public static final class ProvinceStateObserver extends Lambda implements Function1 {

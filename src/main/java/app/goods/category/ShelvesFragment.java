@@ -186,7 +186,7 @@ public final class ShelvesFragment extends LoadingFragment {
    @Override
    public void onActivityCreated(Bundle savedInstanceState) {
       super.onActivityCreated(savedInstanceState);
-      ViewModelStateObserver.Companion.observeState(this.getViewModel().getShelvesCategoryResult(), this.requireActivity(), new Function1() {
+      ViewModelStateObserver.Companion.observeState(this.getViewModel().getShelvesCategoryResult(), this.getViewLifecycleOwner(), new Function1() {
          @Override
          public Object invoke(Object receiver) {
             this.invoke((ViewModelStateCallback)receiver);

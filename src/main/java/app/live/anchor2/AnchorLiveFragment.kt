@@ -772,7 +772,7 @@ abstract class AnchorLiveFragment : LivePushFragment(), LiveInfoView {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        liveViewModel.livePosterState.observeState(requireActivity()) {
+        liveViewModel.livePosterState.observeState(viewLifecycleOwner) {
             onLoading {
                 showLoading()
             }
@@ -793,7 +793,7 @@ abstract class AnchorLiveFragment : LivePushFragment(), LiveInfoView {
             }
         }
 
-        imViewModel.blacklistResult.observeState(requireActivity()) {
+        imViewModel.blacklistResult.observeState(viewLifecycleOwner) {
             onSuccess {
                 ToastUtils.showShort("${blockedUser?.name}已被拉黑")
             }
@@ -803,7 +803,7 @@ abstract class AnchorLiveFragment : LivePushFragment(), LiveInfoView {
             }
         }
 
-        imViewModel.banedListResult.observeState(requireActivity()) {
+        imViewModel.banedListResult.observeState(viewLifecycleOwner) {
             onSuccess {
                 ToastUtils.showShort("${mutedUser?.name}已被禁言")
             }
@@ -813,7 +813,7 @@ abstract class AnchorLiveFragment : LivePushFragment(), LiveInfoView {
             }
         }
 
-        liveViewModel.closeLiveState.observeState(requireActivity()) {
+        liveViewModel.closeLiveState.observeState(viewLifecycleOwner) {
             onLoading {
                 showLoading()
             }
@@ -835,14 +835,14 @@ abstract class AnchorLiveFragment : LivePushFragment(), LiveInfoView {
             }
         }
 
-        liveViewModel.displayGoodsState.observeState(requireActivity()) {
+        liveViewModel.displayGoodsState.observeState(viewLifecycleOwner) {
             onSuccess {
                 setDisplayGoods(it)
                 liveGoodsPopup.updateData(-1)
             }
         }
 
-        liveViewModel.displayResultState.observeState(requireActivity()) {
+        liveViewModel.displayResultState.observeState(viewLifecycleOwner) {
             onSuccess {
                 setDisplayGoods(it.goodsSpuDisplayInfo)
                 liveGoodsPopup.updateData(-1)
@@ -851,7 +851,7 @@ abstract class AnchorLiveFragment : LivePushFragment(), LiveInfoView {
                 ToastUtils.showShort(ApiException.COMPANION.toUserMessage(it))
             }
         }
-        goodsViewModel.manageResult.observeState(requireActivity()) {
+        goodsViewModel.manageResult.observeState(viewLifecycleOwner) {
             onSuccess {
                 // Only displayFlag 1 adds the id; any other value removes it and refetches the
                 // display list, since the removed goods may have been on display.
@@ -867,7 +867,7 @@ abstract class AnchorLiveFragment : LivePushFragment(), LiveInfoView {
                 ToastUtils.showShort(ApiException.COMPANION.toUserMessage(it))
             }
         }
-        liveViewModel.startLiveState.observeState(requireActivity()) {
+        liveViewModel.startLiveState.observeState(viewLifecycleOwner) {
             onSuccess {
                 // Room info is fetched only after start succeeds. A failed start finishes the
                 // activity.
@@ -878,7 +878,7 @@ abstract class AnchorLiveFragment : LivePushFragment(), LiveInfoView {
                 requireActivity().finish()
             }
         }
-        liveViewModel.liveRoomState.observeState(requireActivity()) {
+        liveViewModel.liveRoomState.observeState(viewLifecycleOwner) {
             onSuccess {
                 liveRoomInfo = it.liveRoomInfo
                 // A null display list is treated as empty, which clears both the list and

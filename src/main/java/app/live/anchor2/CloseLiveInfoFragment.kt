@@ -189,7 +189,7 @@ open class CloseLiveInfoFragment : LoadingFragment() {
         super.onActivityCreated(savedInstanceState)
         // On success the whole activity finishes. On error the screen stays, so the feedback can
         // be sent again.
-        viewModel.liveFeedbackState.observeState(requireActivity()) {
+        viewModel.liveFeedbackState.observeState(viewLifecycleOwner) {
             onLoading {
                 showLoading()
             }

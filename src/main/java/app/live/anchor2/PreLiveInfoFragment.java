@@ -298,25 +298,25 @@ public final class PreLiveInfoFragment extends LoadingFragment {
         // 取消预告的UI状态监听
         ViewModelStateObserver.Companion.observeState(
                 this.getViewModel().getDeleteLiveState(),
-                this.requireActivity(),
+                this.getViewLifecycleOwner(),
                 new LoadingStateObserver()
         );
         // 预开播信息的UI状态监听
         ViewModelStateObserver.Companion.observeState(
                 this.getViewModel().getPreLiveRoomState(),
-                this.requireActivity(),
+                this.getViewLifecycleOwner(),
                 new PreLiveEntityObserver()
         );
         // 分享内容的UI状态监听
         ViewModelStateObserver.Companion.observeState(
                 this.getViewModel().getLivePosterState(),
-                this.requireActivity(),
+                this.getViewLifecycleOwner(),
                 new ShareContentObserver()
         );
         // 开播的UI状态监听
         ViewModelStateObserver.Companion.observeState(
                 this.getViewModel().getStartLiveState(),
-                this.requireActivity(),
+                this.getViewLifecycleOwner(),
                 new PayStateObserver()
         );
     }

@@ -264,7 +264,7 @@ class PrepareLiveFragment : BeautyCameraActivityBase() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        liveViewModel.lastLiveState.observeState(requireActivity()) {
+        liveViewModel.lastLiveState.observeState(viewLifecycleOwner) {
             onSuccess {
                 selectedGoods.clear()
                 // A null product list from the last live is treated as no goods.
@@ -272,7 +272,7 @@ class PrepareLiveFragment : BeautyCameraActivityBase() {
                 updateGoodsCount()
             }
         }
-        uploadViewModel.uploadResult.observeState(requireActivity()) {
+        uploadViewModel.uploadResult.observeState(viewLifecycleOwner) {
             onSuccess {
                 // The URL is stored before the image loads, so checkLiveInfo passes even if the
                 // preview never shows.
@@ -308,7 +308,7 @@ class PrepareLiveFragment : BeautyCameraActivityBase() {
             }
             onError { ToastUtils.showShort(ApiException.COMPANION.toUserMessage(it)) }
         }
-        liveViewModel.createLiveState.observeState(requireActivity()) {
+        liveViewModel.createLiveState.observeState(viewLifecycleOwner) {
             onLoading {
                 showLoading()
             }
@@ -353,7 +353,7 @@ class PrepareLiveFragment : BeautyCameraActivityBase() {
             }
         }
 
-        userViewModel.listState.observeState(requireActivity()) {
+        userViewModel.listState.observeState(viewLifecycleOwner) {
             onSuccess {
                 showManagers(it.result)
             }

@@ -98,7 +98,7 @@ public final class StoreDetailActivity extends BaseToolBarActivity {
         @Override
         public void onActivityCreated(Bundle savedInstanceState) {
             super.onActivityCreated(savedInstanceState);
-            ViewModelStateObserver.Companion.observeState(getViewModel().getStore(), requireActivity(), callback -> {
+            ViewModelStateObserver.Companion.observeState(getViewModel().getStore(), getViewLifecycleOwner(), callback -> {
                 callback.onSuccess(it -> {
                     showStore(it);
                     return Unit.INSTANCE;
@@ -109,7 +109,7 @@ public final class StoreDetailActivity extends BaseToolBarActivity {
                 });
                 return Unit.INSTANCE;
             });
-            ViewModelStateObserver.Companion.observeState(getViewModel().getStatus(), requireActivity(), callback -> {
+            ViewModelStateObserver.Companion.observeState(getViewModel().getStatus(), getViewLifecycleOwner(), callback -> {
                 callback.onLoading(it -> {
                     showLoading(false);
                     return Unit.INSTANCE;
@@ -126,7 +126,7 @@ public final class StoreDetailActivity extends BaseToolBarActivity {
                 });
                 return Unit.INSTANCE;
             });
-            ViewModelStateObserver.Companion.observeState(getUploadViewModel().getUploadResult(), requireActivity(), callback -> {
+            ViewModelStateObserver.Companion.observeState(getUploadViewModel().getUploadResult(), getViewLifecycleOwner(), callback -> {
                 callback.onLoading(it -> {
                     showLoading(false);
                     return Unit.INSTANCE;
