@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 3: the login and session chain of the app (Koin, view models, use cases, Retrofit) against the backend. */
+/** The login and session chain of the app (Koin, view models, use cases, Retrofit) against the backend. */
 public class BackendTest extends AppTest {
 
     private static <T> T koin(Class<T> type) {

@@ -11,7 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 10, jobs 37-39: bills listed, filtered and searched, monthly bills and a bill's detail. */
+/** Bills listed, filtered and searched, monthly bills and a bill's detail. */
 public class BillTest extends AppTest {
 
     static String text(Activity a) {

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 10-17: home feed, past lives, playback, re-entering a live, retail tab, store, promotion goods, shelves. */
+/** Home feed, past lives, playback, re-entering a live, retail tab, store, promotion goods, shelves. */
 public class HomeRetailTest extends AppTest {
     static final int LIVE_ID = 0, STREAM = 1;
 
@@ -133,7 +133,6 @@ public class HomeRetailTest extends AppTest {
         idle();
     }
 
-    // ---- job 10
 
     @Test
     public void homeFeedShowsBannerRoomsAndMessageEntry() throws Exception {
@@ -155,7 +154,6 @@ public class HomeRetailTest extends AppTest {
         assertEquals(com.prinemex.user.presentation.message.MessageActivity.class, follow(main).getClass());
     }
 
-    // ---- job 11
 
     @Test
     public void pastLiveCanBePinnedOpenedAndDeleted() throws Exception {
@@ -193,7 +191,6 @@ public class HomeRetailTest extends AppTest {
         assertTrue(toastShown("直播间不存在"));
     }
 
-    // ---- job 12
 
     @Test
     public void playbackPlaysTheRecordedVideo() throws Exception {
@@ -210,7 +207,6 @@ public class HomeRetailTest extends AppTest {
         assertEquals(SuperPlayerView.PLAYSTATE_PLAYING, view.getPlayState());
     }
 
-    // ---- job 13
 
     @Test
     public void homeItemsReenterTheLiveOrOpenTheTrailer() throws Exception {
@@ -238,7 +234,6 @@ public class HomeRetailTest extends AppTest {
         assertTrue(screenText(trailer), screenText(trailer).contains("秋季预告 | 01月01日 10:00"));
     }
 
-    // ---- job 14
 
     @Test
     public void retailTabShowsStatsAndSharesTheStore() throws Exception {
@@ -266,7 +261,6 @@ public class HomeRetailTest extends AppTest {
         assertEquals("/packageB/pages/smallShop/smallShop?id=10001&shareUserId=10001", lastSharedPath());
     }
 
-    // ---- job 15
 
     @Test
     public void storeNameIntroAvatarAndCoverCanBeEdited() throws Exception {
@@ -300,7 +294,6 @@ public class HomeRetailTest extends AppTest {
         assertTrue(api("liveUserStore/getUserStoreByUserId", "{}").contains("\"storeName\":\"小满的好物铺\""));
     }
 
-    // ---- job 16
 
     @Test
     public void promotionGoodsAreListedSearchedAndShared() throws Exception {
@@ -336,7 +329,6 @@ public class HomeRetailTest extends AppTest {
         assertTrue(screenText(search), screenText(search).contains("没有搜索结果 | 未找到相关商品"));
     }
 
-    // ---- job 17
 
     @Test
     public void shelvesShowCategoriesAndTheirGoods() throws Exception {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 
 import static org.junit.Assert.assertTrue;
 
-/** Issue 2: Koin, started by AnchorApplication with the app's own modules, serves each ViewModel a screen asks for. */
+/** Koin, started by AnchorApplication with the app's own modules, serves each ViewModel a screen asks for. */
 public class KoinTest extends AppTest {
     @Test
     public void servesEveryScreenViewModel() {

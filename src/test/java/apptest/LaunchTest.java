@@ -10,7 +10,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 4: first launch shows the agreement and leads to the login screen; login reaches the main screen. */
+/** First launch shows the agreement and leads to the login screen; login reaches the main screen. */
 public class LaunchTest extends AppTest {
     @Test
     public void firstLaunchAgreementThenLoginScreen() {

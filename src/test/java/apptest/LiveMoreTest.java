@@ -53,7 +53,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 8, jobs 24-30: beauty, ending a live, sharing it, trailers, a past live's data, uploading an image. */
+/** Beauty, ending a live, sharing it, trailers, a past live's data, uploading an image. */
 public class LiveMoreTest extends AppTest {
     private static final int COVER = 0xFF3366AA;
     private static final int DIALOG_OK = com.calnolia.foundation.ui.R.id.tv_dialog_positive;
@@ -226,7 +226,7 @@ public class LiveMoreTest extends AppTest {
     // ---- 24 beauty
 
     @Test
-    public void job24BeautyFilterBodyAndMakeupReachTheRendererAndStayForTheUser() throws Exception {
+    public void beautyFilterBodyAndMakeupReachTheRendererAndStayForTheUser() throws Exception {
         Activity a = prepare();
         BeautySettings r = renderer(a);
         click(find(a, R.id.bt_beauty));
@@ -263,7 +263,7 @@ public class LiveMoreTest extends AppTest {
     }
 
     @Test
-    public void job24LiveExtrasOpenTheLandscapePanelsAndResetRestoresDefaults() throws Exception {
+    public void liveExtrasOpenTheLandscapePanelsAndResetRestoresDefaults() throws Exception {
         Activity live = live("美颜测试");
         BeautySettings r = renderer(live);
         click(find(live, R.id.viewMore));
@@ -281,7 +281,7 @@ public class LiveMoreTest extends AppTest {
     // ---- 25 end a live
 
     @Test
-    public void job25EndLiveShowsSummaryThenSendsFeedback() throws Exception {
+    public void endLiveShowsSummaryThenSendsFeedback() throws Exception {
         Activity live = live("周末家居好物");
         BackendStub.share(liveId(live), "10003");
         BackendStub.share(liveId(live), "10003");
@@ -301,7 +301,7 @@ public class LiveMoreTest extends AppTest {
     }
 
     @Test
-    public void job25ScheduledCloseFromThePlatformEndsTheLiveAndEmptyFeedbackJustLeaves() throws Exception {
+    public void scheduledCloseFromThePlatformEndsTheLiveAndEmptyFeedbackJustLeaves() throws Exception {
         Activity live = live("定时关播");
         platformSays("group_" + liveId(live), "{\"type\":\"scheduledClose\",\"content\":\"到达预定时长\"}");
         assertTrue(live.isFinishing());
@@ -314,7 +314,7 @@ public class LiveMoreTest extends AppTest {
     }
 
     @Test
-    public void job25EndingALiveEndedElsewhereShowsTheServerMessage() throws Exception {
+    public void endingALiveEndedElsewhereShowsTheServerMessage() throws Exception {
         Activity live = live("两台设备");
         server("liveRoom/closeLiveRoom", "{\"liveId\":\"" + liveId(live) + "\"}");
         click(find(live, R.id.ivCloseLive));
@@ -326,7 +326,7 @@ public class LiveMoreTest extends AppTest {
     // ---- 26 share a live room
 
     @Test
-    public void job26ShareLivePosterToWeChatMomentsAndGallery() throws Exception {
+    public void shareLivePosterToWeChatMomentsAndGallery() throws Exception {
         installWeChat();
         Activity live = live("分享测试");
         int n = ShareAction.shared().size();
@@ -354,7 +354,7 @@ public class LiveMoreTest extends AppTest {
     // ---- 27 create a trailer
 
     @Test
-    public void job27CreateTrailerForTomorrowOpensItsPage() throws Exception {
+    public void createTrailerForTomorrowOpensItsPage() throws Exception {
         Activity a = prepare();
         View picker = trailerPicker(a, "周末家居好物");
         assertTrue(texts(picker).contains("预约开播时间"));
@@ -367,7 +367,7 @@ public class LiveMoreTest extends AppTest {
     }
 
     @Test
-    public void job27TrailerNeedsCoverTitleGoodsAndALaterTime() throws Exception {
+    public void trailerNeedsCoverTitleGoodsAndALaterTime() throws Exception {
         Activity a = prepare();
         click(find(a, R.id.tv_create_prediction));
         assertTrue(toastShown("请添加直播封面"));
@@ -391,7 +391,7 @@ public class LiveMoreTest extends AppTest {
     // ---- 28 a trailer's page
 
     @Test
-    public void job28TrailerPageSharesAnInviteAndCancels() throws Exception {
+    public void trailerPageSharesAnInviteAndCancels() throws Exception {
         installWeChat();
         Activity pre = trailer("新品预告");
         backTo(main);
@@ -412,7 +412,7 @@ public class LiveMoreTest extends AppTest {
     }
 
     @Test
-    public void job28CancellingATrailerGoneElsewhereShowsTheServerMessage() throws Exception {
+    public void cancellingATrailerGoneElsewhereShowsTheServerMessage() throws Exception {
         Activity pre = trailer("新品预告");
         String id = Uri.parse(pre.getIntent().getDataString()).getQueryParameter("liveRoomId");
         server("liveRoom/deleteLiveRoom", "{\"liveId\":\"" + id + "\"}");
@@ -425,7 +425,7 @@ public class LiveMoreTest extends AppTest {
     // ---- 29 a past live's data
 
     @Test
-    public void job29PastLiveDataFromHome() throws Exception {
+    public void pastLiveDataFromHome() throws Exception {
         Activity live = live("上周直播");
         BackendStub.order(liveId(live), "2001", "10003");
         BackendStub.share(liveId(live), "10004");
@@ -450,7 +450,7 @@ public class LiveMoreTest extends AppTest {
     // ---- 30 upload an image
 
     @Test
-    public void job30PickedImageIsCroppedUploadedAndShownAsCover() throws Exception {
+    public void pickedImageIsCroppedUploadedAndShownAsCover() throws Exception {
         Activity a = prepare();
         pickCover(a);
         idle(500);
@@ -462,7 +462,7 @@ public class LiveMoreTest extends AppTest {
     }
 
     @Test
-    public void job30UploadWithoutServerShowsMessageAndNoCover() throws Exception {
+    public void uploadWithoutServerShowsMessageAndNoCover() throws Exception {
         Activity a = prepare();
         click(find(a, R.id.iv_live_cover));
         ShadowActivity sa = shadowOf(a);

@@ -48,7 +48,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 7, jobs 18-23: going live, live chat, viewer actions and goods during a live, picking goods and managers. */
+/** Going live, live chat, viewer actions and goods during a live, picking goods and managers. */
 public class LiveTest extends AppTest {
     static final String HELLO = "{\"content\":\"主播好\",\"fromUserId\":\"10003\",\"name\":\"周一鸣\",\"type\":\"0\",\"userType\":0}";
 
@@ -219,7 +219,7 @@ public class LiveTest extends AppTest {
         }
     }
 
-    /** Job 18: main screen live button, prepare screen, 立即直播: the room is created, started and pushed. */
+    /** Main screen live button, prepare screen, 立即直播: the room is created, started and pushed. */
     @Test
     public void goLiveNow() throws Exception {
         Activity live = goLive();
@@ -236,7 +236,7 @@ public class LiveTest extends AppTest {
         shot(live.getWindow().getDecorView(), "live1-live");
     }
 
-    /** Job 18: cover, title and goods are required; 横屏直播 may go without goods and opens the landscape room. */
+    /** Cover, title and goods are required; 横屏直播 may go without goods and opens the landscape room. */
     @Test
     public void goLiveChecksAndLandscape() throws Exception {
         Activity a = prepare();
@@ -263,7 +263,7 @@ public class LiveTest extends AppTest {
         shot(live.getWindow().getDecorView(), "live1-landscape");
     }
 
-    /** Job 18 on a device the app takes for an emulator (no dial activity): 开播 is refused and the screen closes. */
+    /** On a device the app takes for an emulator (no dial activity): 开播 is refused and the screen closes. */
     @Test
     public void emulatorRefusesToGoLive() {
         grantLivePermissions();
@@ -279,7 +279,7 @@ public class LiveTest extends AppTest {
         idle();
     }
 
-    /** Job 18: a denied permission stops the live button with the app's dialog naming it. */
+    /** A denied permission stops the live button with the app's dialog naming it. */
     @Test
     public void liveButtonAsksForDeniedPermission() {
         Activity main = loginToMain();
@@ -294,7 +294,7 @@ public class LiveTest extends AppTest {
         assertTrue(texts(top()).contains("为了有更好的体验，请为超好播打开[相机]权限。"));
     }
 
-    /** Job 19: a viewer's danmu shows on the anchor's screen; the anchor's danmu from the input popup reaches the viewer. */
+    /** A viewer's danmu shows on the anchor's screen; the anchor's danmu from the input popup reaches the viewer. */
     @Test
     public void liveChat() throws Exception {
         Activity live = goLive();
@@ -310,7 +310,7 @@ public class LiveTest extends AppTest {
         shot(live.getWindow().getDecorView(), "live1-chat");
     }
 
-    /** Job 19: room figures, a joining viewer, a violation warning, a closing notice, an empty danmu, a server close. */
+    /** Room figures, a joining viewer, a violation warning, a closing notice, an empty danmu, a server close. */
     @Test
     public void liveChatSystemEvents() throws Exception {
         Activity live = goLive();
@@ -333,7 +333,7 @@ public class LiveTest extends AppTest {
         assertTrue(live.isFinishing());
     }
 
-    /** Job 20: tapping a viewer's danmu offers 禁言 and 拉黑; both reach the server's lists for this room's group. */
+    /** Tapping a viewer's danmu offers 禁言 and 拉黑; both reach the server's lists for this room's group. */
     @Test
     public void muteAndBlacklistViewer() throws Exception {
         Activity live = goLive();
@@ -351,7 +351,7 @@ public class LiveTest extends AppTest {
         assertTrue(server("base-live/liveBan/getBlackList", "{\"pageNum\":1}").contains("\"userId\":\"10003\""));
     }
 
-    /** Job 20: the anchor's own danmu offers no actions; muting a viewer the server doesn't know shows its refusal. */
+    /** The anchor's own danmu offers no actions; muting a viewer the server doesn't know shows its refusal. */
     @Test
     public void muteRules() throws Exception {
         Activity live = goLive();
@@ -370,7 +370,7 @@ public class LiveTest extends AppTest {
         assertFalse(toastShown("游客已被禁言"));
     }
 
-    /** Job 21: 上屏 puts a room goods on screen and tells viewers over IM; 下屏 takes it off; with the server gone it shows why. */
+    /** 上屏 puts a room goods on screen and tells viewers over IM; 下屏 takes it off; with the server gone it shows why. */
     @Test
     public void showAndHideGoodsOnScreen() throws Exception {
         Activity live = goLive();
@@ -397,7 +397,7 @@ public class LiveTest extends AppTest {
         assertEquals(0, shown.getChildCount());
     }
 
-    /** Job 22: 管理 lists the room goods; search adds two; after a removal only the goods on screen shows 讲解中; the last one can't go. */
+    /** 管理 lists the room goods; search adds two; after a removal only the goods on screen shows 讲解中; the last one can't go. */
     @Test
     public void addAndRemoveLiveGoods() throws Exception {
         Activity live = goLive();
@@ -431,7 +431,7 @@ public class LiveTest extends AppTest {
         assertTrue(ids, ids.contains("\"2001\"") && !ids.contains("\"2002\""));
     }
 
-    /** Job 23: goods from the shelf, again from a reopened picker and from search, the picked list, a manager; the room gets them. */
+    /** Goods from the shelf, again from a reopened picker and from search, the picked list, a manager; the room gets them. */
     @Test
     public void pickGoodsAndManagers() throws Exception {
         Activity a = prepare();

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issues 9 and 10, jobs 31-36: the Mine page, the profile, account security, phone, bank card and balance. */
+/** The Mine page, the profile, account security, phone, bank card and balance. */
 public class MineTest extends AppTest {
 
     /** Logs in choosing the brand at this row (0: user 10001, verified; 1: user 10002, no ID card) and opens the Mine tab. */
@@ -140,7 +140,7 @@ public class MineTest extends AppTest {
         assertTrue(screenText(info), screenText(info).contains("昵称 | 小满新名 | 性别 | 男 | 生日 | 地区 | 广东省 深圳市"));
     }
 
-    /** Job 32: the birthday picked in the profile still reads as a date once the user is loaded again (brand chosen anew). */
+    /** The birthday picked in the profile still reads as a date once the user is loaded again (brand chosen anew). */
     @Test
     public void birthdayReadsAsDateAfterReload() {
         Activity main = mine(0);

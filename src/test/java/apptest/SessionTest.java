@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1, 2, 3 and 5: agreement, SMS login, brand choice and forced re-login, driven as a user. */
+/** Agreement, SMS login, brand choice and forced re-login, driven as a user. */
 public class SessionTest extends AppTest {
 
     /** Taps each link of the text in reading order; each must open the H5 bridge on h5 base + path. */
@@ -91,7 +91,7 @@ public class SessionTest extends AppTest {
     }
 
     @Test
-    public void job1AgreementLinksOpenH5PagesThenAcceptLeadsToLogin() {
+    public void agreementLinksOpenH5PagesThenAcceptLeadsToLogin() {
         Activity splash = launch(SplashActivity.class, null);
         View popup = top();
         tapLinks(splash, find(popup, R.id.tv_protocol_content), "/doc/live-privacy-policy", "/doc/live-user-agreement");
@@ -105,7 +105,7 @@ public class SessionTest extends AppTest {
     }
 
     @Test
-    public void job1RefusingTheAgreementLeavesTheApp() {
+    public void refusingTheAgreementLeavesTheApp() {
         Activity splash = launch(SplashActivity.class, null);
         SecurityManager old = System.getSecurityManager();
         int[] exit = {-1};
@@ -128,7 +128,7 @@ public class SessionTest extends AppTest {
     }
 
     @Test
-    public void job2SmsLoginCountsDownResendThenOpensBrandChoice() {
+    public void smsLoginCountsDownResendThenOpensBrandChoice() {
         Activity a = toLogin();
         type(a, R.id.etPhone, PHONE);
         TextView getCode = find(a, R.id.tvGetVerifyCode);
@@ -146,7 +146,7 @@ public class SessionTest extends AppTest {
     }
 
     @Test
-    public void job2LoginRejectsBadPhoneAndWrongCode() {
+    public void loginRejectsBadPhoneAndWrongCode() {
         Activity a = toLogin();
         assertFalse(find(a, R.id.tvLogin).isEnabled());
         click(find(a, R.id.tvGetVerifyCode));
@@ -168,7 +168,7 @@ public class SessionTest extends AppTest {
     }
 
     @Test
-    public void job3ChooseBrandSavesUserAndShowsRetailTabOnlyForRetailUser() {
+    public void chooseBrandSavesUserAndShowsRetailTabOnlyForRetailUser() {
         Activity brands = toBrands();
         assertEquals(2, StartApp.findList(brands.getWindow().getDecorView()).getChildCount());
         click(row(brands, "青禾优选"));
@@ -184,7 +184,7 @@ public class SessionTest extends AppTest {
     }
 
     @Test
-    public void job5ExpiredTokenSendsUserBackToLogin() {
+    public void expiredTokenSendsUserBackToLogin() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
         Activity main = loginToMain();

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 4, 6-9, 45, 46: switching brand, the settings screen (logout, cache, links), About us, the update check and anchor application. */
+/** Switching brand, the settings screen (logout, cache, links), About us, the update check and anchor application. */
 @Config(shadows = SettingsTest.ShadowNetworkUtils.class, instrumentedPackages = "com.blankj.utilcode.util")
 public class SettingsTest extends AppTest {
 
@@ -91,13 +91,13 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
-    public void job4SwitchBrandFromMinePage() throws Exception {
+    public void switchBrandFromMinePage() throws Exception {
         Activity main = mine();
         assertTrue(screenText(main).contains("主播助手号：880001"));
         click(find(main, R.id.iv_change_identity));
         View popup = top();
         assertEquals("云杉生活|青禾优选", text(popup));
-        shot(popup, "job4-brands");
+        shot(popup, "brands");
         click(((RecyclerView) find(popup, R.id.rv_identify)).getChildAt(1));
         assertEquals("10002", UserStore.INSTANCE.getUserId());
         assertTrue(screenText(main), screenText(main).contains("主播助手号：880002"));
@@ -106,7 +106,7 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
-    public void job4ServerFailureKeepsUser() {
+    public void serverFailureKeepsUser() {
         Activity main = mine();
         click(find(main, R.id.iv_change_identity));
         View popup = top();
@@ -121,7 +121,7 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
-    public void job6LogoutReturnsToLogin() {
+    public void logoutReturnsToLogin() {
         Activity s = settings();
         click(find(s, R.id.tvExit));
         View dialog = top();
@@ -132,7 +132,7 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
-    public void job6LogoutWithoutNetworkStays() {
+    public void logoutWithoutNetworkStays() {
         Activity s = settings();
         ConnectivityManager cm = (ConnectivityManager) s.getSystemService(Activity.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
@@ -144,7 +144,7 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
-    public void job7ClearCacheShowsSizeBeforeAndAfter() throws Exception {
+    public void clearCacheShowsSizeBeforeAndAfter() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         File junk = new File(RuntimeEnvironment.getApplication().getCacheDir(), "img/junk.bin");
         junk.getParentFile().mkdirs();
@@ -158,13 +158,13 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
-    public void job8OlderVersionGetsUpdatePopup() throws Exception {
+    public void olderVersionGetsUpdatePopup() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionName = "0.9.0";
         loginToMain();
         View popup = top();
         assertEquals("发现新版本|有新版本可以更新，是否现在更新？|立即更新", text(popup));
-        shot(popup, "job8-update");
+        shot(popup, "update");
         click(find(popup, com.calnolia.foundation.ui.R.id.tv_confirm));
         Intent market = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, market.getAction());
@@ -173,14 +173,14 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
-    public void job8CurrentVersionGetsNoPopup() {
+    public void currentVersionGetsNoPopup() {
         Activity main = loginToMain();
         assertEquals(main.getWindow().getDecorView(), top());
         assertFalse(UpdateChecker.updateShowing);
     }
 
     @Test
-    public void job9NonAnchorLiveButtonOpensApplyPage() throws Exception {
+    public void nonAnchorLiveButtonOpensApplyPage() throws Exception {
         Activity main = mine();
         click(find(main, R.id.iv_change_identity));
         click(((RecyclerView) find(top(), R.id.rv_identify)).getChildAt(1));
@@ -194,9 +194,9 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
-    public void job45SettingsEntriesOpenTheirScreens() throws Exception {
+    public void settingsEntriesOpenTheirScreens() throws Exception {
         Activity s = settings();
-        shot(s.getWindow().getDecorView(), "job45-settings");
+        shot(s.getWindow().getDecorView(), "settings");
         String shown = screenText(s).replace(" | ", "|");
         assertTrue(shown, shown.matches("设置\\|个人资料\\|账户与安全\\|清除缓存\\|[0-9.]+K?B\\|关于我们\\|退出登录"));
         Class<?>[] targets = {UserInfoActivity.class, AccountSecurityActivity.class, null, AboutUsActivity.class};
@@ -208,12 +208,12 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
-    public void job46AboutUsShowsAppAndAgreements() throws Exception {
+    public void aboutUsShowsAppAndAgreements() throws Exception {
         Activity s = settings();
         click(row(s, 3));
         Activity about = follow(s);
         assertEquals("关于我们|主播助手|版本 1.0.0|用户协议|隐私政策", screenText(about).replace(" | ", "|"));
-        shot(about.getWindow().getDecorView(), "job46-about");
+        shot(about.getWindow().getDecorView(), "about");
         click(((RecyclerView) find(about, R.id.rvContent)).getChildAt(0));
         Activity h5 = follow(about);
         android.webkit.WebView web = find(h5, com.prinemex.hybrid.R.id.webView);

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 11: messages, fans and following, live-room managers, mute list and blacklist. */
+/** Messages, fans and following, live-room managers, mute list and blacklist. */
 public class SocialTest extends AppTest {
 
     private static String text(Activity a) {
@@ -81,12 +81,12 @@ public class SocialTest extends AppTest {
                 && s.contains("周一鸣 关注了你"));
         RecyclerView rv = find(types, R.id.rv_content);
         assertEquals(View.VISIBLE, find(rv.getChildAt(0), R.id.view_dot).getVisibility());
-        shot(types.getWindow().getDecorView(), "social-40-types");
+        shot(types.getWindow().getDecorView(), "social-types");
         tap(types.getWindow().getDecorView(), "系统消息");
         Activity list = follow(types);
         s = text(list);
         assertTrue(s, s.startsWith("系统消息 | 系统通知") && s.contains("小店开通成功") && s.contains("账号安全提醒"));
-        shot(list.getWindow().getDecorView(), "social-40-list");
+        shot(list.getWindow().getDecorView(), "social-list");
         click(find(main, R.id.clHomeMessage));
         types = follow(main);
         rv = find(types, R.id.rv_content);
@@ -119,7 +119,7 @@ public class SocialTest extends AppTest {
         assertTrue(texts(top()).contains("确定取消关注？"));
         click(find(top(), R.id.tv_dialog_positive));
         assertEquals("关注", ((TextView) action(follows, "陈可")).getText().toString());
-        shot(follows.getWindow().getDecorView(), "social-41-follows");
+        shot(follows.getWindow().getDecorView(), "social-follows");
         click(find(main, R.id.tv_subscribed_number));
         assertEquals("关注列表 | 周一鸣 | 主播助手号：880003 | 已关注", text(follow(main)));
     }
@@ -140,7 +140,7 @@ public class SocialTest extends AppTest {
         assertTrue(texts(top()).contains("确定移除ta的管理员身份？"));
         click(find(top(), R.id.tv_dialog_positive));
         assertTrue(text(m), text(m).endsWith("王乐 | 主播助手号：880005 | +管理员"));
-        shot(m.getWindow().getDecorView(), "social-42-managers");
+        shot(m.getWindow().getDecorView(), "social-managers");
         Activity again = manage(main, "设置管理员");
         assertTrue(text(again), text(again).contains("暂时没有管理员"));
     }
@@ -167,7 +167,7 @@ public class SocialTest extends AppTest {
         m.onBackPressed();
         idle();
         assertEquals("禁言名单 | 王 | 暂无相关数据", text(m));
-        shot(m.getWindow().getDecorView(), "social-43-muted");
+        shot(m.getWindow().getDecorView(), "social-muted");
     }
 
     @Test
@@ -195,6 +195,6 @@ public class SocialTest extends AppTest {
         m.onBackPressed();
         idle();
         assertFalse(text(m), text(m).contains("王乐"));
-        shot(m.getWindow().getDecorView(), "social-44-blacklist");
+        shot(m.getWindow().getDecorView(), "social-blacklist");
     }
 }

@@ -54,7 +54,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 12: the H5 page's JS bridge, push messages, the WeChat callback and the danmu test screen. */
+/** The H5 page's JS bridge, push messages, the WeChat callback and the danmu test screen. */
 public class WebPushTest extends AppTest {
 
     /** The view a user taps to press the item showing {@code text}. */
@@ -86,7 +86,7 @@ public class WebPushTest extends AppTest {
         return shadowOf((NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE));
     }
 
-    /** Job 47: Mine → 全部订单 opens the H5 page; the page (played by the test) calls the bridge, goShare on its own thread. */
+    /** Mine → 全部订单 opens the H5 page; the page (played by the test) calls the bridge, goShare on its own thread. */
     @Test
     public void h5PageCallsTheBridge() throws Exception {
         PackageInfo wx = new PackageInfo();
@@ -150,7 +150,7 @@ public class WebPushTest extends AppTest {
         assertTrue(web.isFinishing());
     }
 
-    /** Job 47 error paths: a page that fails to load, the page's file chooser, saving a long-pressed picture. */
+    /** Error paths: a page that fails to load, the page's file chooser, saving a long-pressed picture. */
     @Test
     public void bridgeLoadErrorFileChooserAndSaveImage() throws Exception {
         Activity web = launch(HybridBridgeActivity.class,
@@ -210,7 +210,7 @@ public class WebPushTest extends AppTest {
         assertEquals("保存成功", toast());
     }
 
-    /** Job 48: a pushed message shows a notification; its click opens the page it names. */
+    /** A pushed message shows a notification; its click opens the page it names. */
     @Test
     public void pushShowsNotificationAndClickOpensIt() throws Exception {
         String url = System.getProperty("app.h5.url") + "/order/list";
@@ -232,7 +232,7 @@ public class WebPushTest extends AppTest {
         assertTrue(screenText(about), screenText(about).startsWith("关于我们 | 主播助手 | 版本 1.0.0"));
     }
 
-    /** Job 48 error paths: unreadable message, dismissal, a click naming nothing, a vendor click without a body; command parsing. */
+    /** Error paths: unreadable message, dismissal, a click naming nothing, a vendor click without a body; command parsing. */
     @Test
     public void pushErrorPaths() throws Exception {
         Robolectric.buildService(AppMessageService.class, new Intent().putExtra("body", "not json")).create().startCommand(0, 1);
@@ -258,7 +258,7 @@ public class WebPushTest extends AppTest {
         assertNull(commands.parseCommand(new Intent().putExtra("command", 13)));
     }
 
-    /** Job 49: WeChat returns to <package>.wxapi.WXEntryActivity, which hands over and closes. */
+    /** WeChat returns to <package>.wxapi.WXEntryActivity, which hands over and closes. */
     @Test
     public void wechatCallbackClosesAfterReturn() throws Exception {
         ComponentName entry = new ComponentName(app(), app().getPackageName() + ".wxapi.WXEntryActivity");
@@ -266,7 +266,7 @@ public class WebPushTest extends AppTest {
         assertTrue(launch(com.calnolia.live.wxapi.WXEntryActivity.class, new Intent().setComponent(entry)).isFinishing());
     }
 
-    /** Job 50: the danmu test screen sends a danmu a second, stops, animates and opens its popups. */
+    /** The danmu test screen sends a danmu a second, stops, animates and opens its popups. */
     @Test
     public void danmuTestScreen() throws Exception {
         Activity a = launch(com.prinemex.live.DanmuTestActivity.class, null);
