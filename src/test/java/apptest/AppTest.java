@@ -87,10 +87,23 @@ public abstract class AppTest {
         idle();
     }
 
+    static final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<?>> controllers = new java.util.WeakHashMap<>();
+
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {
-        T a = Robolectric.buildActivity(type, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        controllers.put(c.get(), c);
         idle();
-        return a;
+        return c.get();
+    }
+
+    /** The activity as Android rebuilds it after a configuration change such as a rotation. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T recreate(T a) {
+        org.robolectric.android.controller.ActivityController<T> c = (org.robolectric.android.controller.ActivityController<T>) controllers.get(a);
+        c.recreate();
+        controllers.put(c.get(), c);
+        idle();
+        return c.get();
     }
 
     /** The activity the app started last from this one, launched as Android would. */

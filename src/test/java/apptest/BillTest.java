@@ -38,6 +38,16 @@ public class BillTest extends AppTest {
         assertTrue(s, s.contains("促单收益") && s.contains("销售收入") && !s.contains("导购收益") && !s.contains("提现成功"));
     }
 
+    /** The bill list rebuilt after a rotation still filters. */
+    @Test
+    public void billsFilterAfterRotation() {
+        Activity bills = recreate(open(mine(0), "账单明细"));
+        tap(bills, "筛选");
+        tap(top(), "导购收入");
+        String s = text(bills);
+        assertTrue(s, s.contains("导购收益 | 已结算 |") && !s.contains("销售收入"));
+    }
+
     @Test
     public void monthlyBills() {
         Activity main = mine(0);

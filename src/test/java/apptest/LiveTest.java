@@ -236,6 +236,15 @@ public class LiveTest extends AppTest {
         shot(live.getWindow().getDecorView(), "live1-live");
     }
 
+    /** The live room rebuilt after a configuration change still asks before back ends the live. */
+    @Test
+    public void liveRoomRebuiltStillAsksBeforeEnding() throws Exception {
+        Activity live = recreate(goLive());
+        live.onBackPressed();
+        idle();
+        assertTrue(texts(top()).contains("结束后不可恢复本场直播！"));
+    }
+
     /** Cover, title and goods are required; 横屏直播 may go without goods and opens the landscape room. */
     @Test
     public void goLiveChecksAndLandscape() throws Exception {

@@ -200,6 +200,30 @@ public class MineTest extends AppTest {
         assertTrue(screenText(after), screenText(after).contains("手机号 | 13911112222"));
     }
 
+    /** Back on the new number's step, after a rotation, steps back to the bound number. */
+    @Test
+    public void changePhoneStepsBackAfterRotation() {
+        Activity phone = open(settings(mine(0), "账户与安全"), "手机号");
+        tap(phone, "更换手机号");
+        phone = recreate(phone);
+        phone.onBackPressed();
+        idle();
+        assertFalse(phone.isFinishing());
+        assertEquals(null, phone.findViewById(R.id.etPhone));
+        assertTrue(screenText(phone), screenText(phone).startsWith("手机号 | 当前绑定的手机号 | 13800138000"));
+    }
+
+    /** The region picker rebuilt after a rotation still closes on back. */
+    @Test
+    public void regionPickerClosesOnBackAfterRotation() {
+        Activity info = settings(mine(0), "个人资料");
+        tap(info, "地区");
+        Activity area = recreate(follow(info));
+        area.onBackPressed();
+        idle();
+        assertTrue(area.isFinishing());
+    }
+
     @Test
     public void wrongCodeLeavesPhoneUnchanged() {
         Activity security = settings(mine(0), "账户与安全");

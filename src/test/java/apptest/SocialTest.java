@@ -94,6 +94,15 @@ public class SocialTest extends AppTest {
         assertEquals(View.VISIBLE, find(rv.getChildAt(1), R.id.view_dot).getVisibility());
     }
 
+    /** The message screen rebuilt after a rotation still lists the message types. */
+    @Test
+    public void messagesSurviveRotation() {
+        Activity main = loginToMain();
+        click(find(main, R.id.clHomeMessage));
+        Activity types = recreate(follow(main));
+        assertTrue(text(types), text(types).contains("系统消息"));
+    }
+
     @Test
     public void messagesShowServerFailure() {
         Activity main = loginToMain();

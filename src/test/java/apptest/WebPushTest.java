@@ -232,6 +232,25 @@ public class WebPushTest extends AppTest {
         assertTrue(screenText(about), screenText(about).startsWith("关于我们 | 主播助手 | 版本 1.0.0"));
     }
 
+    /** Two messages in the same second give two notifications, and each opens its own page. */
+    @Test
+    public void twoPushesInOneSecondKeepTheirOwnPages() throws Exception {
+        String h5 = System.getProperty("app.h5.url");
+        UmengMessageService.deliver(app(), AppMessageService.class,
+                push("{\"title\":\"订单\",\"text\":\"a\",\"after_open\":\"go_url\",\"url\":\"" + h5 + "/order/list\"}"));
+        UmengMessageService.deliver(app(), AppMessageService.class,
+                push("{\"title\":\"店铺\",\"text\":\"b\",\"after_open\":\"go_url\",\"url\":\"" + h5 + "/store\"}"));
+        idle();
+        List<Notification> all = notifications().getAllNotifications();
+        assertEquals(2, all.size());
+        for (Notification n : all) {
+            n.contentIntent.send();
+            idle();
+            String url = shadowOf((WebView) find(follow(null), com.prinemex.hybrid.R.id.webView)).getLastLoadedUrl();
+            assertEquals(n.extras.getString(Notification.EXTRA_TITLE), h5 + ("订单".equals(n.extras.getString(Notification.EXTRA_TITLE)) ? "/order/list" : "/store"), url);
+        }
+    }
+
     /** Error paths: unreadable message, dismissal, a click naming nothing, a vendor click without a body; command parsing. */
     @Test
     public void pushErrorPaths() throws Exception {
