@@ -59,15 +59,15 @@ public final class LiveDetailShareFragment extends BaseListFragment {
 
     @Override
     public void onLazyLoad() {
-        // The current loaded count is passed along, so this one call serves the first load, reload
+        // The next page is passed along, so this one call serves the first load, reload
         // and load-more alike.
         LiveHistoryViewModel viewModel = getShareViewModel();
-        int loadedCount = getLoadedCount();
+        int nextPage = getNextPage();
         String roomId = this.liveRoomId;
         // liveRoomId is set only in onAttach, from the arguments. If it is still unset here, the
         // uninitialized-property exception is thrown instead of fetching.
         if (roomId != null) {
-            viewModel.fetchLiveDetailHistory(loadedCount, roomId);
+            viewModel.fetchLiveDetailHistory(nextPage, roomId);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("liveRoomId");
             throw null;

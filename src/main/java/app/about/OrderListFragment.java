@@ -51,10 +51,10 @@ public final class OrderListFragment extends BaseListFragment {
    @Override
    public void onLazyLoad() {
       LiveHistoryViewModel viewModel = this.getViewModel();
-      // The loaded count is passed as the first argument, where LiveDetailFragment passes 1. Both
-      // loadData and loadMoreData end here, so this count alone decides what is requested.
-      int loadedCount = this.getLoadedCount();
-      viewModel.fetchLiveDetailHistory(loadedCount, this.liveRoomId);
+      // The next page is passed as the first argument, where LiveDetailFragment passes 1. Both
+      // loadData and loadMoreData end here, so this page alone decides what is requested.
+      int nextPage = this.getNextPage();
+      viewModel.fetchLiveDetailHistory(nextPage, this.liveRoomId);
    }
 
    @Override
@@ -158,7 +158,7 @@ public final class OrderListFragment extends BaseListFragment {
    }
 
    /**
-    * First load and load-more share one path. getLoadedCount inside onLazyLoad tells them apart.
+    * First load and load-more share one path. getNextPage inside onLazyLoad tells them apart.
     */
    @Override
    public void loadData() {

@@ -41,7 +41,7 @@ class MessageFragment : BaseListFragment() {
      * The type list comes whole; the message list asks for the helper's next page.
      */
     override fun onLazyLoad() {
-        if (type == 1) viewModel.fetchMessageType() else viewModel.fetchMessageList(typeId, loadedCount)
+        if (type == 1) viewModel.fetchMessageType() else viewModel.fetchMessageList(typeId, nextPage)
     }
 
     override fun loadData() = onLazyLoad()

@@ -94,7 +94,7 @@ public final class BillListFragment extends BaseListFragment {
     @Override
     public void loadMoreData() {
         // Page size must stay 10 to match loadData.
-        getViewModel().fetchBill(getLoadedCount(), 10, typeFilter, statusFilter);
+        getViewModel().fetchBill(getNextPage(), 10, typeFilter, statusFilter);
     }
 
     @Override

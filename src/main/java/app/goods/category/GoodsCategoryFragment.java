@@ -153,8 +153,8 @@ public final class GoodsCategoryFragment extends BaseListFragment {
 
   @Override
   public void loadMoreData() {
-    // Continues from the count of items already loaded.
-    this.getViewModel().fetchShelvesCategoryGoods(this.category, this.getLoadedCount());
+    // Continues with the helper's next page.
+    this.getViewModel().fetchShelvesCategoryGoods(this.category, this.getNextPage());
   }
 
   @Override

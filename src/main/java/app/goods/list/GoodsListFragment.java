@@ -81,9 +81,9 @@ public class GoodsListFragment extends BaseListFragment {
 
     @Override
     public void onLazyLoad() {
-        // Requests the next batch, offset by the number of items already loaded. loadData and
+        // Requests the helper's next page. loadData and
         // loadMoreData both route here, so the first load and paging make the same call.
-        getViewModel().fetchGoods(getLoadedCount());
+        getViewModel().fetchGoods(getNextPage());
     }
 
     @Override

@@ -56,7 +56,7 @@ public class SearchGoodsFragment extends GoodsListFragment {
         // Until search() has run, keywords is null and paging does nothing.
         String str = this.keywords;
         if (str != null) {
-            getViewModel().searchGoods(str, getLoadedCount());
+            getViewModel().searchGoods(str, getNextPage());
         }
     }
 
@@ -64,7 +64,7 @@ public class SearchGoodsFragment extends GoodsListFragment {
     public void loadData() {
         String str = this.keywords;
         if (str != null) {
-            getViewModel().searchGoods(str, getLoadedCount());
+            getViewModel().searchGoods(str, getNextPage());
         }
     }
 

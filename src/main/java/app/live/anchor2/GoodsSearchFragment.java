@@ -133,9 +133,9 @@ public final class GoodsSearchFragment extends LiveGoodsFragment {
     public void loadMoreData() {
         String currentKeyword = this.keyword;
         if (currentKeyword != null) {
-            // Does nothing until a keyword is set. Passes getLoadedCount() where loadData passes
+            // Does nothing until a keyword is set. Passes getNextPage() where loadData passes
             // 1.
-            this.getGoodsViewModel().searchGoods(currentKeyword, this.getLoadedCount());
+            this.getGoodsViewModel().searchGoods(currentKeyword, this.getNextPage());
         }
     }
 

@@ -63,8 +63,8 @@ public final class ShelfGoodsFragment extends LiveGoodsFragment {
 
     @Override
     public void loadMoreData() {
-        // Passes getLoadedCount() where onLazyLoad passes 1.
-        this.getGoodsViewModel().fetchGoods(this.getLoadedCount());
+        // Passes getNextPage() where onLazyLoad passes 1.
+        this.getGoodsViewModel().fetchGoods(this.getNextPage());
     }
 
     @Override

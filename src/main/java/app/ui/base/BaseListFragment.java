@@ -42,11 +42,11 @@ public abstract class BaseListFragment extends BaseRefreshFragment implements Re
     }
 
     /**
-     * This returns the helper's page, not the number of items. helper is set only in
+     * The helper's next page to request. helper is set only in
      * onViewCreated, so calling this or any other helper method earlier throws
      * NullPointerException.
      */
-    public final int getLoadedCount() {
+    public final int getNextPage() {
         return this.helper.getPage();
     }
 

@@ -74,7 +74,7 @@ public final class BanListFragment extends BaseUserListFragment {
      */
     @Override
     public void onLazyLoad() {
-        getUserListViewModel().fetchBanedList(getLoadedCount());
+        getUserListViewModel().fetchBanedList(getNextPage());
     }
 
     @Override

@@ -71,7 +71,7 @@ public final class BlacklistFragment extends BaseUserListFragment {
      */
     @Override
     public void onLazyLoad() {
-        getUserListViewModel().fetchBlacklist(getLoadedCount());
+        getUserListViewModel().fetchBlacklist(getNextPage());
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class FansFragment extends BaseUserListFragment {
     @Override
     public void onLazyLoad() {
         // Requests fans, passing in how many items are already loaded.
-        getUserListViewModel().fetchFansList(getLoadedCount());
+        getUserListViewModel().fetchFansList(getNextPage());
     }
 
     @Override

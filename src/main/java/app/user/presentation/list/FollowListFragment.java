@@ -25,7 +25,7 @@ public final class FollowListFragment extends BaseUserListFragment {
     @Override
     public void onLazyLoad() {
         // Passes the number of rows already loaded, so each lazy load continues after them.
-        this.getUserListViewModel().fetchSubscribedList(this.getLoadedCount());
+        this.getUserListViewModel().fetchSubscribedList(this.getNextPage());
     }
 
     @Override

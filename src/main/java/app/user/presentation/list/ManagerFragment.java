@@ -66,7 +66,7 @@ public final class ManagerFragment extends BaseUserListFragment {
     @Override
     public void onLazyLoad() {
         // Requests managers, passing in how many items are already loaded.
-        getUserListViewModel().fetchManagerList(getLoadedCount());
+        getUserListViewModel().fetchManagerList(getNextPage());
     }
 
     @Override
