@@ -359,7 +359,7 @@ abstract class AnchorLiveFragment : LivePushFragment(), LiveInfoView {
     private val warningFormat: String =
         "您的直播间涉嫌%s，请及时调整您的直播内容。如再次违规，视情节轻重将予以直播间拉停或封号处理"
     private var liveTimerDisposable: Disposable? = null
-    private var elapsedSeconds: Long = 0
+    private var elapsedMillis: Long = 0
     private var delayDisposable: Disposable? = null
     private var tickCount: Int = 0
     private val tickIntervalMillis: Long = 1000L
@@ -592,7 +592,7 @@ abstract class AnchorLiveFragment : LivePushFragment(), LiveInfoView {
     private fun startLiveTimer() {
         // Shows the current elapsed value and refreshes the room once right away, before the first
         // tick.
-        liveTimeText.text = TimeFormatter.INSTANCE.formatHourMinuteSecond(elapsedSeconds, timeFormat)
+        liveTimeText.text = TimeFormatter.INSTANCE.formatHourMinuteSecond(elapsedMillis, timeFormat)
         liveViewModel.updateLiveRoom(liveRoomId)
         // Disposes any running timer so a second call does not double the tick rate.
         liveTimerDisposable?.dispose()
@@ -600,8 +600,8 @@ abstract class AnchorLiveFragment : LivePushFragment(), LiveInfoView {
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(Consumer<Long> {
                 tickCount++
-                elapsedSeconds += tickIntervalMillis
-                liveTimeText.text = TimeFormatter.INSTANCE.formatHourMinuteSecond(elapsedSeconds, timeFormat)
+                elapsedMillis += tickIntervalMillis
+                liveTimeText.text = TimeFormatter.INSTANCE.formatHourMinuteSecond(elapsedMillis, timeFormat)
                 // refresh the room data every third tick
                 if (tickCount % 3 == 0) {
                     liveViewModel.updateLiveRoom(liveRoomId)
