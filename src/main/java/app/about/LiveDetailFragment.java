@@ -170,8 +170,6 @@ public final class LiveDetailFragment extends LoadingFragment {
       super.onActivityCreated(savedInstanceState);
       ViewModelStateObserver.Companion companion = ViewModelStateObserver.Companion;
       MutableLiveData historyDetail = this.getViewModel().getHistoryDetailResult();
-      FragmentActivity activity = this.requireActivity();
-      // requireActivity() throws if the fragment is not attached, so this must run after onAttach.
       companion.observeState(historyDetail, this.getViewLifecycleOwner(), new Function1() {
          @Override
          public Object invoke(Object receiver) {

@@ -107,7 +107,6 @@ public final class LiveDetailShareFragment extends BaseListFragment {
         super.onActivityCreated(bundle);
         ViewModelStateObserver.Companion observer = ViewModelStateObserver.Companion;
         androidx.lifecycle.MutableLiveData historyDetailResult = getShareViewModel().getHistoryDetailResult();
-        FragmentActivity activity = requireActivity();
         // Results are delivered against the fragment's view lifecycle, so the observer ends with the view.
         observer.observeState(historyDetailResult, getViewLifecycleOwner(), (ViewModelStateCallback<LiveHistoryDetailEntity> receiver) -> {
             receiver.onSuccess((LiveHistoryDetailEntity it) -> {

@@ -79,7 +79,6 @@ public final class OrderListFragment extends BaseListFragment {
       super.onActivityCreated(savedInstanceState);
       ViewModelStateObserver.Companion companion = ViewModelStateObserver.Companion;
       MutableLiveData historyDetail = this.getViewModel().getHistoryDetailResult();
-      FragmentActivity activity = this.requireActivity();
       companion.observeState(historyDetail, this.getViewLifecycleOwner(), new Function1() {
          @Override
          public Object invoke(Object receiver) {

@@ -231,7 +231,6 @@ public final class UserInfoFragment extends ImagePickerFragment {
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        FragmentActivity activity = requireActivity();
         // An uploaded image becomes the new avatar.
         ViewModelStateObserver.Companion.observeState(getUploadViewModel().getUploadResult(), getViewLifecycleOwner(), (ViewModelStateCallback<UploadImageEntity> receiver) -> {
             receiver.onLoading(it -> {

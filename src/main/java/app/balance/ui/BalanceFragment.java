@@ -163,8 +163,6 @@ public final class BalanceFragment extends LoadingFragment {
         super.onActivityCreated(savedInstanceState);
         ViewModelStateObserver.Companion observer = ViewModelStateObserver.Companion;
         MutableLiveData balance = this.getViewModel().getBalance();
-        FragmentActivity activity = this.requireActivity();
-        Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
 
         // Observed with the fragment's view lifecycle as the owner.
         observer.observeState(balance, this.getViewLifecycleOwner(), new StateObserverCallback());

@@ -138,7 +138,6 @@ public final class BillDetailFragment extends LoadingFragment {
         super.onActivityCreated(bundle);
         ViewModelStateObserver.Companion companion = ViewModelStateObserver.Companion;
         LiveData bill = getViewModel().getBill();
-        FragmentActivity requireActivity = requireActivity();
         companion.observeState(bill, getViewLifecycleOwner(), (ViewModelStateCallback<BillEntity> receiver) -> {
             receiver.onSuccess(it -> {
                 BillHolder.AmountStyler holder = BillHolder.amountStyler;

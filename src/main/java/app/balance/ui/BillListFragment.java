@@ -145,7 +145,6 @@ public final class BillListFragment extends BaseListFragment {
         super.onActivityCreated(bundle);
         ViewModelStateObserver.Companion companion = ViewModelStateObserver.Companion;
         LiveData billPage = getViewModel().getBillPage();
-        FragmentActivity requireActivity = requireActivity();
         companion.observeState(billPage, getViewLifecycleOwner(), (ViewModelStateCallback<Page<BillEntity>> receiver) -> {
             receiver.onSuccess(it -> {
                 ArrayList<Object> list = new Items();

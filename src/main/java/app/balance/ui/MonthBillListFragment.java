@@ -108,7 +108,6 @@ public final class MonthBillListFragment extends BaseListFragment {
         super.onActivityCreated(bundle);
         ViewModelStateObserver.Companion companion = ViewModelStateObserver.Companion;
         LiveData monthBills = getViewModel().getMonthBills();
-        FragmentActivity requireActivity = requireActivity();
         companion.observeState(monthBills, getViewLifecycleOwner(), (ViewModelStateCallback<List<MonthBillEntity>> receiver) -> {
             receiver.onSuccess(it -> {
                 // Cleared on every result so each month gets exactly one header in the rebuilt

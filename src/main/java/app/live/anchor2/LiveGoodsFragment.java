@@ -81,8 +81,6 @@ public abstract class LiveGoodsFragment extends BaseListFragment {
         // The fragment's view lifecycle is passed to observeState as the owner for the goods
         // result.
         MutableLiveData liveData = getGoodsViewModel().getGoodsResult();
-        FragmentActivity activity = requireActivity();
-        Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
         // Configures success and error handling for the goods result
         final class StateCallback extends Lambda implements Function1 {
             public StateCallback() {

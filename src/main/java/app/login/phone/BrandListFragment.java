@@ -131,8 +131,6 @@ public final class BrandListFragment extends BaseListFragment {
         super.onActivityCreated(savedInstanceState);
         ViewModelStateObserver.Companion stateObserver = ViewModelStateObserver.Companion;
         MutableLiveData liveData = this.getListViewModel().getBrandResult();
-        FragmentActivity activity = this.requireActivity();
-        Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
         // Brand list results: success replaces the shown items with the list, error clears the
         // list state and shows the server message.
         stateObserver.observeState(liveData, this.getViewLifecycleOwner(), new Function1() {
@@ -175,8 +173,6 @@ public final class BrandListFragment extends BaseListFragment {
         });
         stateObserver = ViewModelStateObserver.Companion;
         liveData = this.getBrandViewModel().getLoginState();
-        activity = this.requireActivity();
-        Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
         // Login state: every outcome other than loading dismisses the overlay, so it cannot stay
         // on screen after success, cancel or error.
         stateObserver.observeState(liveData, this.getViewLifecycleOwner(), new Function1() {

@@ -193,8 +193,6 @@ public final class LoginTypeFragment extends LoadingFragment {
         // Login results arrive through this state. The callbacks below handle loading, success,
         // cancel and error.
         MutableLiveData verifyState = this.getLoginViewModel().getVerifyState();
-        FragmentActivity activity = this.requireActivity();
-        Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
         class LoginStateObserver extends Lambda implements Function1 {
 
             LoginStateObserver() {
@@ -353,8 +351,6 @@ public final class LoginTypeFragment extends LoadingFragment {
         });
         ViewModelStateObserver.Companion stateObserver = ViewModelStateObserver.Companion;
         LiveData sendState = this.getVerifyCodeViewModel().getSendStateLiveData();
-        FragmentActivity activity = this.requireActivity();
-        Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
         class VerifyCodeStateObserver extends Lambda implements Function1 {
 
             VerifyCodeStateObserver() {

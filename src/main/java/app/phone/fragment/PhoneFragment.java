@@ -100,8 +100,6 @@ public final class PhoneFragment extends LoadingFragment {
     super.onActivityCreated(savedInstanceState);
     ViewModelStateObserver.Companion companion = ViewModelStateObserver.Companion;
     LiveData data = getViewModel().getSendStateLiveData();
-    FragmentActivity activity = this.requireActivity();
-    Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
     companion.observeState(data, this.getViewLifecycleOwner(), new PhoneFragment.ViewStateObserver());
   }
 

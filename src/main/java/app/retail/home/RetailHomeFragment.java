@@ -218,8 +218,6 @@ public final class RetailHomeFragment extends LoadingFragment {
         super.onActivityCreated(savedInstanceState);
         ViewModelStateObserver.Companion companion = ViewModelStateObserver.Companion;
         MutableLiveData retail = getViewModel().getRetail();
-        FragmentActivity requireActivity = requireActivity();
-        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         companion.observeState(retail, getViewLifecycleOwner(),
                 new Function1() {
                     @Override
@@ -254,8 +252,6 @@ public final class RetailHomeFragment extends LoadingFragment {
                 });
         ViewModelStateObserver.Companion companion2 = ViewModelStateObserver.Companion;
         MutableLiveData qrCode = getViewModel().getQrCode();
-        FragmentActivity requireActivity2 = requireActivity();
-        Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
         companion2.observeState(qrCode, getViewLifecycleOwner(), new Function1() {
             @Override
             public Object invoke(Object receiver) {
