@@ -11,7 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 10, jobs 37-39: bills listed, filtered and searched, monthly bills and a bill's detail. */
+/** Bills listed, filtered and searched, monthly bills and a bill's detail. */
 public class BillTest extends AppTest {
 
     static String text(Activity a) {
@@ -36,6 +36,16 @@ public class BillTest extends AppTest {
         idle();
         s = text(search);
         assertTrue(s, s.contains("促单收益") && s.contains("销售收入") && !s.contains("导购收益") && !s.contains("提现成功"));
+    }
+
+    /** The bill list rebuilt after a rotation still filters. */
+    @Test
+    public void billsFilterAfterRotation() {
+        Activity bills = recreate(open(mine(0), "账单明细"));
+        tap(bills, "筛选");
+        tap(top(), "导购收入");
+        String s = text(bills);
+        assertTrue(s, s.contains("导购收益 | 已结算 |") && !s.contains("销售收入"));
     }
 
     @Test

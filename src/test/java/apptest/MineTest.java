@@ -19,7 +19,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issues 9 and 10, jobs 31-36: the Mine page, the profile, account security, phone, bank card and balance. */
+/** The Mine page, the profile, account security, phone, bank card and balance. */
 public class MineTest extends AppTest {
 
     /** Logs in choosing the brand at this row (0: user 10001, verified; 1: user 10002, no ID card) and opens the Mine tab. */
@@ -140,7 +140,7 @@ public class MineTest extends AppTest {
         assertTrue(screenText(info), screenText(info).contains("昵称 | 小满新名 | 性别 | 男 | 生日 | 地区 | 广东省 深圳市"));
     }
 
-    /** Job 32: the birthday picked in the profile still reads as a date once the user is loaded again (brand chosen anew). */
+    /** The birthday picked in the profile still reads as a date once the user is loaded again (brand chosen anew). */
     @Test
     public void birthdayReadsAsDateAfterReload() {
         Activity main = mine(0);
@@ -198,6 +198,30 @@ public class MineTest extends AppTest {
         assertTrue(toastShown("修改成功"));
         Activity after = follow(verify);
         assertTrue(screenText(after), screenText(after).contains("手机号 | 13911112222"));
+    }
+
+    /** Back on the new number's step, after a rotation, steps back to the bound number. */
+    @Test
+    public void changePhoneStepsBackAfterRotation() {
+        Activity phone = open(settings(mine(0), "账户与安全"), "手机号");
+        tap(phone, "更换手机号");
+        phone = recreate(phone);
+        phone.onBackPressed();
+        idle();
+        assertFalse(phone.isFinishing());
+        assertEquals(null, phone.findViewById(R.id.etPhone));
+        assertTrue(screenText(phone), screenText(phone).startsWith("手机号 | 当前绑定的手机号 | 13800138000"));
+    }
+
+    /** The region picker rebuilt after a rotation still closes on back. */
+    @Test
+    public void regionPickerClosesOnBackAfterRotation() {
+        Activity info = settings(mine(0), "个人资料");
+        tap(info, "地区");
+        Activity area = recreate(follow(info));
+        area.onBackPressed();
+        idle();
+        assertTrue(area.isFinishing());
     }
 
     @Test

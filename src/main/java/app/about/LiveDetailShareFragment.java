@@ -59,15 +59,15 @@ public final class LiveDetailShareFragment extends BaseListFragment {
 
     @Override
     public void onLazyLoad() {
-        // The current loaded count is passed along, so this one call serves the first load, reload
+        // The next page is passed along, so this one call serves the first load, reload
         // and load-more alike.
         LiveHistoryViewModel viewModel = getShareViewModel();
-        int loadedCount = getLoadedCount();
+        int nextPage = getNextPage();
         String roomId = this.liveRoomId;
         // liveRoomId is set only in onAttach, from the arguments. If it is still unset here, the
         // uninitialized-property exception is thrown instead of fetching.
         if (roomId != null) {
-            viewModel.fetchLiveDetailHistory(loadedCount, roomId);
+            viewModel.fetchLiveDetailHistory(nextPage, roomId);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("liveRoomId");
             throw null;
@@ -107,9 +107,8 @@ public final class LiveDetailShareFragment extends BaseListFragment {
         super.onActivityCreated(bundle);
         ViewModelStateObserver.Companion observer = ViewModelStateObserver.Companion;
         androidx.lifecycle.MutableLiveData historyDetailResult = getShareViewModel().getHistoryDetailResult();
-        FragmentActivity activity = requireActivity();
-        // Results are delivered against the activity, not the fragment's view.
-        observer.observeState(historyDetailResult, activity, (ViewModelStateCallback<LiveHistoryDetailEntity> receiver) -> {
+        // Results are delivered against the fragment's view lifecycle, so the observer ends with the view.
+        observer.observeState(historyDetailResult, getViewLifecycleOwner(), (ViewModelStateCallback<LiveHistoryDetailEntity> receiver) -> {
             receiver.onSuccess((LiveHistoryDetailEntity it) -> {
                 Page<ShareUserEntity> shareUserVo = it.getShareUserVo();
                 // Page number, results and page size all come from the response's own page info.

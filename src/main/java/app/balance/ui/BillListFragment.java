@@ -94,7 +94,7 @@ public final class BillListFragment extends BaseListFragment {
     @Override
     public void loadMoreData() {
         // Page size must stay 10 to match loadData.
-        getViewModel().fetchBill(getLoadedCount(), 10, typeFilter, statusFilter);
+        getViewModel().fetchBill(getNextPage(), 10, typeFilter, statusFilter);
     }
 
     @Override
@@ -145,8 +145,7 @@ public final class BillListFragment extends BaseListFragment {
         super.onActivityCreated(bundle);
         ViewModelStateObserver.Companion companion = ViewModelStateObserver.Companion;
         LiveData billPage = getViewModel().getBillPage();
-        FragmentActivity requireActivity = requireActivity();
-        companion.observeState(billPage, requireActivity, (ViewModelStateCallback<Page<BillEntity>> receiver) -> {
+        companion.observeState(billPage, getViewLifecycleOwner(), (ViewModelStateCallback<Page<BillEntity>> receiver) -> {
             receiver.onSuccess(it -> {
                 ArrayList<Object> list = new Items();
                 // Page 1 means a fresh list. Without clearing, months from the old results would

@@ -81,9 +81,9 @@ public class GoodsListFragment extends BaseListFragment {
 
     @Override
     public void onLazyLoad() {
-        // Requests the next batch, offset by the number of items already loaded. loadData and
+        // Requests the helper's next page. loadData and
         // loadMoreData both route here, so the first load and paging make the same call.
-        getViewModel().fetchGoods(getLoadedCount());
+        getViewModel().fetchGoods(getNextPage());
     }
 
     @Override
@@ -128,6 +128,7 @@ public class GoodsListFragment extends BaseListFragment {
         MutableLiveData goodsResult = getViewModel().getGoodsResult();
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
+        goodsResult.removeObservers(requireActivity);
         final class GoodsStateHandler extends Lambda implements Function1 {
             GoodsStateHandler() {
                 super(1);
@@ -186,6 +187,7 @@ public class GoodsListFragment extends BaseListFragment {
         MutableLiveData qrCodeResult = getViewModel().getQrCodeResult();
         FragmentActivity requireActivity2 = requireActivity();
         Intrinsics.checkExpressionValueIsNotNull(requireActivity2, "requireActivity()");
+        qrCodeResult.removeObservers(requireActivity2);
         final class QrCodeStateHandler extends Lambda implements Function1 {
             QrCodeStateHandler() {
                 super(1);

@@ -56,7 +56,7 @@ public class SearchGoodsFragment extends GoodsListFragment {
         // Until search() has run, keywords is null and paging does nothing.
         String str = this.keywords;
         if (str != null) {
-            getViewModel().searchGoods(str, getLoadedCount());
+            getViewModel().searchGoods(str, getNextPage());
         }
     }
 
@@ -64,7 +64,7 @@ public class SearchGoodsFragment extends GoodsListFragment {
     public void loadData() {
         String str = this.keywords;
         if (str != null) {
-            getViewModel().searchGoods(str, getLoadedCount());
+            getViewModel().searchGoods(str, getNextPage());
         }
     }
 
@@ -92,6 +92,7 @@ public class SearchGoodsFragment extends GoodsListFragment {
         MutableLiveData searchResult = getViewModel().getSearchResult();
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
+        searchResult.removeObservers(requireActivity);
         final class SearchStateHandler extends Lambda implements Function1 {
             SearchStateHandler() {
                 super(1);

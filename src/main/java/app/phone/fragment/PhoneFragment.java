@@ -100,9 +100,7 @@ public final class PhoneFragment extends LoadingFragment {
     super.onActivityCreated(savedInstanceState);
     ViewModelStateObserver.Companion companion = ViewModelStateObserver.Companion;
     LiveData data = getViewModel().getSendStateLiveData();
-    FragmentActivity activity = this.requireActivity();
-    Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
-    companion.observeState(data, activity, new PhoneFragment.ViewStateObserver());
+    companion.observeState(data, this.getViewLifecycleOwner(), new PhoneFragment.ViewStateObserver());
   }
 
   @Override

@@ -74,7 +74,7 @@ public final class BanListFragment extends BaseUserListFragment {
      */
     @Override
     public void onLazyLoad() {
-        getUserListViewModel().fetchBanedList(getLoadedCount());
+        getUserListViewModel().fetchBanedList(getNextPage());
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class BanListFragment extends BaseUserListFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         ViewModelStateObserver.Companion.observeState(getFollowViewModel().getBanedListResult(),
-                requireActivity(), new BanListFragment.StateBinder());
+                getViewLifecycleOwner(), new BanListFragment.StateBinder());
     }
 
     @Override

@@ -66,7 +66,7 @@ public final class ManagerFragment extends BaseUserListFragment {
     @Override
     public void onLazyLoad() {
         // Requests managers, passing in how many items are already loaded.
-        getUserListViewModel().fetchManagerList(getLoadedCount());
+        getUserListViewModel().fetchManagerList(getNextPage());
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class ManagerFragment extends BaseUserListFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         ViewModelStateObserver.Companion.observeState(getFollowViewModel().getManagerResult(),
-                requireActivity(), new ManagerFragment.StateBinder());
+                getViewLifecycleOwner(), new ManagerFragment.StateBinder());
     }
 
     @Override
