@@ -3,8 +3,6 @@ package app.live.anchor2;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -67,10 +65,9 @@ public final class GoodsSearchFragment extends LiveGoodsFragment {
         super.onActivityCreated(savedInstanceState);
         ViewModelStateObserver.Companion companion = ViewModelStateObserver.Companion;
         MutableLiveData goodsState = this.getGoodsViewModel().getSearchResult();
-        LifecycleOwner owner = this.getViewLifecycleOwner();
         // The callbacks are tied to the fragment view, so they follow the view's lifecycle, not the
         // activity's.
-        companion.observeState(goodsState, owner, new Function1<ViewModelStateCallback<Page<GoodsEntity>>, Unit>() {
+        companion.observeState(goodsState, this.getViewLifecycleOwner(), new Function1<ViewModelStateCallback<Page<GoodsEntity>>, Unit>() {
             @Override
             public Unit invoke(ViewModelStateCallback<Page<GoodsEntity>> callback) {
                 callback.onSuccess(new Function1<Page<GoodsEntity>, Unit>() {

@@ -19,7 +19,6 @@ import app.ui.widget.TopMarginDecoration;
 import app.util.DisplayUtilsKt;
 import app.viewmodel2.GoodsViewModel;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Lazy;

@@ -17,7 +17,6 @@ import app.common.core.UserStore;
 import app.live.error.ApiException;
 import app.user.login.viewmodel.LoginViewModel;
 import user.mine.viewmodel.MineViewModel;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 

@@ -24,7 +24,6 @@ import app.live.error.ApiException;
 import app.user.login.viewmodel.LoginViewModel;
 import app.user.login.viewmodel.SendVerificationViewModel;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;

@@ -21,8 +21,7 @@ public final class SearchLiveGoodsActivity extends BaseActivity {
 
     /**
      * Taken from the container if restored, else created on first access, and then reused, so the
-     * search callback and the container hold the
-     * same fragment.
+     * search callback and the container hold the same fragment.
      */
     public final Lazy viewModel$delegate = LazyKt.lazy(new Function0<GoodsSearchFragment>() {
         @Override
