@@ -50,6 +50,7 @@ import push.core.PushCommand;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -107,6 +108,10 @@ public class WebPushTest extends AppTest {
         assertEquals(UserStore.INSTANCE.getToken(), js.getToken());
         assertTrue(js.getToken().length() > 0);
         assertEquals("1.0.0", js.getAppVersion());
+        // A link to another host opens outside, away from the bridge; one on the page's own host stays.
+        assertTrue(page.getWebViewClient().shouldOverrideUrlLoading(wv, request("https://other.example/x")));
+        assertEquals(Uri.parse("https://other.example/x"), shadowOf(app()).getNextStartedActivity().getData());
+        assertFalse(page.getWebViewClient().shouldOverrideUrlLoading(wv, request(System.getProperty("app.h5.url") + "/order/detail")));
 
         js.setNavigationBar("{\"visibility\":1,\"share\":1,\"shareDesc\":\"好物直播\"}");
         idle();
@@ -150,6 +155,17 @@ public class WebPushTest extends AppTest {
         assertTrue(web.isFinishing());
     }
 
+    static WebResourceRequest request(String url) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return new java.util.HashMap<>(); }
+        };
+    }
+
     /** Error paths: a page that fails to load, the page's file chooser, saving a long-pressed picture. */
     @Test
     public void bridgeLoadErrorFileChooserAndSaveImage() throws Exception {
@@ -157,14 +173,7 @@ public class WebPushTest extends AppTest {
                 new Intent(Intent.ACTION_VIEW, RouterUris.INSTANCE.buildHybridUri("http://127.0.0.1:1/h5/#/help")));
         WebView wv = find(web, com.prinemex.hybrid.R.id.webView);
         ShadowWebView page = shadowOf(wv);
-        page.getWebViewClient().onReceivedError(wv, new WebResourceRequest() {
-            public Uri getUrl() { return Uri.parse(page.getLastLoadedUrl()); }
-            public boolean isForMainFrame() { return true; }
-            public boolean isRedirect() { return false; }
-            public boolean hasGesture() { return false; }
-            public String getMethod() { return "GET"; }
-            public java.util.Map<String, String> getRequestHeaders() { return new java.util.HashMap<>(); }
-        }, new WebResourceError() {
+        page.getWebViewClient().onReceivedError(wv, request(page.getLastLoadedUrl()), new WebResourceError() {
             public int getErrorCode() { return -2; }
             public CharSequence getDescription() { return "net::ERR_NAME_NOT_RESOLVED"; }
         });

@@ -2,6 +2,7 @@ package app.hybrid.bridge
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -219,6 +220,12 @@ class WebBridgeFragment : ImagePickerFragment(), OnJSCallback {
                 request: WebResourceRequest
             ): Boolean {
                 emptyView.visibility = View.GONE
+                // The bridge is for the opened page's own host; a page of another host opens
+                // outside the app.
+                if (request.isForMainFrame && request.url.authority != Uri.parse(url).authority) {
+                    runCatching { startActivity(Intent(Intent.ACTION_VIEW, request.url)) }
+                    return true
+                }
                 return super.shouldOverrideUrlLoading(view, request)
             }
 
