@@ -136,11 +136,10 @@ public abstract class BaseListFragment extends BaseRefreshFragment implements Re
 
     @Override
     public void onDestroyView() {
-        super.onDestroyView();
         // Items are cleared before the subclass hook runs, so onViewDestroyed already sees an
         // empty list.
         this.items.clear();
-        this.onViewDestroyed();
+        super.onDestroyView();
     }
 
     @Override
