@@ -16,6 +16,38 @@ public abstract interface IpcInvoker extends IInterface {
 
     public static abstract class Stub extends Binder implements IpcInvoker {
 
+        public Stub() {
+            attachInterface(this, "com.vivo.vms.IPCInvoke");
+        }
+
+        @Override
+        public IBinder asBinder() {
+            return this;
+        }
+
+        /**
+         * Code 1 is invoke, read in the order that Proxy writes it; the reply carries no
+         * exception, then a result flag and the Bundle.
+         */
+        @Override
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            if (code != 1) {
+                return super.onTransact(code, data, reply, flags);
+            }
+            data.enforceInterface("com.vivo.vms.IPCInvoke");
+            Bundle params = data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null;
+            IBinder callback = data.readStrongBinder();
+            Bundle result = invoke(params, callback != null ? () -> callback : null);
+            reply.writeNoException();
+            if (result != null) {
+                reply.writeInt(1);
+                result.writeToParcel(reply, 0);
+            } else {
+                reply.writeInt(0);
+            }
+            return true;
+        }
+
         public static class Proxy implements IpcInvoker {
             public IBinder remote;
 
